@@ -1,0 +1,18 @@
+package ca.brideria.android.lapresseplus.common.service;
+
+public interface ReplicaAppConfigurationService {
+    boolean isLiveRefreshEnabled();
+
+    boolean isWelcomeScenarioEnabled();
+
+    boolean isImmersiveModeEnabled();
+
+    boolean isOpenDownloadedEditionConfirmationDialogEnabled();
+
+    /**
+     * The one int setting here; the rest are boolean switches.
+     */
+    int getPagePropertiesPreloadCount();
+
+    boolean isReplicaNetworkReceiverEnabled();
+}

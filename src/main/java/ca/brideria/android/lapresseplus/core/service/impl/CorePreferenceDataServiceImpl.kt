@@ -1,0 +1,129 @@
+package ca.brideria.android.lapresseplus.core.service.impl
+
+import ca.brideria.android.lapresseplus.core.service.CorePreferenceDataService
+
+import jalvero.replica.common.DO.EditionUid
+import jalvero.replica.common.service.PreferenceService
+import jalvero.replica.common.service.PreferenceService.PreferenceSource.NOT_CLOUD_PREF
+
+import org.joda.time.DateTime
+
+/**
+ * Every value here is read from and written to the non-cloud preference source only.
+ */
+internal open class CorePreferenceDataServiceImpl(
+    private val preferenceService: PreferenceService
+): CorePreferenceDataService {
+
+    override var newsstandRescheduleDelayInMinutes: Long
+        get() = preferenceService.getLong(
+            source = NOT_CLOUD_PREF,
+            key = PREF_KEY_NEWSSTAND_RESCHEDULE_DELAY_IN_MINUTES,
+            defValue = 0L
+        )
+        set(value) = preferenceService.putLong(
+            source = NOT_CLOUD_PREF,
+            key = PREF_KEY_NEWSSTAND_RESCHEDULE_DELAY_IN_MINUTES,
+            value = value
+        )
+
+    override var newsstandDownloadRetryCount: Int
+        get() = preferenceService.getInt(
+            source = NOT_CLOUD_PREF,
+            key = PREF_NEWSSTAND_NB_TRIES,
+            defValue = 0
+        )
+        set(value) = preferenceService.putInt(
+            source = NOT_CLOUD_PREF,
+            key = PREF_NEWSSTAND_NB_TRIES,
+            value = value
+        )
+
+    /**
+     * After removal, newsstandDownloadRetryCount reads back its default of 0.
+     */
+    override fun removeNewsstandDownloadRetryCount() {
+        preferenceService.remove(
+            source = NOT_CLOUD_PREF,
+            key = PREF_NEWSSTAND_NB_TRIES
+        )
+    }
+
+    /**
+     * A null editionUid throws at the !! before either key is written, so the uid and timestamp
+     * are always stored together.
+     */
+    override fun setLastNewsstandDownloadSuccessful(editionUid: EditionUid?) {
+        preferenceService.putString(
+            source = NOT_CLOUD_PREF,
+            key = PREF_LAST_FCM_DOWNLOAD_EDITION_UID,
+            value = editionUid!!.uid
+        )
+
+        preferenceService.putLong(
+            source = NOT_CLOUD_PREF,
+            key = PREF_LAST_FCM_DOWNLOAD_TIMESTAMP,
+            value = System.currentTimeMillis()
+        )
+    }
+
+    // Read once at construction; an empty stored uid is treated as absent
+    override val lastNewsstandDownloadSuccessfulEditionUid: EditionUid? =
+        preferenceService.getString(
+            source = NOT_CLOUD_PREF,
+            key = PREF_LAST_FCM_DOWNLOAD_EDITION_UID,
+            defValue = null
+        )?.takeIf { it.isNotEmpty() }?.let { EditionUid(it) }
+
+    /**
+     * Like the uid, this is read once at construction, so later setLastNewsstandDownloadSuccessful
+     * calls are not seen by this instance. With nothing stored it is epoch millisecond 0, never
+     * null.
+     */
+    override val lastNewsstandDownloadSuccessfulTimestamp: DateTime =
+        DateTime(
+            preferenceService.getLong(
+                source = NOT_CLOUD_PREF,
+                key = PREF_LAST_FCM_DOWNLOAD_TIMESTAMP,
+                defValue = 0L
+            )
+        )
+
+    override fun removeLastNewsstandFCMDownloadInfo() {
+        preferenceService
+            .remove(source = NOT_CLOUD_PREF, key = PREF_LAST_FCM_DOWNLOAD_EDITION_UID)
+
+        preferenceService
+            .remove(source = NOT_CLOUD_PREF, key = PREF_LAST_FCM_DOWNLOAD_TIMESTAMP)
+
+    }
+
+    /**
+     * Resets retry count and last download info only; the reschedule delay and the breaking news
+     * id counter are kept.
+     */
+    override fun clearNewsstandData() {
+        removeNewsstandDownloadRetryCount()
+        removeLastNewsstandFCMDownloadInfo()
+    }
+
+    /**
+     * Returns the stored id and stores id + 1 for the next caller. With default 1020 and nothing
+     * stored, calls return 1020, then 1021. After Int.MAX_VALUE the stored value wraps to
+     * Int.MIN_VALUE.
+     */
+    override fun getNextBreakingNewsNotificationId(defaultValue: Int): Int {
+        val notificationId = preferenceService
+            .getInt(source = NOT_CLOUD_PREF, key = PREF_BREAKING_NEWS_NOTIFICATION_ID, defValue = defaultValue)
+        preferenceService.putInt(source = NOT_CLOUD_PREF, key = PREF_BREAKING_NEWS_NOTIFICATION_ID, value = notificationId + 1)
+        return notificationId
+    }
+
+    companion object {
+        private const val PREF_NEWSSTAND_NB_TRIES = "PREF_NEWSSTAND_NB_TRIES"
+        private const val PREF_LAST_FCM_DOWNLOAD_EDITION_UID = "PREF_LAST_FCM_DOWNLOAD_EDITION_UID"
+        private const val PREF_LAST_FCM_DOWNLOAD_TIMESTAMP = "PREF_LAST_FCM_DOWNLOAD_TIMESTAMP"
+        private const val PREF_KEY_NEWSSTAND_RESCHEDULE_DELAY_IN_MINUTES = "PREF_KEY_NEWSSTAND_RESCHEDULE_DELAY_IN_MINUTES"
+        private const val PREF_BREAKING_NEWS_NOTIFICATION_ID = "PREF_BREAKING_NEWS_NOTIFICATION_ID"
+    }
+}

@@ -1,0 +1,7 @@
+package ca.brideria.android.lapresseplus.edition.model;
+
+/**
+ * Marker interface with no members; PageObjectModel extends it.
+ */
+public interface PageModel {
+}

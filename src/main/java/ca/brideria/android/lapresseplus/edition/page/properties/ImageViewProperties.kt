@@ -1,0 +1,33 @@
+package ca.brideria.android.lapresseplus.edition.page.properties
+
+import android.text.SpannableStringBuilder
+
+import ca.brideria.android.lapresseplus.edition.DO.AttributeDO
+import ca.brideria.android.lapresseplus.edition.page.ObjectSize
+
+class ImageViewProperties(
+        val imageUid : String,
+        val defaultCroppedSize : ObjectSize?,
+        override val assetHolder: PropertiesWithAssets.AssetHolder?,
+        val title : SpannableStringBuilder?,
+        val titleAttributes : Array<AttributeDO>?,
+        val credit : SpannableStringBuilder?,
+        val creditAttributes : Array<AttributeDO>?,
+        val description : SpannableStringBuilder?,
+        val descriptionAttributes : Array<AttributeDO>?,
+        data : BorderData?
+) : ViewProperties(),
+        PropertiesWithAssets {
+
+    /**
+     * Always null, so only the single assetHolder is exposed.
+     */
+    override val assetHolders: List<PropertiesWithAssets.AssetHolder?>?
+        get() = null
+
+    init {
+        // Border data is not kept as a property; it is handed to the base class once, at
+        // construction.
+        setBorderData(data)
+    }
+}

@@ -1,0 +1,86 @@
+package ca.brideria.android.lapresseplus.edition.page.view.properties.builders
+
+import android.content.Context
+import android.net.Uri
+
+import ca.brideria.android.lapresseplus.edition.model.PageObjectModel
+import ca.brideria.android.lapresseplus.edition.page.properties.BorderData
+import ca.brideria.android.lapresseplus.edition.page.properties.PropertiesWithAssets
+import ca.brideria.android.lapresseplus.edition.page.properties.VideoViewProperties
+import ca.brideria.android.lapresseplus.edition.page.properties.ViewProperties
+import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.dynamic.DynamicTextBuilder
+import ca.brideria.android.lapresseplus.edition.service.impl.EditionHolder
+import ca.brideria.android.lapresseplus.edition.service.impl.JsonUtils
+
+import jalvero.starship.core.utils.pxToDp
+
+import timber.log.Timber
+
+class VideoViewPropertiesBuilder private constructor(private val context: Context) {
+
+    fun build(
+        pageObjectModel: PageObjectModel,
+        editionHolder: EditionHolder
+    ): ViewProperties {
+        val propertiesModel = pageObjectModel.propertiesModel
+        val additionalPropertiesModel = pageObjectModel.getAdditionalPropertiesModel()
+        val uidPoster = propertiesModel.getUidThumbnail()
+        // A missing resource gives an empty Uri rather than null, so the properties always carry a
+        // Uri.
+        val uriVideo = Uri.parse(propertiesModel.getResource() ?: "")
+        val size = JsonUtils.parseSizeWithRatio(propertiesModel.getFrame())
+        val totalTime = getTotalTime(pageObjectModel)
+
+        val videoViewProperties = VideoViewProperties(
+            pageObjectModel.getMeta()?.object_id,
+            uidPoster,
+            uriVideo,
+            pageObjectModel.getMeta()?.let { DynamicTextBuilder.builder(context).buildWithoutLayout(it.object_title) },
+            BorderData(propertiesModel),
+            totalTime,
+            PropertiesWithAssets.AssetHolder(uidPoster, size),
+            pageObjectModel.shouldAutoPlayVideo,
+            pageObjectModel.shouldShowVideoControls,
+            pageObjectModel.shouldLoopVideo,
+            additionalPropertiesModel,
+            editionHolder.adStore
+        )
+
+        // The properties are still returned when meta is missing; the warning is the only trace of
+        // it.
+        if (pageObjectModel.getMeta() == null)
+            Timber.w("VideoViewPropertiesBuilder has no MetaDO for PageObjectModel UID: %s", pageObjectModel.uid)
+
+        return videoViewProperties
+    }
+
+    /**
+     * Null when meta is absent, or the duration is blank or not a whole number. For example "90"
+     * gives 90, while "1.5" is logged and gives null.
+     */
+    private fun getTotalTime(model: PageObjectModel): Long? =
+            if (model.getMeta() != null && model.getMeta()?.object_duration != null && !model.getMeta()?.object_duration.isNullOrBlank())
+                try {
+                    java.lang.Long.parseLong(model.getMeta()?.object_duration)
+                } catch (e: NumberFormatException) {
+                    Timber.e(e)
+                    null
+                }
+            else
+                null
+
+    fun setTinyLayoutProperty(viewProperties: VideoViewProperties) {
+        viewProperties.objectSize?.let {
+            // Width is converted to dp first so the 300 threshold does not depend on screen
+            // density. With no object size, isTinyLayout is left as it was.
+            viewProperties.isTinyLayout = it.width.pxToDp(context.applicationContext) < 300
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun builder(context: Context) = VideoViewPropertiesBuilder(context)
+    }
+
+}

@@ -1,0 +1,6 @@
+package ca.brideria.android.lapresseplus.kiosk
+
+/**
+ * Sealed, so a when over its subclasses can be exhaustive without an else branch.
+ */
+sealed class KioskEvent

@@ -1,0 +1,7 @@
+package ca.brideria.android.lapresseplus.main;
+
+/**
+ * Interface to be used to identify fragment
+ */
+public interface BackStackableRightFragment {
+}

@@ -1,0 +1,18 @@
+package ca.brideria.android.lapresseplus.main;
+
+import dagger.MembersInjector;
+
+import jalvero.replica.common.preference.PreferenceDataService;
+import jalvero.replica.common.service.ClientConfigurationService;
+
+public final class SoftKillDialogFragment_MembersInjector implements MembersInjector<SoftKillDialogFragment> {
+
+  public static void injectPreferenceDataService(final SoftKillDialogFragment instance, final PreferenceDataService preferenceDataService) {
+    instance.preferenceDataService = preferenceDataService;
+  }
+
+  public static void injectClientConfigurationService(final SoftKillDialogFragment instance, final ClientConfigurationService clientConfigurationService) {
+    instance.clientConfigurationService = clientConfigurationService;
+  }
+
+}

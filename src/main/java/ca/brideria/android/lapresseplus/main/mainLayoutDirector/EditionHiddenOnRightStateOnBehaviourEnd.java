@@ -1,0 +1,26 @@
+package ca.brideria.android.lapresseplus.main.mainLayoutDirector;
+
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.BehaviourAnimationEndListener;
+
+import jalvero.replica.shell.main.LayoutState;
+
+import timber.log.Timber;
+
+/**
+ * Sets the director's state only when the behaviour's animation ends, so currentState holds the
+ * previous value while it runs.
+ */
+class EditionHiddenOnRightStateOnBehaviourEnd implements BehaviourAnimationEndListener {
+
+	private final MainLayoutDirector mainLayoutDirector;
+
+	EditionHiddenOnRightStateOnBehaviourEnd(MainLayoutDirector mainLayoutDirector) {
+		this.mainLayoutDirector = mainLayoutDirector;
+	}
+
+	@Override
+	public void onBehaviourAnimationEnd() {
+		mainLayoutDirector.currentState = LayoutState.EDITION_HIDDEN_ON_RIGHT;
+		Timber.d("editionHiddenOnRightStateOnBehaviourEnd new currentState:%s", mainLayoutDirector.currentState);
+	}
+}

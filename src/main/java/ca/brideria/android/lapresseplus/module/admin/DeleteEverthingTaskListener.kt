@@ -1,0 +1,8 @@
+package ca.brideria.android.lapresseplus.module.admin
+
+interface DeleteEverthingTaskListener {
+    /**
+     * Takes no arguments, so listeners receive no success or failure details.
+     */
+    fun onDeleteFinished()
+}

@@ -1,0 +1,10 @@
+package ca.brideria.android.lapresseplus.module.adpreflight
+
+import androidx.collection.ArrayMap
+
+import com.jalvero.adcore.model.PageAdModel
+
+/**
+ * Passes an empty ArrayMap as the third argument, so preflight ads carry no entries there.
+ */
+class AdPreflightPageAdModel(override val bundleUrl: String, override val bundleSize: Int, override var kind: String) : PageAdModel(bundleUrl, bundleSize, ArrayMap<Any?, Any?>(), kind)

@@ -1,0 +1,7 @@
+package ca.brideria.android.lapresseplus.module.adpreflight;
+
+/**
+ * Event with no fields; only its type carries meaning.
+ */
+public final class AdValidatedEvent {
+}

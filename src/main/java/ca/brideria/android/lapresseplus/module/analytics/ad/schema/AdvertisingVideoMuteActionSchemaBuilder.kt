@@ -1,0 +1,24 @@
+package ca.brideria.android.lapresseplus.module.analytics.ad.schema
+
+import android.content.Context
+
+import ca.brideria.android.lapresseplus.module.analytics.tags.AnalyticSchema
+import ca.brideria.android.lapresseplus.module.analytics.tags.SnowPlowAttributeBuilder
+
+import com.jalvero.analytics.base.AnalyticsAttribute
+import com.jalvero.analytics.base.AnalyticsAttributeValue
+
+import jalvero.replica.core.dagger.GraphReplica
+
+class AdvertisingVideoMuteActionSchemaBuilder(context: Context, isMuted: Boolean) : SnowPlowAttributeBuilder() {
+
+    init {
+        // The context is only used for injection and is not kept as a field.
+        GraphReplica.app(context).inject(this)
+
+        // Attribute values are strings, so the flag is sent as "true" or "false".
+        addAttribute(AnalyticsAttribute("mute"), AnalyticsAttributeValue(isMuted.toString()))
+    }
+
+    override fun getSchema(): AnalyticSchema = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_MUTE_ACTION
+}

@@ -1,0 +1,25 @@
+package ca.brideria.android.lapresseplus.module.analytics.tags.session
+
+import android.content.Context
+
+import ca.brideria.android.lapresseplus.module.analytics.tags.AnalyticSchema
+import ca.brideria.android.lapresseplus.module.analytics.tags.SnowPlowAttributeBuilder
+
+import com.jalvero.analytics.base.AnalyticsAttribute
+import com.jalvero.analytics.base.AnalyticsAttributeValue
+
+import jalvero.replica.core.dagger.GraphReplica
+
+class SessionCloseSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
+
+    init {
+        GraphReplica.app(context).inject(this)
+        // Each instance tags itself as a session-close event, and getSchema pairs that tag with
+        // the matching close schema.
+        addAttribute(AnalyticsAttribute("Event"), AnalyticsAttributeValue("Session Fermee"))
+    }
+
+    override fun getSchema(): AnalyticSchema {
+        return AnalyticSchema.ANALYTICS_CONTEXT_NG_SESSION_CLOSE
+    }
+}

@@ -1,0 +1,3 @@
+package ca.brideria.android.lapresseplus.module.live.event;
+
+public class LiveShownEvent {}

@@ -1,0 +1,24 @@
+package ca.brideria.android.lapresseplus.module.openingscenario;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+public final class OpeningScenarioUiHelper_Factory implements Factory<OpeningScenarioUiHelper> {
+    private final MembersInjector<OpeningScenarioUiHelper> openingScenarioUiHelperMembersInjector;
+
+    public OpeningScenarioUiHelper_Factory(MembersInjector<OpeningScenarioUiHelper> openingScenarioUiHelperMembersInjector) {
+        this.openingScenarioUiHelperMembersInjector = openingScenarioUiHelperMembersInjector;
+    }
+
+    @Override
+    public OpeningScenarioUiHelper get() {
+        // Builds a new helper on every call and then fills its injected fields through the members
+        // injector. Nothing is cached, so each get() returns a separate instance.
+        return MembersInjectors.injectMembers(openingScenarioUiHelperMembersInjector, new OpeningScenarioUiHelper());
+    }
+
+    public static Factory<OpeningScenarioUiHelper> create(MembersInjector<OpeningScenarioUiHelper> openingScenarioUiHelperMembersInjector) {
+        return new OpeningScenarioUiHelper_Factory(openingScenarioUiHelperMembersInjector);
+    }
+}

@@ -1,0 +1,10 @@
+package ca.brideria.android.lapresseplus.switchinfo
+
+/**
+ * Groups a switch type with its URL and frequency.
+ */
+internal data class SwitchInfoModel(
+    val type: SwitchType,
+    val url: String,
+    val frequency: SwitchFrequency
+)

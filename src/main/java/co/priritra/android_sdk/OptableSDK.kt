@@ -1,0 +1,1 @@
+package co.priritra.android_sdk

@@ -1,0 +1,35 @@
+package com.jalvero.adcore.data;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import jalvero.replica.common.service.FileService;
+
+public final class AdglifAdsDataStore_Factory implements Factory<AdglifAdsDataStore> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<FileService> fileServiceProvider;
+
+  public AdglifAdsDataStore_Factory(
+      Provider<Context> contextProvider, Provider<FileService> fileServiceProvider) {
+    this.contextProvider = contextProvider;
+    this.fileServiceProvider = fileServiceProvider;
+  }
+
+  @Override
+  public AdglifAdsDataStore get() {
+    // Each get() builds a new store from fresh provider values; this factory caches nothing.
+    return new AdglifAdsDataStore(contextProvider.get(), fileServiceProvider.get());
+  }
+
+  /**
+   * Every call returns a new factory wrapping the given providers.
+   */
+  public static Factory<AdglifAdsDataStore> create(
+      Provider<Context> contextProvider, Provider<FileService> fileServiceProvider) {
+    return new AdglifAdsDataStore_Factory(contextProvider, fileServiceProvider);
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalvero.adcore.model
+
+open class CustomTargetingModel(var customTargeting: Map<*, *>) {
+    /**
+     * Equality is by map content only, so subclasses with equal maps compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CustomTargetingModel) return false
+
+        if (customTargeting != other.customTargeting) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return customTargeting.hashCode()
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_TARGETING_MODEL: CustomTargetingModel = EmptyTargetingModelSingleton.INSTANCE
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvero.adcore.model
+
+/**
+ * Like DfpAdRequest, always passes null as the second AdRequest argument.
+ */
+class ImaAdRequest(requestId: String?, imaAdRequestModel: ImaAdRequestModel) : AdRequest(requestId, null) {
+    val imaAdRequestModel: ImaAdRequestModel = imaAdRequestModel
+}

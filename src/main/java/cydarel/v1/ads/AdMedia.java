@@ -1,0 +1,12 @@
+package cydarel.v1.ads;
+
+import android.net.Uri;
+
+import cydarel.v1.media.Media;
+
+/**
+ * A Media that also exposes an ad tag URI.
+ */
+public interface AdMedia extends Media {
+  Uri getAdTagUri();
+}

@@ -1,0 +1,9 @@
+package jalvero.replica.common
+
+import kotlinx.coroutines.flow.SharingStarted
+
+/**
+ * The upstream keeps running 5 s without collectors, bridging a view being recreated.
+ */
+private val WhileViewSubscribed = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000)
+fun getWhileViewSubscribed() = WhileViewSubscribed

@@ -1,0 +1,28 @@
+package jalvero.replica.common.domain
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+abstract class UseCase(private val coroutineDispatcher: CoroutineDispatcher) {
+
+    /**
+     * Runs execute on the given dispatcher. Any Exception it throws is logged and returned as a
+     * failure instead of being rethrown.
+     */
+    suspend operator fun invoke(parameter: Any?): Result<Any?> {
+        return try {
+            withContext(coroutineDispatcher) {
+                Result.success(execute(parameter))
+            }
+        } catch (e: Exception) {
+            Timber.d(e)
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Override this to set the code to be executed.
+     */
+    protected abstract suspend fun execute(parameter: Any?): Any?
+}

@@ -1,0 +1,15 @@
+package jalvero.replica.common.rx
+
+import io.reactivex.Scheduler
+
+abstract class DelegateObserverScheduler(private val delegate: Scheduler) :
+        Scheduler(), PostExecutionThread {
+
+    /**
+     * Returns the delegate rather than this wrapper, so observeOn uses it directly.
+     */
+    override val scheduler: Scheduler
+        get() = delegate
+
+    override fun createWorker(): Scheduler.Worker = delegate.createWorker()
+}

@@ -1,0 +1,42 @@
+package jalvero.replica.common.service;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Service which exposes application build properties.
+ */
+public interface AppConfigurationService {
+
+	int getAppVersionCode();
+
+	String getAppVersionName();
+
+	boolean isStrictModeEnabled();
+
+	boolean isCrashlyticsReportingEnabled();
+
+	boolean isGooglePlayServicesCheckEnabled();
+
+	boolean isDailyCleanupEnabled();
+
+	boolean isAnalyticsEnabled();
+
+	boolean isAdEnabled();
+
+	boolean isEditionNavigatorEnabled();
+
+	/**
+	 * The map arrives through the callback, not a return value, and the Kotlin function must
+	 * return Unit.
+	 */
+	void getApplicationConfigurationInfoAsync(Function1<? super Map<String, ? extends Object>, Unit> clientConfigJson);
+
+	boolean getShouldSkipNotificationDialog();
+
+	boolean getShouldSkipAutomaticDownloadDialog();
+
+	String getHttpUserAgent();
+}

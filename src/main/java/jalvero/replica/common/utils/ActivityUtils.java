@@ -1,0 +1,28 @@
+package jalvero.replica.common.utils;
+
+import android.app.Activity;
+
+import jalvero.replica.common.log.NuLog;
+
+/**
+ * Utils class to keep Lifecycle triggered actions out of the Activities itself
+ */
+public final class ActivityUtils {
+
+    /**
+     * One logger is shared by every static call. It is built once when the class loads and has no
+     * log category.
+     */
+    private static final NuLog LOGGER = new NuLog.NuLogBuilder().withCategory(NuLog.Tag.CATEGORY_NONE)
+                                                                .build();
+
+    private ActivityUtils() {
+        /* Utility classes should not have a public or default constructor */
+    }
+
+    /**
+     * Callback called by an {@link Activity} when it has started
+     */
+    public static void onActivityStarted(Activity activity) {
+    }
+}

@@ -1,0 +1,6 @@
+package jalvero.replica.shell.deeplink.dataobject
+
+/**
+ * Root type of the action JSON; its "kind" field selects the subtype.
+ */
+internal sealed interface DeepLinkDO

@@ -1,0 +1,26 @@
+package jalvero.replica.shell.help.traceroute;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Builds a TraceRouteDelegate with its no-arg constructor, then passes it to the members injector
+ * so connectivityService is set before get returns.
+ */
+public final class TraceRouteDelegate_Factory implements Factory<TraceRouteDelegate> {
+  private final MembersInjector<TraceRouteDelegate> traceRouteDelegateMembersInjector;
+
+  public TraceRouteDelegate_Factory(MembersInjector<TraceRouteDelegate> traceRouteDelegateMembersInjector) {  
+    this.traceRouteDelegateMembersInjector = traceRouteDelegateMembersInjector;
+  }
+
+  @Override
+  public TraceRouteDelegate get() {  
+    return MembersInjectors.injectMembers(traceRouteDelegateMembersInjector, new TraceRouteDelegate());
+  }
+
+  public static Factory<TraceRouteDelegate> create(MembersInjector<TraceRouteDelegate> traceRouteDelegateMembersInjector) {  
+    return new TraceRouteDelegate_Factory(traceRouteDelegateMembersInjector);
+  }
+}

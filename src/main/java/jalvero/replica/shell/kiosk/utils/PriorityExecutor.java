@@ -1,0 +1,82 @@
+package jalvero.replica.shell.kiosk.utils;
+
+import androidx.activity.OnBackPressedCallback$$ExternalSyntheticAutoCloseableForwarder1;
+
+import java.util.Comparator;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.RunnableFuture;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Thread pool executor whose queued runnables are not executed in the order they are submitted,
+ * but in the order given by the supplied comparator.
+ */
+public class PriorityExecutor extends ThreadPoolExecutor implements AutoCloseable {
+
+    /**
+     * Applied to the submitted Runnables themselves, not to the task wrappers, so it must accept
+     * every Runnable handed to submit().
+     */
+    private final Comparator comparator;
+
+    public PriorityExecutor(int corePoolSize,
+                            int maximumPoolSize,
+                            long keepAliveTime,
+                            TimeUnit unit,
+                            Comparator comparator, ThreadFactory threadFactory) {
+        // The queue is unbounded (60 is only its starting capacity), so offers never fail and the
+        // pool never grows past corePoolSize; maximumPoolSize adds no threads.
+        super(corePoolSize, maximumPoolSize, keepAliveTime, unit,
+                new PriorityBlockingQueue<>(60),
+                threadFactory);
+        this.comparator = comparator;
+    }
+
+    public static PriorityExecutor newCachedPriorityService(int maximumPoolSize,
+                                                            Comparator comparator, ThreadFactory threadFactory) {
+        // With no core threads, execute still starts one worker, so tasks here run one at a time;
+        // an idle worker ends after 100 ms.
+        return new PriorityExecutor(0, maximumPoolSize, 100L,
+                TimeUnit.MILLISECONDS, comparator, threadFactory);
+    }
+
+    /**
+     * The result value is dropped, so get() on the returned future yields null.
+     */
+    @Override
+    protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
+        return new ComparableFutureTask<>(runnable, comparator);
+    }
+
+    @Override
+    public void close() {
+        OnBackPressedCallback$$ExternalSyntheticAutoCloseableForwarder1.m(this);
+    }
+
+    /**
+     * Lets the priority queue order tasks by the wrapped Runnables; the least task under the
+     * comparator runs first.
+     */
+    public static class ComparableFutureTask<T> extends FutureTask<T>
+            implements Comparable<ComparableFutureTask> {
+        private final Runnable runnable;
+        private final Comparator comparator;
+
+        public ComparableFutureTask(Runnable runnable, Comparator comparator) {
+            super(runnable, null);
+            this.runnable = runnable;
+            this.comparator = comparator;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public int compareTo(ComparableFutureTask another) {
+            // Tasks the comparator ranks equal have no guaranteed order, not even submission
+            // order.
+            return comparator.compare(runnable, another.runnable);
+        }
+    }
+}

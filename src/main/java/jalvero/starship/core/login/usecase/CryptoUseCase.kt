@@ -1,0 +1,50 @@
+package jalvero.starship.core.login.usecase
+
+import android.util.Base64
+import jalvero.starship.core.login.encryption.generator.AESEncryptionGenerator
+import jalvero.starship.core.login.encryption.generator.RSAEncryptionGenerator
+
+class CryptoUseCase(
+    private val aesEncryptionGenerator: AESEncryptionGenerator,
+    private val rsaEncryptionGenerator: RSAEncryptionGenerator
+) {
+
+    /**
+     * Encrypt the provided firebase token using AES & RSA.
+     *
+     * @param token token that has to be encrypted by AES & RSA.
+     * @param publicKey public key used for encryption of the AES Encryption Key, encoded in base64.
+     *
+     * @return encrypted token to be sent in the Custom Tab url.
+     */
+    fun encryptFireBaseToken(token: String, publicKey: String): String {
+
+        // Create an AES-GCM encryption key.
+        val aesEncryptionKey = aesEncryptionGenerator.generateKey()
+
+        // Encrypt the AES-GCM encryption key using RSA.
+        val rsaPublicKey = rsaEncryptionGenerator.generateKey(publicKey)
+        // The RSA key only wraps the random AES key's raw bytes. The token itself goes through
+        // AES-GCM.
+        val aesEncryptionKeyEncrypted = rsaEncryptionGenerator.encrypt(
+            publicKey = rsaPublicKey,
+            data = aesEncryptionKey?.encoded
+        )
+
+        // Use your encryption key to encrypt the Firebase ID token using AES-GCM.
+        val firebaseTokenEncrypted = aesEncryptionGenerator.encrypt(
+            aesEncryptionKey,
+            token.toByteArray()
+        )
+
+        val aesEncrypted = Base64.encodeToString(aesEncryptionKeyEncrypted?.data, Base64.NO_WRAP)
+        val ivString = Base64.encodeToString(firebaseTokenEncrypted?.iv, Base64.NO_WRAP)
+        val keyString = Base64.encodeToString(firebaseTokenEncrypted?.ciphertext, Base64.NO_WRAP)
+        val tagString = Base64.encodeToString(firebaseTokenEncrypted?.tag, Base64.NO_WRAP)
+
+        // Joins the four Base64 parts with dots: RSA-wrapped AES key, IV, ciphertext, tag.
+        // Standard Base64 never emits '.', and NO_WRAP keeps newlines out, so a reader can split
+        // the result on dots.
+        return "$aesEncrypted.$ivString.$keyString.$tagString"
+    }
+}

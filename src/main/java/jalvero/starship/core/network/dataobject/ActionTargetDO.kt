@@ -1,0 +1,12 @@
+package jalvero.starship.core.network.dataobject
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Must be Parcelable so that ActionDO can parcel its action field.
+ */
+interface ActionTargetDO : Parcelable {
+    @SerializedName("kind")
+    fun getKind(): String
+}

@@ -1,0 +1,17 @@
+@file:JvmName("ContentCardKt")
+
+package jalvero.starship.core.ui.contentcard
+
+import jalvero.starship.core.ui.module.base.SingleModelAssembler
+import jalvero.starship.core.ui.module.button.ButtonModuleModel
+import jalvero.starship.core.ui.module.button.ButtonModuleModelAssembler
+
+fun ContentCard.getButtonModuleModel(
+        buttonModuleModelAssembler: ButtonModuleModelAssembler,
+        contentCardButtonStyleUseCase: ContentCardButtonStyleUseCase
+): ButtonModuleModel {
+    // The cast assumes the assembler returns a ButtonModuleModel for a ButtonModuleDO. Any other
+    // result throws ClassCastException.
+    return buttonModuleModelAssembler.assembleWith(moduleDO = contentCardButtonStyleUseCase.getContentCardButtonFromStyle(this))
+            as ButtonModuleModel
+}

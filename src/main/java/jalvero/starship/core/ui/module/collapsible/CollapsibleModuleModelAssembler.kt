@@ -1,0 +1,50 @@
+package jalvero.starship.core.ui.module.collapsible
+
+import jalvero.starship.core.network.dataobject.CollapsibleModuleDO
+import jalvero.starship.core.network.dataobject.StyleDO
+import jalvero.starship.core.ui.module.base.SingleModelAssembler
+import jalvero.starship.core.ui.obj.style.StyleModel
+import jalvero.starship.core.ui.obj.style.StyleModelAssembler
+import jalvero.starship.core.ui.obj.text.TextModelAssembler
+
+internal class CollapsibleModuleModelAssembler(
+    private val textModelAssembler: TextModelAssembler,
+    private val styleModelAssembler: StyleModelAssembler
+) : SingleModelAssembler<CollapsibleModuleDO> {
+
+    override fun assembleWith(
+        moduleDO: CollapsibleModuleDO, uid: String, color: Int, darkColor: Int, styleDO: StyleDO?
+    ): CollapsibleModuleModel {
+
+        // Defaults are merged once, and both themes are built from that one merged style. The
+        // light and dark models therefore differ only by the isDarkMode flag.
+        val defaultStyleDO = styleModelAssembler.setDefaultValues(moduleDO.styles, styleDO)
+        val styleModel = styleModelAssembler.assembleWith(defaultStyleDO, isDarkMode = false)
+        val darkStyleModel = styleModelAssembler.assembleWith(defaultStyleDO, isDarkMode = true)
+
+        // Each text gets both parent styles so it can inherit from the module in either theme.
+        return CollapsibleModuleModel(
+            title = textModelAssembler.assembleWith(
+                textDO = moduleDO.title,
+                parentStyleModel = styleModel,
+                darkParentStyleModel = darkStyleModel
+            ),
+            caption = textModelAssembler.assembleWith(
+                textDO = moduleDO.caption,
+                parentStyleModel = styleModel,
+                darkParentStyleModel = darkStyleModel
+            ),
+            content = textModelAssembler.assembleWith(
+                textDO = moduleDO.content,
+                parentStyleModel = styleModel,
+                darkParentStyleModel = darkStyleModel
+            ),
+            style = styleModel,
+            darkStyle = darkStyleModel,
+            containerStyle = styleModelAssembler.extractContainerStyle(styleDO, color, isDarkMode = false),
+            darkContainerStyle = styleModelAssembler.extractContainerStyle(styleDO, darkColor, isDarkMode = true),
+            backgroundStyle = StyleModel(color),
+            darkBackgroundStyle = StyleModel(darkColor)
+        )
+    }
+}

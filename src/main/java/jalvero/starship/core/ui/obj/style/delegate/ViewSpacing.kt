@@ -1,0 +1,40 @@
+package jalvero.starship.core.ui.obj.style.delegate
+
+import androidx.compose.ui.unit.Dp
+
+import java.io.Serializable
+
+// todo normalize to dp
+data class ViewSpacing private constructor(
+    val start: Int,
+    val top: Int,
+    val end: Int,
+    val bottom: Int,
+    val dpStart: Dp,
+    val dpTop: Dp,
+    val dpEnd: Dp,
+    val dpBottom: Dp
+) : Serializable {
+    companion object {
+        val EMPTY = ViewSpacing(0, 0, 0, 0, Dp.Zero, Dp.Zero, Dp.Zero, Dp.Zero)
+    }
+
+    /**
+     * Adds each side on its own; pixel and Dp values are never converted into each other.
+     */
+    operator fun plus(other: ViewSpacing): ViewSpacing = ViewSpacing(
+        start + other.start,
+        top + other.top,
+        end + other.end,
+        bottom + other.bottom,
+        dpStart + other.dpStart,
+        dpTop + other.dpTop,
+        dpEnd + other.dpEnd,
+        dpBottom + other.dpBottom,
+    )
+
+    /**
+     * Prints top, end, bottom, start in that order, which differs from the constructor order.
+     */
+    override fun toString(): String = "{$top,$end,$bottom,$start}"
+}

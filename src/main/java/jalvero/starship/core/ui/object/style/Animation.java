@@ -1,0 +1,9 @@
+package jalvero.starship.core.ui.object.style;
+
+/**
+ * The style animation choices, which are SCALE and NONE.
+ */
+public enum Animation {
+  SCALE,
+  NONE;
+}
