@@ -1,5 +1,6 @@
 package ca.brideria.lapresseplus;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -361,6 +363,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Returns the mappers of the libraries this module depends on. Layout ids absent from
    * INTERNAL_LAYOUT_ID_LOOKUP are expected to be resolved by one of them. Each call creates new
@@ -377,5 +394,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jalvero.replica.shell.DataBinderMapperImpl());
     result.add(new jalvero.starship.core.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(23);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adsViewModel");
+      sKeys.put(4, "channelEnabled");
+      sKeys.put(5, "checked");
+      sKeys.put(8, "deepLinkOverride");
+      sKeys.put(9, "deviceIdTools");
+      sKeys.put(10, "dropDownViewModel");
+      sKeys.put(11, "edition");
+      sKeys.put(13, "eventToasts");
+      sKeys.put(15, "hiddenComponents");
+      sKeys.put(18, "keyValueViewModel");
+      sKeys.put(20, "level3UrlOverride");
+      sKeys.put(21, "model");
+      sKeys.put(22, "newsstand");
+      sKeys.put(23, "notificationsEnabled");
+      sKeys.put(24, "onClick");
+      sKeys.put(27, "remoteConfigViewModel");
+      sKeys.put(28, "showcaseViewModel");
+      sKeys.put(29, "switchEnabled");
+      sKeys.put(30, "templateIdViewModel");
+      sKeys.put(33, "valuePopup");
+      sKeys.put(34, "viewModel");
+      sKeys.put(35, "vm");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+
+    static {
+      sKeys.put("layout/activity_welcome_0", ca.brideria.lapresseplus.R.layout.activity_welcome);
+      sKeys.put("layout/ad_debug_overlay_layout_0", ca.brideria.lapresseplus.R.layout.ad_debug_overlay_layout);
+      sKeys.put("layout/ad_fragment_automation_0", ca.brideria.lapresseplus.R.layout.ad_fragment_automation);
+      sKeys.put("layout/adminpanel_fragment_ads_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_ads);
+      sKeys.put("layout/adminpanel_fragment_ads_key_value_item_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_ads_key_value_item);
+      sKeys.put("layout/adminpanel_fragment_ads_override_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_ads_override);
+      sKeys.put("layout/adminpanel_fragment_ads_template_id_item_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_ads_template_id_item);
+      sKeys.put("layout/adminpanel_fragment_braze_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_braze);
+      sKeys.put("layout/adminpanel_fragment_login_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_login);
+      sKeys.put("layout/adminpanel_fragment_tools_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools);
+      sKeys.put("layout/adminpanel_fragment_tools_consent_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_consent);
+      sKeys.put("layout/adminpanel_fragment_tools_crash_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_crash);
+      sKeys.put("layout/adminpanel_fragment_tools_deeplinks_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_deeplinks);
+      sKeys.put("layout/adminpanel_fragment_tools_device_id_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_device_id);
+      sKeys.put("layout/adminpanel_fragment_tools_edition_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_edition);
+      sKeys.put("layout/adminpanel_fragment_tools_eventtoasts_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_eventtoasts);
+      sKeys.put("layout/adminpanel_fragment_tools_geolocation_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_geolocation);
+      sKeys.put("layout/adminpanel_fragment_tools_hidden_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_hidden);
+      sKeys.put("layout/adminpanel_fragment_tools_level3url_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_level3url);
+      sKeys.put("layout/adminpanel_fragment_tools_newsstand_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_newsstand);
+      sKeys.put("layout/adminpanel_fragment_tools_remote_config_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_remote_config);
+      sKeys.put("layout/adminpanel_fragment_tools_showcase_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_showcase);
+      sKeys.put("layout/adminpanel_fragment_tools_state_0", ca.brideria.lapresseplus.R.layout.adminpanel_fragment_tools_state);
+      sKeys.put("layout/adminpanel_widget_popup_key_value_0", ca.brideria.lapresseplus.R.layout.adminpanel_widget_popup_key_value);
+      sKeys.put("layout/adminpanel_widget_popup_value_0", ca.brideria.lapresseplus.R.layout.adminpanel_widget_popup_value);
+      sKeys.put("layout/dual_vertical_split_fragment_automation_0", ca.brideria.lapresseplus.R.layout.dual_vertical_split_fragment_automation);
+      sKeys.put("layout/dual_vertical_split_screen_loading_0", ca.brideria.lapresseplus.R.layout.dual_vertical_split_screen_loading);
+      sKeys.put("layout/fragment_ad_video_0", ca.brideria.lapresseplus.R.layout.fragment_ad_video);
+      sKeys.put("layout/settings_notifications_permission_item_0", ca.brideria.lapresseplus.R.layout.settings_notifications_permission_item);
+      sKeys.put("layout/showcase_fragment_app_settings_item_0", ca.brideria.lapresseplus.R.layout.showcase_fragment_app_settings_item);
+      sKeys.put("layout/showcase_fragment_app_settings_item_switch_0", ca.brideria.lapresseplus.R.layout.showcase_fragment_app_settings_item_switch);
+      sKeys.put("layout/showcase_settings_fragment_0", ca.brideria.lapresseplus.R.layout.showcase_settings_fragment);
+      sKeys.put("layout/simple_screen_fragment_automation_0", ca.brideria.lapresseplus.R.layout.simple_screen_fragment_automation);
+      sKeys.put("layout/simple_screen_loading_0", ca.brideria.lapresseplus.R.layout.simple_screen_loading);
+      sKeys.put("layout/simple_screen_space_0", ca.brideria.lapresseplus.R.layout.simple_screen_space);
+      sKeys.put("layout/view_grid_game_layer_0", ca.brideria.lapresseplus.R.layout.view_grid_game_layer);
+      sKeys.put("layout/widget_papyrus_fullscreen_0", ca.brideria.lapresseplus.R.layout.widget_papyrus_fullscreen);
+      sKeys.put("layout/widget_papyrus_text_displaymode_dropdown_0", ca.brideria.lapresseplus.R.layout.widget_papyrus_text_displaymode_dropdown);
+    }
   }
 }

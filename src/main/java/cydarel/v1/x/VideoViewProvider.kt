@@ -2,6 +2,7 @@ package cydarel.v1.x
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import ca.brideria.lapresseplus.R
 import cydarel.v1.core.Playback
 import cydarel.v1.core.ViewRendererProvider
 

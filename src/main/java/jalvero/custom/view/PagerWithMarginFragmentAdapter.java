@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import jalvero.custom.adapter.ReplicaFragmentStatePagerAdapter;
 import jalvero.replica.common.LoggingFragment;
-import jalvero.replica.shell.R$layout;
+import jalvero.replica.shell.R;
 
 /**
  * Fragment version of the padded pager: an EmptyFragment at each end and data fragments in
@@ -68,7 +68,7 @@ public abstract class PagerWithMarginFragmentAdapter extends ReplicaFragmentStat
      * Subclasses may override this to give the spacers a different layout.
      */
     protected int getEmptyFragmentLayoutId(){
-        return R$layout.fragment_empty;
+        return R.layout.fragment_empty;
     }
 
     @Override

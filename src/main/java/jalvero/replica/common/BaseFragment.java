@@ -1,6 +1,6 @@
 package jalvero.replica.common;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adds no members to the support-library Fragment it extends.

@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  */
 @JvmOverloads
 fun LifecycleOwner.execute(
-    task: CoroutineTask,
+    task: CoroutineTask<*>,
     context: CoroutineContext = Dispatchers.IO
 ): Job = execute(task, lifecycleScope, context)
 
@@ -32,7 +32,7 @@ fun LifecycleOwner.execute(
  */
 @JvmOverloads
 fun execute(
-    task: CoroutineTask,
+    task: CoroutineTask<*>,
     scope: CoroutineScope = MainScope(),
     context: CoroutineContext = Dispatchers.IO
 ): Job {

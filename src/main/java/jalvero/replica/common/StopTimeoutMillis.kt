@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.SharingStarted
  * The upstream keeps running 5 s without collectors, bridging a view being recreated.
  */
 private val WhileViewSubscribed = SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000)
-fun getWhileViewSubscribed() = WhileViewSubscribed
+val whileViewSubscribed: SharingStarted = WhileViewSubscribed

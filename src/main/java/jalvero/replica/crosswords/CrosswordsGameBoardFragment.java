@@ -18,6 +18,7 @@ import jalvero.replica.crosswords.DO.ClueDO;
 import jalvero.replica.crosswords.DO.CrosswordsDO;
 import jalvero.replica.crosswords.DO.CrosswordsParser;
 import jalvero.replica.crosswords.DO.MetaDataDO;
+import jalvero.replica.crosswords.model.CrosswordsModel;
 import jalvero.replica.crosswords.DO.WordDO;
 import jalvero.replica.crosswords.recyclerview.CrosswordsGridLayoutManager;
 import jalvero.replica.crosswords.recyclerview.CrosswordsGridRecyclerView;
@@ -56,7 +57,7 @@ public class CrosswordsGameBoardFragment extends LoggingFragment {
     private KeyboardView keyboardView;
 
     private CrosswordsDO persistedCrosswords;
-    private MetaDataDO.CrosswordsModel crosswordsModel;
+    private CrosswordsModel crosswordsModel;
 
     private CrosswordsContainerFragment parent;
 

@@ -41,7 +41,7 @@ class CustomerEngagementProvideModule {
         customerEngagementService: CustomerEngagementService,
     ): InAppMessageInteractionsHandler {
         return InAppMessageInteractionsHandlerImpl(
-            inAppMessageManager =  inAppMessageManager,
+            inAppManager = inAppMessageManager,
             context = context,
             customerEngagementService = customerEngagementService
         )

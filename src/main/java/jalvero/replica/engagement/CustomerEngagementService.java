@@ -8,13 +8,15 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Set;
 
+import jalvero.starship.core.ui.contentcard.ContentCard;
+
 /**
  * Service to steer Braze Customer Engagement feature-set
  */
 public interface CustomerEngagementService {
   void setup(Context context);
 
-  boolean handleUri(Context context, int priority, String uri);
+  boolean handleUri(Context context, int entryPoint, String url);
 
   boolean handleRemoteMessage(Context context, RemoteMessage remoteMessage);
 
@@ -22,11 +24,7 @@ public interface CustomerEngagementService {
 
   String getCustomerEngagementUserId();
 
-  /**
-   * Returns a raw Set, so the compiler does not check element types. Callers cast each element,
-   * and a wrong cast fails only at runtime.
-   */
-  Set getContentCards();
+  Set<ContentCard> getContentCards();
 
   void logCustomEvent(String eventName, BrazeProperties properties);
 }

@@ -30,13 +30,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.gridgame_widget_actionbar, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sudoku_fragment_container, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sudoku_view_cell, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sudoku_view_cell_hint, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sudoku_widget_container_actions, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sudoku_widget_keyboard_annotations, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.sudoku_widget_keyboard_answers, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gridgame_widget_actionbar, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sudoku_fragment_container, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sudoku_view_cell, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sudoku_view_cell_hint, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sudoku_widget_container_actions, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sudoku_widget_keyboard_annotations, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sudoku_widget_keyboard_answers, 7);
   }
 
   @Override

@@ -43,8 +43,8 @@ class ReplicaStartActivity: BaseDaggerActivity() {
             return Intent(context, ReplicaStartActivity::class.java).also {
                 it.action = Intent.ACTION_VIEW
                 it.data = DeepLinkUriCreator.buildBreakingNewsLink(
-                    messageUrl = breakingNewsUrls.messageUrl,
-                    articleUrl = breakingNewsUrls.articleUrl
+                    breakingNewsMessageUrl = breakingNewsUrls.messageUrl,
+                    breakingNewsArticleUrl = breakingNewsUrls.articleUrl
                 )
             }
         }

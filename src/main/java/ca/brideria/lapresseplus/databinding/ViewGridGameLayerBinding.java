@@ -61,6 +61,11 @@ public abstract class ViewGridGameLayerBinding extends ViewDataBinding {
 
     public abstract void setVm(@Nullable GridGameLayerViewModel vm);
 
+    @Nullable
+    public GridGameLayerViewModel getVm() {
+        return mVm;
+    }
+
     @NonNull
     public static ViewGridGameLayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

@@ -1,6 +1,6 @@
 package com.github.calreren.viewpagerindicator2;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Adds no members; implementers get ViewPager page-change callbacks.

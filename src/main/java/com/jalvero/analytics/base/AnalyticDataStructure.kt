@@ -1,5 +1,6 @@
 package com.jalvero.analytics.base
 
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import java.util.ArrayList
 
 /**
@@ -8,7 +9,7 @@ import java.util.ArrayList
 data class AnalyticDataStructure(
     val eventName: String,
     val schema: String?,
-    val attributes: Map<*, *>,
-    val customContexts: ArrayList<*>,
-    val contexts:ArrayList<*> = ArrayList<Any?>()
+    val attributes: Map<String, Any>,
+    val customContexts: List<AnalyticsAttributeCollection>,
+    val contexts: ArrayList<SelfDescribingJson> = ArrayList()
 )

@@ -8,16 +8,16 @@ class AnalyticsAttributeCollection @JvmOverloads constructor(val schema: String?
      * first position.
      */
     val attributes: MutableMap<AnalyticsAttribute, AnalyticsAttributeValue> = LinkedHashMap()
-    private val additionalAttributes: MutableMap<AnalyticsAttribute, MutableMap<AnalyticsAttribute, AnalyticsAttributeValue>> = LinkedHashMap()
+    private val additionalAttributes: MutableMap<AnalyticsAttribute, Map<AnalyticsAttribute, AnalyticsAttributeValue>> = LinkedHashMap()
 
-    fun addAttribute(analyticsAttribute: AnalyticsAttribute, analyticsAttributeValue: AnalyticsAttributeValue) {
-        attributes[analyticsAttribute] = analyticsAttributeValue
+    fun addAttribute(name: AnalyticsAttribute, value: AnalyticsAttributeValue) {
+        attributes[name] = value
     }
 
     /**
      * The map is stored as passed, so later changes to it show up in toArrayMap.
      */
-    fun addAdditionalAttribute(analyticsAttribute: AnalyticsAttribute, analyticsAttributeValues: MutableMap<AnalyticsAttribute, AnalyticsAttributeValue>) {
+    fun addAdditionalAttribute(analyticsAttribute: AnalyticsAttribute, analyticsAttributeValues: Map<AnalyticsAttribute, AnalyticsAttributeValue>) {
         additionalAttributes[analyticsAttribute] = analyticsAttributeValues
     }
 

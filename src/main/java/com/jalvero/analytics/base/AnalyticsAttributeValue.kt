@@ -6,11 +6,7 @@ class AnalyticsAttributeValue @JvmOverloads constructor(attributeValue: String? 
     /**
      * Null becomes an empty string without validation, while non-null input is normalized.
      */
-    private val attributeValue: String = attributeValue?.let { AnalyticsUtils.validateUndefined(it) } ?: ""
-
-    fun getAttributeValue(): String {
-        return attributeValue
-    }
+    val attributeValue: String = attributeValue?.let { AnalyticsUtils.validateUndefined(it) } ?: ""
 
     override fun toString(): String {
         return "AnalyticsAttributeValue{attributeValue='$attributeValue'}"

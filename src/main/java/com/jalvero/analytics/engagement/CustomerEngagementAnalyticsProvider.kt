@@ -14,7 +14,7 @@ open class CustomerEngagementAnalyticsProvider(context: Context) : AnalyticsProv
     /**
      * event_filter.json entries must use this name to target this provider.
      */
-    override val providerName: String = "appboy"
+    override fun getProviderName(): String = "appboy"
     @Inject
     internal lateinit var customerEngagementService: CustomerEngagementService
 

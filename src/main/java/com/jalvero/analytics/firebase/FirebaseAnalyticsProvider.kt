@@ -13,7 +13,7 @@ import timber.log.Timber
 
 open class FirebaseAnalyticsProvider(context: Context) : AnalyticsProvider {
 
-    override val providerName: String = "firebase"
+    override fun getProviderName(): String = "firebase"
     private val firebaseAnalytics: FirebaseAnalytics
 
     init {
@@ -45,8 +45,8 @@ open class FirebaseAnalyticsProvider(context: Context) : AnalyticsProvider {
                 customContext.attributes.asSequence()
                         .map { attribute -> attribute.key.attributeName to attribute.value.attributeValue }
             } +
-            structure.attributes.asSequence().map { it.key to it.value } +
-            structure.contexts.asSequence().flatMapIterable { jsonSchema: SelfDescribingJson ->
+            structure.attributes.asSequence().map { it.key to it.value.toString() } +
+            structure.contexts.asSequence().flatMap { jsonSchema: SelfDescribingJson ->
                     jsonSchema.map
                     .map { it.key to it.value.toString() }
             }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 open class SnowPlowAnalyticsProvider(context: Context) : AnalyticsProvider {
-    override val providerName: String = "snowplow"
+    override fun getProviderName(): String = "snowplow"
 
     /**
      * Filled by the injection in init. Reading it before then throws

@@ -50,7 +50,7 @@ class SnowPlowLogHelper(
      * The keys are copied and sorted with SortedAttributes, so output order does not depend on map
      * iteration order.
      */
-    private fun printAttributeCollection(attributeMap: Map<String, String>, stringBuilder: StringBuilder) {
+    private fun printAttributeCollection(attributeMap: Map<String, *>, stringBuilder: StringBuilder) {
         val attributes = ArrayList<String>(attributeMap.keys)
         Collections.sort(attributes, SortedAttributes())
         attributes.forEach { attribute ->
@@ -62,7 +62,7 @@ class SnowPlowLogHelper(
      * Produces a line such as "  - section : 'news'". The value lookup uses a key taken from the
      * same map.
      */
-    private fun printAttribute(stringBuilder: StringBuilder, attribute: String, attributeMap: Map<String, String>) {
+    private fun printAttribute(stringBuilder: StringBuilder, attribute: String, attributeMap: Map<String, *>) {
         stringBuilder
                 .append(NEW_LINE)
                 .append("  ")

@@ -30,14 +30,14 @@ class OnboardingViewModel(
 
     fun onEvent(event: OnboardingUiEvent) {
         when (event) {
-            OnboardingUiEvent.NotNowClicked -> {
+            OnboardingUiEvent.NotNowClicked.INSTANCE -> {
                 viewModelScope.launch {
-                    uiEventChannel.send(UIEvent.NavigateHome)
+                    uiEventChannel.send(UIEvent.NavigateHome.INSTANCE)
                 }
             }
-            OnboardingUiEvent.LogInClicked -> {
+            OnboardingUiEvent.LogInClicked.INSTANCE -> {
                 viewModelScope.launch {
-                    uiEventChannel.send(UIEvent.OpenLoginDialog)
+                    uiEventChannel.send(UIEvent.OpenLoginDialog.INSTANCE)
                 }
             }
         }
@@ -64,6 +64,6 @@ class OnboardingViewModel(
         // Finishing onboarding also turns on the notification dialog flag.
         preferenceDataService.prefOpeningScenarioCurrentPosition = OpeningScenarioPositionType.DONE
         settingsPreferenceDataService.shouldShowNotificationDialog = true
-        preferenceDataService.onBoardingFinished = true
+        preferenceDataService.isOnBoardingFinished = true
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jalvero.starship.core.ui.R
 import jalvero.starship.core.ui.extension.load
 import jalvero.starship.core.ui.module.CoreUiModuleAdapter
+import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.obj.style.delegate.ViewSpacing
 import jalvero.starship.core.ui.obj.visual.BackgroundVisualModel
 import jalvero.starship.core.ui.obj.visual.setBackgroundVisualImage
@@ -45,7 +46,7 @@ fun ImageView.setImageUrl(url: String?) {
 }
 
 fun ImageView.setImageUrlNoPlaceHolder(url: String?) {
-    load(url, placeholder = R.color.transparent)
+    load(url, placeholderColor = R.color.transparent)
 }
 
 fun ImageView.setBackgroundImageModel(model: BackgroundVisualModel?) {
@@ -62,6 +63,6 @@ fun View.setMarginBinding(margins: ViewSpacing) {
         .setMargins(margins.start, margins.top, margins.end, margins.bottom)
 }
 
-fun RecyclerView.bindCoreUiAdapterItems(items: List<Any>) {
+fun RecyclerView.bindCoreUiAdapterItems(items: List<ModuleModel>) {
     (adapter as? CoreUiModuleAdapter)?.bind(items)
 }

@@ -2,9 +2,9 @@ package jalvero.replica.common.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -19,48 +19,48 @@ class DataStoreNotificationPreferenceStorage(
      * places. Renaming one leaves values saved under the old name unread.
      */
     object PreferencesKeys {
-        val PREF_AUTOMATIC_DOWNLOAD_ENABLED = booleanKey("PREF_AUTOMATIC_DOWNLOAD_ENABLED")
-        val PREF_FEATURED_CONTENT_NOTIFICATION_ENABLED = booleanKey("PREF_FEATURED_CONTENT_NOTIF_ENABLED")
-        val PREF_BREAKING_NEWS_NOTIFICATION_ENABLED = booleanKey("PREF_BREAKING_NEWS_NOTIF_ENABLED")
-        val PREF_SUGGESTED_FOR_YOU_NOTIFICATION_ENABLED = booleanKey("PREF_SUGGESTED_FOR_YOU_NOTIFICATION_ENABLED")
-        val PREF_NOTIFICATION_REGISTRATION_TOKEN = stringKey("PREF_NOTIF_REG_ID")
-        val PREF_REMOTE_MESSAGE_SERVICE_ENDPOINT_STORAGE = stringKey("PREF_REMOTE_MESSAGE_SERVICE_ENDPOINT_STORAGE")
-        val PREF_REMOTE_MESSAGE_SERVICE_APP_STORAGE = stringKey("PREF_REMOTE_MESSAGE_SERVICE_APP_STORAGE")
-        val PREF_NOTIFICATION_PREFERENCE_VERSION = stringKey("PREF_NOTIFICATION_PREFERENCE_VERSION")
+        val PREF_AUTOMATIC_DOWNLOAD_ENABLED = booleanPreferencesKey("PREF_AUTOMATIC_DOWNLOAD_ENABLED")
+        val PREF_FEATURED_CONTENT_NOTIFICATION_ENABLED = booleanPreferencesKey("PREF_FEATURED_CONTENT_NOTIF_ENABLED")
+        val PREF_BREAKING_NEWS_NOTIFICATION_ENABLED = booleanPreferencesKey("PREF_BREAKING_NEWS_NOTIF_ENABLED")
+        val PREF_SUGGESTED_FOR_YOU_NOTIFICATION_ENABLED = booleanPreferencesKey("PREF_SUGGESTED_FOR_YOU_NOTIFICATION_ENABLED")
+        val PREF_NOTIFICATION_REGISTRATION_TOKEN = stringPreferencesKey("PREF_NOTIF_REG_ID")
+        val PREF_REMOTE_MESSAGE_SERVICE_ENDPOINT_STORAGE = stringPreferencesKey("PREF_REMOTE_MESSAGE_SERVICE_ENDPOINT_STORAGE")
+        val PREF_REMOTE_MESSAGE_SERVICE_APP_STORAGE = stringPreferencesKey("PREF_REMOTE_MESSAGE_SERVICE_APP_STORAGE")
+        val PREF_NOTIFICATION_PREFERENCE_VERSION = stringPreferencesKey("PREF_NOTIFICATION_PREFERENCE_VERSION")
     }
 
     /**
      * A missing key reads as true, so every subscription counts as enabled until it is explicitly
      * set to false. Each flow re-emits on any edit to this store, so the same value can repeat.
      */
-    override val onBackgroundDownloadSubscriptionChange: Flow<Boolean> = dataStore.data.map {
+    override fun getOnBackgroundDownloadSubscriptionChange(): Flow<Boolean> = dataStore.data.map {
         it[PreferencesKeys.PREF_AUTOMATIC_DOWNLOAD_ENABLED] ?: true
     }
 
-    override val onFeaturedContentSubscriptionChange: Flow<Boolean> = dataStore.data.map {
+    override fun getOnFeaturedContentSubscriptionChange(): Flow<Boolean> = dataStore.data.map {
         it[PreferencesKeys.PREF_FEATURED_CONTENT_NOTIFICATION_ENABLED] ?: true
     }
 
-    override val onBreakingNewsSubscriptionChange: Flow<Boolean> = dataStore.data.map {
+    override fun getOnBreakingNewsSubscriptionChange(): Flow<Boolean> = dataStore.data.map {
         it[PreferencesKeys.PREF_BREAKING_NEWS_NOTIFICATION_ENABLED] ?: true
     }
 
-    override val onSuggestedForYouSubscriptionChange: Flow<Boolean> = dataStore.data.map {
+    override fun getOnSuggestedForYouSubscriptionChange(): Flow<Boolean> = dataStore.data.map {
         it[PreferencesKeys.PREF_SUGGESTED_FOR_YOU_NOTIFICATION_ENABLED] ?: true
     }
 
     /**
      * Emits null until a token has been stored.
      */
-    override val onNotificationRegistrationTokenChange: Flow<String?> = dataStore.data.map {
+    override fun getOnNotificationRegistrationTokenChange(): Flow<String?> = dataStore.data.map {
         it[PreferencesKeys.PREF_NOTIFICATION_REGISTRATION_TOKEN]
     }
 
-    override val onAmazonSnsEndpointArnStorageChange: Flow<String?> = dataStore.data.map {
+    override fun getOnAmazonSnsEndpointArnStorageChange(): Flow<String?> = dataStore.data.map {
         it[PreferencesKeys.PREF_REMOTE_MESSAGE_SERVICE_ENDPOINT_STORAGE]
     }
 
-    override val onAmazonSnsPlatformAppArnStorageChange: Flow<String?> = dataStore.data.map {
+    override fun getOnAmazonSnsPlatformAppArnStorageChange(): Flow<String?> = dataStore.data.map {
         it[PreferencesKeys.PREF_REMOTE_MESSAGE_SERVICE_APP_STORAGE]
     }
 
@@ -97,8 +97,8 @@ class DataStoreNotificationPreferenceStorage(
     }
 
     // The version is stored as a string and exposed as an integer
-    override val onNotificationPreferenceVersionChange: Flow<Int?>
-        get() = dataStore.data.map {
+    override fun getOnNotificationPreferenceVersionChange(): Flow<Int?> =
+        dataStore.data.map {
             // toInt throws NumberFormatException if the stored string is not a decimal integer, so
             // this flow fails rather than emitting null. Values written by
             // setNotificationPreferenceVersion always parse back, e.g. 3 -> "3" -> 3. Unlike the

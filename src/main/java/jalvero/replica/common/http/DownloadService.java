@@ -62,12 +62,12 @@ public interface DownloadService {
      * @param earlyTerminator   check if the user wants us to cancel downloading prematurely
      * @return the result of the download
      */
-    DataDownloadStatus downloadEditionWithProgress(String url, String pathFileName, Function2<Integer, Integer, Unit> progressCallback,
+    DataDownloadStatus downloadEditionWithProgress(String url, String pathFileName, Function2<Long, Long, Unit> progressCallback,
                                                    Function0<Boolean> earlyTerminator) throws InterruptedException;
 
     /**
      * Kotlin suspend function. The status arrives through the continuation, and the Object return
      * may be the suspension marker.
      */
-    Object downloadPdfToDisk(@NonNull EditionUid editionUid, @NonNull String url, @NonNull Continuation<? super DataDownloadStatus> continuation);
+    Object downloadPdfToDisk(@NonNull EditionUid editionUid, @NonNull String url, @NonNull Continuation<? super PdfDownloadResult> continuation);
 }

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.Pair;
 
 import jalvero.replica.common.enums.OpeningScenarioPositionType;
+import jalvero.replica.common.toaster.EventToastType;
 
 import org.joda.time.DateTime;
 import org.threeten.bp.ZonedDateTime;
@@ -181,9 +182,9 @@ public interface PreferenceDataService {
 
     void setEventFirstKioskVisibleSend(boolean isEventFirstKioskVisibleSend);
 
-    Set<String> getEnabledEventToasts();
+    Set<EventToastType> getEnabledEventToasts();
 
-    void setEnabledEventToasts(Set<String> enabledEventToasts);
+    void setEnabledEventToasts(Set<EventToastType> enabledEventToasts);
 
     String isBrazeInAppMessageWorkAroundActivated();
 
@@ -212,4 +213,33 @@ public interface PreferenceDataService {
     void setSkipNextConsentAsk();
 
     boolean consumeSkipConsentAsk();
+
+    /**
+     * Holds the nested types Kotlin callers reach as PreferenceDataService.Companion.
+     */
+    final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Three-state switch; getValue gives the lowercase string held by each constant, such as
+         * "enabled" for ENABLED.
+         */
+        public enum FeatureSwitch {
+
+            DEFAULT("default"),
+            ENABLED("enabled"),
+            DISABLED("disabled");
+
+            private final String value;
+
+            FeatureSwitch(String value) {
+                this.value = value;
+            }
+
+            public final String getValue() {
+                return value;
+            }
+        }
+    }
 }

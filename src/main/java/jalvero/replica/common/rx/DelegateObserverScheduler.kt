@@ -8,8 +8,7 @@ abstract class DelegateObserverScheduler(private val delegate: Scheduler) :
     /**
      * Returns the delegate rather than this wrapper, so observeOn uses it directly.
      */
-    override val scheduler: Scheduler
-        get() = delegate
+    override fun getScheduler(): Scheduler = delegate
 
     override fun createWorker(): Scheduler.Worker = delegate.createWorker()
 }

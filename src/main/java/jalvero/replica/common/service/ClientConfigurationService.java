@@ -13,6 +13,21 @@ public interface ClientConfigurationService {
 	int getIntValue(Key key);
 
 	/**
+	 * The string value split on commas, each item trimmed; empty for a missing or empty value.
+	 */
+	default String[] getStringArray(Key key) {
+		final String value = getStringValue(key);
+		if (value == null || value.trim().isEmpty()) {
+			return new String[0];
+		}
+		final String[] items = value.split(",");
+		for (int i = 0; i < items.length; i++) {
+			items[i] = items[i].trim();
+		}
+		return items;
+	}
+
+	/**
 	 * Returns the full client configuration as a string.
 	 */
 	String getClientConfigurationAsString();
@@ -85,7 +100,23 @@ public interface ClientConfigurationService {
 		AD_PREFLIGHT_AD_CLIENTS_URL,
 		AD_PREFLIGHT_AD_CREATIVES_URL,
 
-		COMSCORE_PUBLISHER_ID;
+		COMSCORE_PUBLISHER_ID,
+
+		//Legal links
+		LEGAL_LINK_1,
+		LEGAL_LINK_2,
+		LEGAL_LINK_3,
+
+		//Analytics
+		LOCALYTICS_KEY_PROD,
+		FEATURE_LOCALYTICS_PUSH_ENABLED,
+		SNOWPLOW_COLLECTOR_URI_PROD,
+		SNOWPLOW_TRACKER_NAMESPACE,
+		SNOWPLOW_TRACKER_APP_ID,
+
+		//ADS
+		ADS_DFP_USER_CONTEXT,
+		RALVATRA_INTERACTION_PREFIX;
 
 		/**
 		 * Built once, since values() copies the array on each call; getEntries returns this same

@@ -24,8 +24,8 @@ interface FileService {
 
     fun doesFileExists(filePath: String, mode: Int): Boolean
     fun createTempFile(): File
-    fun getInputStream(fileUrl: String): InputStream
-    fun openStringFile(path: String): String
+    fun getInputStream(fileUrl: String): InputStream?
+    fun openStringFile(path: String): String?
     fun ensureFolderExists(folderPath: String): Boolean
     fun saveStringFile(filePath: String, content: String)
     fun ensureParentFoldersExist(filePath: String, folder: String)

@@ -9,9 +9,9 @@ public interface JsonService {
 	/**
 	 * Raw Class parameter, so the caller must cast the Object result itself.
 	 */
-	Object loadFromJson(String vars, Class classType);
+	<T> T loadFromJson(String vars, Class<T> classType);
 
-	Object loadFromJson(InputStream vars, Class classType);
+	<T> T loadFromJson(InputStream vars, Class<T> classType);
 
-	String toJson(Object obj);
+	<T> String toJson(T obj);
 }

@@ -24,23 +24,23 @@ interface PreferenceService {
         NOT_CLOUD_PREF
     }
 
-    fun getAppSharedPreferencesName(): String
+    fun getAppSharedPreferencesName(): String?
 
-    fun getBoolean(source: PreferenceSource, key: String, defaultValue: Boolean): Boolean
-    fun getInt(source: PreferenceSource, key: String, defaultValue: Int): Int
-    fun getFloat(source: PreferenceSource, key: String, defaultValue: Float): Float
-    fun getLong(source: PreferenceSource, key: String, defaultValue: Long): Long
-    fun getString(source: PreferenceSource, key: String, defaultValue: String): String
-    fun getStringSet(source: PreferenceSource, key: String, defaultValue: Set<String>): Set<String>
+    fun getBoolean(source: PreferenceSource?, key: String?, defValue: Boolean): Boolean
+    fun getInt(source: PreferenceSource?, key: String?, defValue: Int): Int
+    fun getFloat(source: PreferenceSource?, key: String?, defValue: Float): Float
+    fun getLong(source: PreferenceSource?, key: String?, defValue: Long): Long
+    fun getString(source: PreferenceSource?, key: String?, defValue: String?): String?
+    fun getStringSet(source: PreferenceSource?, key: String?, defValue: Set<String?>?): Set<String?>?
 
-    fun putBoolean(source: PreferenceSource, key: String, value: Boolean)
-    fun putInt(source: PreferenceSource, key: String, value: Int)
-    fun putFloat(source: PreferenceSource, key: String, value: Float)
-    fun putLong(source: PreferenceSource, key: String, value: Long)
-    fun putString(source: PreferenceSource, key: String, value: String)
-    fun putStringSet(source: PreferenceSource, key: String, value: Set<String>)
+    fun putBoolean(source: PreferenceSource?, key: String?, value: Boolean)
+    fun putInt(source: PreferenceSource?, key: String?, value: Int)
+    fun putFloat(source: PreferenceSource?, key: String?, value: Float)
+    fun putLong(source: PreferenceSource?, key: String?, value: Long)
+    fun putString(source: PreferenceSource?, key: String?, value: String?)
+    fun putStringSet(source: PreferenceSource?, key: String?, value: Set<String?>?)
 
-    fun remove(source: PreferenceSource, key: String)
+    fun remove(source: PreferenceSource?, key: String?)
 
     /**
      * Defaults to APP_PREF. valueGetter reads the current value for the given source and key,

@@ -8,7 +8,14 @@ public enum EventToastType {
      * The color is a resource id, not a color value.
      */
     SNOW_PLOW("SnowPlow", R.color.admin_toaster_snowplow, "TOAST_ID_SNOW_PLOW"),
-    DFP("DFP", R.color.admin_toaster_dfp, "TOAST_ID_DFP");
+    DFP("DFP", R.color.admin_toaster_dfp, "TOAST_ID_DFP"),
+    LOCALYTICS("Localytics", R.color.admin_toaster_localytics, "TOAST_ID_LOCALYTICS"),
+    /**
+     * The three RalvaTra types share one header; colour and toast id tell them apart.
+     */
+    RALVATRA("RalvaTra", R.color.admin_toaster_ralvatra, "TOAST_ID_RALVATRA"),
+    RALVATRA_UPLOAD("RalvaTra", R.color.admin_toaster_ralvatra_upload, "TOAST_ID_RALVATRA_UPLOAD"),
+    RALVATRA_ERROR("RalvaTra", R.color.admin_toaster_ralvatra_error, "TOAST_ID_RALVATRA_ERROR");
 
     final String header;
     final int color;

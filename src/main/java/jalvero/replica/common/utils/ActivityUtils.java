@@ -1,6 +1,9 @@
 package jalvero.replica.common.utils;
 
 import android.app.Activity;
+import android.content.res.Configuration;
+
+import java.util.Locale;
 
 import jalvero.replica.common.log.NuLog;
 
@@ -18,6 +21,22 @@ public final class ActivityUtils {
 
     private ActivityUtils() {
         /* Utility classes should not have a public or default constructor */
+    }
+
+    /**
+     * The app is shown in Canadian French whatever the device language. Called from the activity
+     * constructor, before any resource is read.
+     */
+    public static void forceLocale(Activity activity) {
+        final Locale locale = Locale.CANADA_FRENCH;
+        Locale.setDefault(locale);
+        final Configuration configuration = new Configuration();
+        configuration.setLocale(locale);
+        try {
+            activity.applyOverrideConfiguration(configuration);
+        } catch (IllegalStateException e) {
+            LOGGER.w("Locale not forced: %s", e.getMessage());
+        }
     }
 
     /**

@@ -6,6 +6,11 @@ public final class AndroidVersionUtils {
     private AndroidVersionUtils() {
     }
 
+    /**
+     * Always true: the app's minimum SDK is above Lollipop.
+     */
+    public static final boolean IS_LOLLIPOP_OR_NEWER = true;
+
     private static final boolean isMarshmallowOrNewer = true;
 
     private static final boolean isNougatOrNewer = true;

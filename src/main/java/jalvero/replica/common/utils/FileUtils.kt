@@ -26,13 +26,13 @@ fun writeStringToFile(filePath: String, content: String) {
  * Only the top-level delete result is returned. A child that fails to delete leaves the directory
  * non-empty, so that final delete fails.
  */
-fun deleteDirectory(directory: File): Boolean {
-    if (directory.isDirectory) {
-        directory.listFiles()?.forEach { file ->
-            deleteDirectory(file)
+fun File.deleteDirectory(): Boolean {
+    if (isDirectory) {
+        listFiles()?.forEach { file ->
+            file.deleteDirectory()
         }
     }
-    return directory.delete()
+    return delete()
 }
 
 /**
@@ -111,18 +111,19 @@ fun closeQuietly(closeable: AutoCloseable?) {
 /**
  * The stream is closed after reading.
  */
-fun toString(inputStream: InputStream, charset: Charset = Charsets.UTF_8) : String =
-    inputStream.bufferedReader(charset).use { it.readText() }
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun InputStream.toString(charset: Charset = Charsets.UTF_8) : String =
+    bufferedReader(charset).use { it.readText() }
 
-fun forceDelete(file: File): Boolean {
+fun File.forceDelete(): Boolean {
     try {
 
-        if (file.isDirectory) {
-            file.listFiles()?.forEach {forceDelete(it)}
+        if (isDirectory) {
+            listFiles()?.forEach { it.forceDelete() }
         }
-        return file.delete()
+        return delete()
     } catch (e: IOException) {
-        Timber.w(e, "Error while force deleting file:%s", file)
+        Timber.w(e, "Error while force deleting file:%s", this)
     }
     return false
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import jalvero.replica.common.R$color;
+import jalvero.replica.common.R;
 import jalvero.replica.common.utils.ReplicaColorUtils;
 import jalvero.replica.common.utils.ViewUtils;
 
@@ -49,7 +49,7 @@ public class FadeLayerView extends View {
     }
 
     private void init() {
-        baseColor = getContext().getResources().getColor(R$color.fade_layer_base_color);
+        baseColor = getContext().getResources().getColor(R.color.fade_layer_base_color);
         currentFade = 0;
     }
 

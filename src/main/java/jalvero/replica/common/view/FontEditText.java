@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import javax.inject.Inject;
 
-import jalvero.replica.common.R$styleable;
+import jalvero.replica.common.R;
 import jalvero.replica.common.service.FontService;
 import jalvero.replica.common.utils.Utils;
 import jalvero.replica.common.view.font.ReplicaFont;
@@ -47,9 +47,9 @@ public class FontEditText extends EditText {
             GraphCommon.app(context).inject(this);
             boolean isFontFound = false;
             if (attrs != null) {
-                final TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.FontTextView);
+                final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
 
-                final String fontType = typedArray.getString(R$styleable.FontTextView_fontName);
+                final String fontType = typedArray.getString(R.styleable.FontTextView_fontName);
                 // A named font that cannot be resolved throws instead of falling back. No fontName
                 // falls back to the default typeface.
                 if (Utils.isNotEmpty(fontType)) {

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import jalvero.replica.common.R$styleable;
+import jalvero.replica.common.R;
 
 public class FormArrowView extends View {
 
@@ -68,8 +68,8 @@ public class FormArrowView extends View {
         Integer arrowColor = Color.RED;
         if (attrs != null) {
             // The colour is read from the PopupBottomArrowView styleable.
-            final TypedArray popupBottomArrowView = context.obtainStyledAttributes(attrs, R$styleable.PopupBottomArrowView);
-            arrowColor = popupBottomArrowView.getColor(R$styleable.PopupBottomArrowView_arrowColor, 0);
+            final TypedArray popupBottomArrowView = context.obtainStyledAttributes(attrs, R.styleable.PopupBottomArrowView);
+            arrowColor = popupBottomArrowView.getColor(R.styleable.PopupBottomArrowView_arrowColor, 0);
 
             popupBottomArrowView.recycle();
         }

@@ -1,5 +1,6 @@
 package jalvero.replica.crosswords.DO;
 
+import jalvero.replica.crosswords.model.CrosswordsModel;
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -24,7 +25,7 @@ public class CrosswordsParser {
      * When the developer override is on, filePath is ignored and the asset named by
      * PropertiesService is read instead.
      */
-    public MetaDataDO.CrosswordsModel parse(String filePath) throws Exception {
+    public CrosswordsModel parse(String filePath) throws Exception {
         if (propertiesService.isDeveloperOverrideShouldLoadCrosswordsFromAssets()) {
             return parseFromAssets();
         }
@@ -33,22 +34,22 @@ public class CrosswordsParser {
         }
     }
 
-    private MetaDataDO.CrosswordsModel parseFromFile(String filePath) throws Exception {
+    private CrosswordsModel parseFromFile(String filePath) throws Exception {
         File file = new File(filePath);
         Persister serializer = new Persister();
         // With strict set to false, Simple XML skips elements and attributes that the model does
         // not map.
-        return serializer.read(MetaDataDO.CrosswordsModel.class, file, false);
+        return serializer.read(CrosswordsModel.class, file, false);
     }
 
-    private MetaDataDO.CrosswordsModel parseFromAssets() throws Exception {
+    private CrosswordsModel parseFromAssets() throws Exception {
         AssetManager assetManager = context.getAssets();
         Persister serializer = new Persister();
         // The asset path is resolved under devAssets/, and open throws IOException if the file is
         // not there.
         InputStream inputStream = assetManager.open("devAssets/" + propertiesService.getDeveloperOverrideLoadCrosswordsAssetPath());
 
-        return serializer.read(MetaDataDO.CrosswordsModel.class, inputStream, false);
+        return serializer.read(CrosswordsModel.class, inputStream, false);
     }
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import jalvero.replica.crosswords.DO.CrosswordsDO;
 import jalvero.replica.crosswords.view.CrosswordsGridView;
 import jalvero.replica.crosswords.view.CrosswordsZoomContainer;
-import jalvero.replica.gridgame.R$id;
+import jalvero.replica.gridgame.R;
 
 /**
  * Class used to bridge between the {@link CrosswordsGridRecyclerView} and the {@link CrosswordsZoomContainer}
@@ -106,7 +106,7 @@ public class CrosswordsGridLayoutManager extends RecyclerView.LayoutManager
         {
             // Relies on the container already being set by
             // ensureCrosswordsZoomContainerInitialized, which runs first in onMeasure.
-            setCrosswordGridView((CrosswordsGridView)crosswordsZoomContainer.findViewById(R$id.crosswords_grid_view));
+            setCrosswordGridView((CrosswordsGridView)crosswordsZoomContainer.findViewById(R.id.crosswords_grid_view));
         }
     }
 

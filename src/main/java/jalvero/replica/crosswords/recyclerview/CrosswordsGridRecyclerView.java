@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jalvero.replica.crosswords.view.CrosswordsGridView;
 import jalvero.replica.crosswords.view.CrosswordsZoomContainer;
-import jalvero.replica.gridgame.R$id;
-import jalvero.replica.gridgame.R$layout;
+import jalvero.replica.gridgame.R;
 
 import timber.log.Timber;
 
@@ -54,9 +53,9 @@ public class CrosswordsGridRecyclerView extends RecyclerView
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // Inflating with this as parent but not attaching gives the root RecyclerView layout
         // params. The adapter attaches it later.
-        View gridView = layoutInflater.cloneInContext(getContext()).inflate(R$layout.crosswords_widget_grid_view, this, false);
-        crosswordsZoomContainer = (CrosswordsZoomContainer) gridView.findViewById(R$id.crosswords_zoom_container);
-        this.gridView = (CrosswordsGridView) gridView.findViewById(R$id.crosswords_grid_view);
+        View gridView = layoutInflater.cloneInContext(getContext()).inflate(R.layout.crosswords_widget_grid_view, this, false);
+        crosswordsZoomContainer = (CrosswordsZoomContainer) gridView.findViewById(R.id.crosswords_zoom_container);
+        this.gridView = (CrosswordsGridView) gridView.findViewById(R.id.crosswords_grid_view);
         setAdapter(new SimpleRecyclerAdapter(gridView));
         addOnScrollListener(new OnScrollListener()
         {

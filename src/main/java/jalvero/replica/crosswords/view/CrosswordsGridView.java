@@ -29,6 +29,7 @@ import jalvero.replica.core.dagger.GraphGridGame;
 import jalvero.replica.crosswords.DO.CellDO;
 import jalvero.replica.crosswords.DO.CrosswordsDO;
 import jalvero.replica.crosswords.DO.MetaDataDO;
+import jalvero.replica.crosswords.model.CrosswordsModel;
 import jalvero.replica.crosswords.Orientation;
 import jalvero.replica.crosswords.service.CrosswordsPreferenceService;
 import jalvero.replica.crosswords.view.internal.GridController;
@@ -710,7 +711,7 @@ public class CrosswordsGridView extends View implements KeyboardView.KeyboardLis
      * example 3 becomes 1. The controller is replaced, so letters and options applied to the old
      * one are lost and setPersistedCrosswords has to come after.
      */
-    public void setCrosswords(MetaDataDO.CrosswordsModel crosswordsModel) {
+    public void setCrosswords(CrosswordsModel crosswordsModel) {
         numberOfRows = crosswordsModel.getRowCount();
         numberOfColumns = crosswordsModel.getColumnCount();
 
@@ -728,7 +729,7 @@ public class CrosswordsGridView extends View implements KeyboardView.KeyboardLis
      * Creates every cell, one-based, before the model fills them, then selects the first cell so
      * that a cursor exists from the start.
      */
-    private void initGridController(MetaDataDO.CrosswordsModel crosswordsModel) {
+    private void initGridController(CrosswordsModel crosswordsModel) {
         gridController = new GridController(numberOfRows, numberOfColumns);
         gridController.setOnCrosswordOrientationChangedListener(this);
 

@@ -30,7 +30,7 @@ internal data class ContentCardImpl(
 
     override val buttonText: String? = card.extras[ContentCardKeys.BUTTON_TEXT.value] as String?
 
-    override val url: String = card.url
+    override val url: String = card.url.orEmpty()
 
     /**
      * Null when the extra is absent or matches no known location.
@@ -86,9 +86,13 @@ internal data class ContentCardImpl(
 
     override val description: String? = card.extras[ContentCardKeys.DESCRIPTION.value] as String?
 
-    override fun logClick() = card.logClick()
+    override fun logClick() {
+        card.logClick()
+    }
 
-    override fun logImpression() = card.logImpression()
+    override fun logImpression() {
+        card.logImpression()
+    }
 
     /**
      * The local flag is what the repository filters on, so both it and the underlying card are
@@ -96,6 +100,6 @@ internal data class ContentCardImpl(
      */
     override fun dismiss() {
         isDismissed = true
-        card.setDismissed(true)
+        card.isDismissed = true
     }
 }

@@ -14,9 +14,9 @@ internal class ContentCardLinkClickEventImpl(
     override fun onContentCardLinkClicked(intent: Intent) {
         // A null intent data is passed on as the string "null".
         customerEngagementService.handleUri(
-            context = context,
-            entryPoint = 7,
-            url = intent.data.toString(),
+            context,
+            7,
+            intent.data.toString(),
         )
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import jalvero.replica.common.view.EllipsizingFontTextView;
 import jalvero.replica.common.view.font.FontTextView;
 import jalvero.replica.gridgame.BR;
-import jalvero.replica.gridgame.R$id;
+import jalvero.replica.gridgame.R;
 import jalvero.replica.gridgame.generic.GridGameTimerViewModel;
 
 /**
@@ -32,11 +32,11 @@ public class GridgameWidgetActionbarBindingImpl extends GridgameWidgetActionbarB
     // Maps a view id to its slot in the bindings array. Slot 0 (the root) and slot 1 (the timer
     // view) are found through their binding tags instead.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.fullscreencontainer_closebutton, 2);
-    sViewsWithIds.put(R$id.gridGame_actions_button, 3);
-    sViewsWithIds.put(R$id.gridGame_settings_button, 4);
-    sViewsWithIds.put(R$id.gridGame_actionBar_gameName, 5);
-    sViewsWithIds.put(R$id.gridGame_actionBar_title, 6);
+    sViewsWithIds.put(R.id.fullscreencontainer_closebutton, 2);
+    sViewsWithIds.put(R.id.gridGame_actions_button, 3);
+    sViewsWithIds.put(R.id.gridGame_settings_button, 4);
+    sViewsWithIds.put(R.id.gridGame_actionBar_gameName, 5);
+    sViewsWithIds.put(R.id.gridGame_actionBar_title, 6);
   }
 
   public GridgameWidgetActionbarBindingImpl(@Nullable DataBindingComponent bindingComponent,

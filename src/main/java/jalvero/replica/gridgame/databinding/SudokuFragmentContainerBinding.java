@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jalvero.replica.gridgame.R$layout;
+import jalvero.replica.gridgame.R;
 import jalvero.replica.gridgame.generic.view.grid.GridGameLayout;
 import jalvero.replica.gridgame.sudoku.view.SudokuContainerLayout;
 import jalvero.replica.gridgame.sudoku.view.SudokuContainerLayoutViewModel;
@@ -91,6 +91,6 @@ public abstract class SudokuFragmentContainerBinding extends ViewDataBinding {
     // SudokuFragmentContainerBindingImpl. If the root tag is not
     // "layout/sudoku_fragment_container_0", that mapper throws IllegalArgumentException instead.
     return (SudokuFragmentContainerBinding) ViewDataBinding.inflateInternal(inflater,
-        R$layout.sudoku_fragment_container, root, attachToRoot, component);
+        R.layout.sudoku_fragment_container, root, attachToRoot, component);
   }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import jalvero.replica.gridgame.BR;
-import jalvero.replica.gridgame.R$id;
-import jalvero.replica.gridgame.R$layout;
+import jalvero.replica.gridgame.R;
 
 /**
  * Binding for the sudoku fragment container layout. Dirty bits: 0x1 action bar, 0x2 container
@@ -35,15 +34,15 @@ public class SudokuFragmentContainerBindingImpl extends SudokuFragmentContainerB
         sIncludes.setIncludes(1,
                 new String[]{"gridgame_widget_actionbar"},
                 new int[]{3},
-                new int[]{R$layout.gridgame_widget_actionbar});
+                new int[]{R.layout.gridgame_widget_actionbar});
         sIncludes.setIncludes(2,
                 new String[]{"sudoku_widget_keyboard_answers", "sudoku_widget_container_actions", "sudoku_widget_keyboard_annotations"},
                 new int[]{4, 5, 6},
-                new int[]{R$layout.sudoku_widget_keyboard_answers, R$layout.sudoku_widget_container_actions, R$layout.sudoku_widget_keyboard_annotations});
+                new int[]{R.layout.sudoku_widget_keyboard_answers, R.layout.sudoku_widget_container_actions, R.layout.sudoku_widget_keyboard_annotations});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.layout_gridLayout, 7);
-        sViewsWithIds.put(R$id.sudoku_menu_action_view, 8);
-        sViewsWithIds.put(R$id.sudoku_menu_settings_view, 9);
+        sViewsWithIds.put(R.id.layout_gridLayout, 7);
+        sViewsWithIds.put(R.id.sudoku_menu_action_view, 8);
+        sViewsWithIds.put(R.id.sudoku_menu_settings_view, 9);
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jalvero.replica.gridgame.R$layout;
+import jalvero.replica.gridgame.R;
 import jalvero.replica.gridgame.generic.viewmodel.GridCellViewModel;
 
 /**
@@ -32,9 +32,9 @@ public abstract class SudokuViewCellBinding extends ViewDataBinding {
   @NonNull
   public static SudokuViewCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R$layout.sudoku_view_cell; the view is attached to root only when attachToRoot is
+    // Inflates R.layout.sudoku_view_cell; the view is attached to root only when attachToRoot is
     // true.
-    return ViewDataBinding.<SudokuViewCellBinding>inflateInternal(inflater, R$layout.sudoku_view_cell, root, attachToRoot, component);
+    return ViewDataBinding.<SudokuViewCellBinding>inflateInternal(inflater, R.layout.sudoku_view_cell, root, attachToRoot, component);
   }
 
   /**

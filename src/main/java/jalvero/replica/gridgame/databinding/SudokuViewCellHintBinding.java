@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jalvero.replica.gridgame.R$layout;
+import jalvero.replica.gridgame.R;
 import jalvero.replica.gridgame.generic.viewmodel.GridCellViewModel;
 
 /**
@@ -33,9 +33,9 @@ public abstract class SudokuViewCellHintBinding extends ViewDataBinding {
   @NonNull
   public static SudokuViewCellHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R$layout.sudoku_view_cell_hint; the view is attached to root only when attachToRoot
+    // Inflates R.layout.sudoku_view_cell_hint; the view is attached to root only when attachToRoot
     // is true.
-    return ViewDataBinding.<SudokuViewCellHintBinding>inflateInternal(inflater, R$layout.sudoku_view_cell_hint, root, attachToRoot, component);
+    return ViewDataBinding.<SudokuViewCellHintBinding>inflateInternal(inflater, R.layout.sudoku_view_cell_hint, root, attachToRoot, component);
   }
 
   /**

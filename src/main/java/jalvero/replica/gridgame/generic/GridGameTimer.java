@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import jalvero.replica.gridgame.R$string;
+import jalvero.replica.gridgame.R;
 
 /**
  * Counts whole seconds on a java.util.Timer thread and shows them as hours, minutes and seconds in
@@ -47,7 +47,7 @@ public class GridGameTimer
             final int second = (int)timeElapsedInSeconds % 60;
             final int minute = (int)(timeElapsedInSeconds / 60L) % 60;
             final int hour = (int)(timeElapsedInSeconds / 3600L) % 24;
-            final String sFormat = this.textView.getResources().getString(R$string.gridgameTimerFormat);
+            final String sFormat = this.textView.getResources().getString(R.string.gridgameTimerFormat);
             this.textView.setText((CharSequence)String.format(sFormat, new Object[] { hour, minute, second }));
         }
     }

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.Pair;
 
-import jalvero.replica.inappmessage.R$layout;
+import jalvero.replica.inappmessage.R;
 
 /**
  * Binding for a layout holding two text views, left and right, filled from a Pair.
@@ -35,7 +35,12 @@ public abstract class TextPairBinding extends ViewDataBinding {
   /**
    * Stores the pair and schedules a rebind.
    */
-  public abstract void setPair(Pair pair);
+  public abstract void setPair(@Nullable Pair pair);
+
+  @Nullable
+  public Pair getPair() {
+    return mPair;
+  }
 
   @NonNull
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
@@ -48,6 +53,6 @@ public abstract class TextPairBinding extends ViewDataBinding {
   @NonNull
   public static TextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, R$layout.text_pair, root, attachToRoot, component);
+    return ViewDataBinding.<TextPairBinding>inflateInternal(inflater, R.layout.text_pair, root, attachToRoot, component);
   }
 }

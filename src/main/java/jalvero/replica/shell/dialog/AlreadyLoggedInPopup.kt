@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import jalvero.replica.shell.R
 
 class AlreadyLoggedInPopup : DialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext(), R.style.ReplicaDialog)

@@ -43,7 +43,7 @@ object LoginCore {
             by lazy {
                 DaggerLoginUiLibraryComponent
                         .builder()
-                        .firebaseKeys(googleWebClientId, facebookAppSettings.getAppID())
+                        .firebaseKeys(googleWebClientId, facebookAppSettings.appID)
                         .application(app)
                         .build()
             }
@@ -87,7 +87,7 @@ object LoginCore {
     private fun initializeDagger(googleWebClientId: String, application: Application) {
         injectionLibraryComponent = DaggerLoginLibraryComponent
                 .builder()
-                .firebaseKeys(googleWebClientId, facebookAppSettings.getAppID())
+                .firebaseKeys(googleWebClientId, facebookAppSettings.appID)
                 .application(application)
                 .build()
     }
@@ -97,8 +97,8 @@ object LoginCore {
         // when it runs. fullyInitialize comes last.
         with(FacebookSdk) {
             setIsDebugEnabled(false)
-            setApplicationId(it.getAppID())
-            setClientToken(it.getClientToken())
+            setApplicationId(it.appID)
+            setClientToken(it.clientToken)
             sdkInitialize(applicationContext)
             setAutoInitEnabled(true)
             setAutoLogAppEventsEnabled(true)
@@ -132,7 +132,7 @@ object LoginCore {
         // The links are updated before the activity starts, so screens it opens read the new
         // values.
         updateLinks(privacyPolicyUrl, conditionsUrl)
-        activity.startActivity(buildLoginActivityIntent(activity, uiConfiguration, extra))
+        activity.startActivity(activity.buildLoginActivityIntent(uiConfiguration, extra))
     }
 
 }

@@ -1,5 +1,6 @@
 package jalvero.starship.core.ui;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jalvero.starship.core.ui.databinding.CardDetailAuthorBindingImpl;
@@ -199,6 +201,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Mappers for the modules this one depends on. The initial capacity 2 matches the two entries
    * added.
@@ -209,5 +226,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new jalvero.starship.core.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(18);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adVM");
+      sKeys.put(2, "audioVM");
+      sKeys.put(3, "authorVM");
+      sKeys.put(4, "buttonVM");
+      sKeys.put(5, "captionOnClickListener");
+      sKeys.put(6, "collapsibleVM");
+      sKeys.put(7, "contentCardVM");
+      sKeys.put(8, "height");
+      sKeys.put(9, "isOver");
+      sKeys.put(10, "model");
+      sKeys.put(11, "photo");
+      sKeys.put(12, "photoVM");
+      sKeys.put(13, "postModuleGalleryModel");
+      sKeys.put(14, "url");
+      sKeys.put(15, "videoVM");
+      sKeys.put(16, "webVM");
+      sKeys.put(17, "width");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+
+    static {
+      sKeys.put("layout/card_detail_author_0", jalvero.starship.core.ui.R.layout.card_detail_author);
+      sKeys.put("layout/card_detail_button_0", jalvero.starship.core.ui.R.layout.card_detail_button);
+      sKeys.put("layout/card_detail_collapsible_0", jalvero.starship.core.ui.R.layout.card_detail_collapsible);
+      sKeys.put("layout/card_detail_content_card_0", jalvero.starship.core.ui.R.layout.card_detail_content_card);
+      sKeys.put("layout/card_detail_gallery_item_0", jalvero.starship.core.ui.R.layout.card_detail_gallery_item);
+      sKeys.put("layout/card_detail_gallery_layout_0", jalvero.starship.core.ui.R.layout.card_detail_gallery_layout);
+      sKeys.put("layout/card_detail_photo_layoutover_0", jalvero.starship.core.ui.R.layout.card_detail_photo_layoutover);
+      sKeys.put("layout/card_detail_photo_layoutunder_0", jalvero.starship.core.ui.R.layout.card_detail_photo_layoutunder);
+      sKeys.put("layout/card_detail_video_0", jalvero.starship.core.ui.R.layout.card_detail_video);
+      sKeys.put("layout/card_detail_web_0", jalvero.starship.core.ui.R.layout.card_detail_web);
+      sKeys.put("layout/include_caption_collapsed_0", jalvero.starship.core.ui.R.layout.include_caption_collapsed);
+      sKeys.put("layout/photo_fullscreen_fragment_0", jalvero.starship.core.ui.R.layout.photo_fullscreen_fragment);
+      sKeys.put("layout/video_thumbnailoverlay_0", jalvero.starship.core.ui.R.layout.video_thumbnailoverlay);
+    }
   }
 }

@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.consent
 
-import android.content.SharedPreferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import jalvero.replica.common.service.PreferenceService
 import jalvero.replica.common.service.PreferenceService.PreferenceSource.APP_PREF
 
@@ -25,11 +25,7 @@ class ConsentStateRepository(
      * makes the flow and the property disagree.
      */
     fun hasConsentedToTargetedAdsFlow(): Flow<Boolean> =
-        preferenceService.getUpdatesFlow(
-            key = TARGETED_AD_CONSENT,
-            defaultValue = false,
-            getter = SharedPreferences::getBoolean
-        )
+        booleanUpdatesFlow(TARGETED_AD_CONSENT)
 
     var userConsentedToPhilanthropy: Boolean
         get() = preferenceService.getBoolean(APP_PREF, PHILANTHROPY_CONSENT, false)
@@ -37,11 +33,7 @@ class ConsentStateRepository(
 
 
     fun hasConsentedToPhilanthropyFlow(): Flow<Boolean> =
-        preferenceService.getUpdatesFlow(
-            key = PHILANTHROPY_CONSENT,
-            defaultValue = false,
-            getter = SharedPreferences::getBoolean
-        )
+        booleanUpdatesFlow(PHILANTHROPY_CONSENT)
 
     var userConsentedToVendorTargetedAds: Boolean
         get() = preferenceService.getBoolean(APP_PREF, TARGETED_AD_VENDOR, false)
@@ -49,11 +41,7 @@ class ConsentStateRepository(
 
 
     fun hasConsentedToVendorTargetedAdsFlow(): Flow<Boolean> =
-        preferenceService.getUpdatesFlow(
-            key = TARGETED_AD_VENDOR,
-            defaultValue = false,
-            getter = SharedPreferences::getBoolean
-        )
+        booleanUpdatesFlow(TARGETED_AD_VENDOR)
 
     /**
      * Vendor philanthropy consent is written here but read only through the flow below.
@@ -63,11 +51,7 @@ class ConsentStateRepository(
     }
 
     fun hasConsentedToVendorPhilanthropyFlow(): Flow<Boolean> =
-        preferenceService.getUpdatesFlow(
-            key = PHILANTHROPY_VENDOR,
-            defaultValue = false,
-            getter = SharedPreferences::getBoolean
-        )
+        booleanUpdatesFlow(PHILANTHROPY_VENDOR)
 
     /**
      * Unlike the consent values, this flag has a public setter.
@@ -77,6 +61,13 @@ class ConsentStateRepository(
         set(value) {
             preferenceService.putBoolean(APP_PREF, PREF_HAS_USER_PHILANTHROPY_CONSENT_CHANGED, value)
         }
+
+    private fun booleanUpdatesFlow(key: String): Flow<Boolean> =
+        preferenceService.getUpdatesFlow(
+            key = key,
+            default = false,
+            valueGetter = { source, name, default -> preferenceService.getBoolean(source, name, default as Boolean) }
+        ).map { it as Boolean }
 
     /**
      * These strings are the stored preference names. Renaming one drops consent the user has

@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.edition;
 
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$PageDraggingEvent;
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents;
 import ca.brideria.android.lapresseplus.edition.dataobject.PageLightDO;
 import ca.brideria.android.lapresseplus.edition.view.EditionViewPager;
 
@@ -40,7 +40,7 @@ public class ScrollBusEventHelper implements ViewPagerWithMargin.OnPageChangeLis
                 // is index 4, "next" is 5 and "previous" is 3.
                 final PageUid fromPage = getPageUidFromViewPager(viewPager.getCurrentItem() - 1);
                 final PageUid toPage = getScrollDestinationPage(direction);
-                BusProvider.getInstance().post(new PageEvents$PageDraggingEvent(fromPage, toPage));
+                BusProvider.getInstance().post(new PageEvents.PageDraggingEvent(fromPage, toPage));
             }
         }
     }

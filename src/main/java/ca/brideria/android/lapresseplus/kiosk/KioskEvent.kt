@@ -3,4 +3,4 @@ package ca.brideria.android.lapresseplus.kiosk
 /**
  * Sealed, so a when over its subclasses can be exhaustive without an else branch.
  */
-sealed class KioskEvent
+abstract class KioskEvent

@@ -19,7 +19,7 @@ class KioskEventsDirector {
 
     fun notifyKioskOpened() {
         Timber.v("KioskEventsDirector.notifyKioskOpened")
-        kioskStream.onNext(OpenKiosk)
+        kioskStream.onNext(OpenKiosk.INSTANCE)
     }
 
     fun notifyBreakingNewsDisplayed(displayed: Boolean) {
@@ -34,12 +34,12 @@ class KioskEventsDirector {
 
     fun notifyProfileOpened() {
         Timber.v("KioskEventsDirector.notifyProfileOpened")
-        kioskStream.onNext(OpenProfile)
+        kioskStream.onNext(OpenProfile.INSTANCE)
     }
 
     fun notifyHelpOpened() {
         Timber.v("KioskEventsDirector.notifyHelpOpened")
-        kioskStream.onNext(OpenHelp)
+        kioskStream.onNext(OpenHelp.INSTANCE)
     }
 
     fun notifyEditionDownload(display: Boolean) {

@@ -74,10 +74,10 @@ import jalvero.starship.core.login.model.UserDO
  */
 class ShowcaseProfileFragment : LoggingFragment() {
 
-    private lateinit var automaticDownloadActivation: TextView
+    internal lateinit var automaticDownloadActivation: TextView
 
     /** Profile settings view model that hold the UI state */
-    private lateinit var viewModel: ShowcaseProfileViewModel
+    internal lateinit var viewModel: ShowcaseProfileViewModel
 
     /** view models factory to create initialized view model */
     @Inject
@@ -95,7 +95,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
     @Inject
     internal lateinit var userContextUseCase: UserContextUseCase
 
-    private lateinit var binding: ShowcaseSettingsFragmentBinding
+    internal lateinit var binding: ShowcaseSettingsFragmentBinding
 
     private val disposeBag = CompositeDisposable()
 
@@ -160,18 +160,18 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
     private lateinit var featuredContentNotifTitle: TextView
     private lateinit var featuredContentNotifDesc: TextView
-    private lateinit var featuredContentNotifActivation: TextView
+    internal lateinit var featuredContentNotifActivation: TextView
 
     private lateinit var automaticDownloadTitle: TextView
     private lateinit var automaticDownloadDesc: TextView
 
     private lateinit var breakingNewsTitle: TextView
     private lateinit var breakingNewsDesc: TextView
-    private lateinit var breakingNewsActivation: TextView
+    internal lateinit var breakingNewsActivation: TextView
 
     private lateinit var suggestedForYouTitle: TextView
     private lateinit var suggestedForYouDesc: TextView
-    private lateinit var suggestedForYouActivation: TextView
+    internal lateinit var suggestedForYouActivation: TextView
 
     /**
      * This stays null when the Wi-Fi-only row is hidden. The three lateinit views below are only
@@ -247,7 +247,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
             view.setContent {
                 // collectAsState recomposes when consent visibility changes. While it is false,
                 // the consent section is left out entirely.
-                val isVisible = viewModel.isConsentSectionVisible().collectAsState()
+                val isVisible = viewModel.isConsentSectionVisible.collectAsState()
                 if (isVisible.value) {
                     ProvideProfileDimensions {
                         // The click lambda is remembered per fragment and activity, so
@@ -256,14 +256,14 @@ class ShowcaseProfileFragment : LoggingFragment() {
                             { consentProvider.showPreferences(myActivity) }
                         }
                         LinkSection(
-                            imageId = R.drawable.consent_icn,
-                            textTitle = R.string.consent,
-                            textSubtitle = R.string.consent_subtitle,
-                            text = R.string.consent_description_text,
-                            textButton = R.string.consent_button_text,
-                            onButtonClicked = onClickConsent,
+                            titleIcon = R.drawable.consent_icn,
+                            titleText = R.string.consent,
+                            detailTitle = R.string.consent_subtitle,
+                            detailSubtitle = R.string.consent_description_text,
+                            buttonText = R.string.consent_button_text,
+                            onClick = onClickConsent,
                             modifier = Modifier.padding(
-                                localDimensions.current.consentSectionPadding
+                                LocalDimensions.current.consentSectionPadding
                             )
                         )
                     }
@@ -291,10 +291,12 @@ class ShowcaseProfileFragment : LoggingFragment() {
                         }
                     }
                     LinkSection(
-                        textSubtitle = R.string.settings_subtitle_manage_account,
-                        text = R.string.settings_description_text_manage_account,
-                        textButton = R.string.settings_button_text_manage_account,
-                        onButtonClicked = onClickManageAccount,
+                        titleIcon = null,
+                        titleText = null,
+                        detailTitle = R.string.settings_subtitle_manage_account,
+                        detailSubtitle = R.string.settings_description_text_manage_account,
+                        buttonText = R.string.settings_button_text_manage_account,
+                        onClick = onClickManageAccount,
                         modifier = Modifier
                     )
                 }
@@ -516,7 +518,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
     /**
      * EXTRA_APP_PACKAGE tells the system which app's notification settings page to open.
      */
-    private fun goToNotificationsAppSettings() {
+    internal fun goToNotificationsAppSettings() {
         val myContext = requireContext()
 
         // To open this Android settings page, you need the app's package name
@@ -532,7 +534,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
      * @param text
      * @param colorId
      */
-    private fun setTextsNotificationPermissions(text: String, colorId: Int) {
+    internal fun setTextsNotificationPermissions(text: String, colorId: Int) {
         // The title is formatted with text, and only that part is colored. For a title
         // "Notifications %1$s" with text "On", the span covers 14 to 16. indexOf matches the first
         // occurrence of text in the formatted string.
@@ -564,7 +566,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
      * If the permission is missing, the user is asked for it. If it is already granted, the
      * settings page opens so the user can still change notifications there.
      */
-    private fun checkNotificationPermissionAndRequestIfNeeded() {
+    internal fun checkNotificationPermissionAndRequestIfNeeded() {
 
         // Request the permission if it is not granted yet
         if (ContextCompat.checkSelfPermission(

@@ -11,12 +11,12 @@ class JSONAnalyticsConfigurationProvider(
      * @param eventName eventName
      * @return true if this provider supports the [eventName]
      */
-    override fun AnalyticsProvider.supports(eventName: String):Boolean {
+    override fun supports(provider: AnalyticsProvider, eventName: String):Boolean {
         // Filter lists must hold lower-case names to match.
-        val eventTrimmedToLowerCase = eventName.toLowerCase(Locale.getDefault())
+        val eventTrimmedToLowerCase = eventName.lowercase(Locale.getDefault())
         // A provider with no matching entry accepts every event. Only the first entry with its
         // providerName counts.
-        val eventFilterDO: EventFilterDO = eventFilters.firstOrNull { it.providerName == this@supports.providerName } ?:return true
+        val eventFilterDO: EventFilterDO = eventFilters.firstOrNull { it.providerName == provider.providerName } ?:return true
         val isDenied = eventFilterDO.forbiddenEvents?.contains(eventTrimmedToLowerCase) ?: false
         // A null allow list allows everything. The deny list wins over the allow list.
         val isAllowed = eventFilterDO.authorizedEvents?.contains(eventTrimmedToLowerCase) ?: true

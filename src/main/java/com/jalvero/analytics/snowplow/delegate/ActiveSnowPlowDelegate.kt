@@ -48,7 +48,7 @@ class ActiveSnowPlowDelegate(context: Context) : AnalyticsDelegate {
         // which throw while unset.
         GraphAnalytics.app(context).inject(this)
 
-        eventToaster.eventToastsEnabled = preferenceDataService.enabledEventToasts
+        eventToaster.setEventToastsEnabled(preferenceDataService.enabledEventToasts)
 
         Timber.d("Snow Plow ==========================================================")
         Timber.d("Snow Plow enabled with the endpoint:analytics-endpoint.example")

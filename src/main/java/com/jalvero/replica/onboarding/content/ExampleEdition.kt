@@ -69,4 +69,4 @@ fun ProvideExampleEditionDimensions(
 }
 
 private fun defaultDimensions() =
-    ExampleEditionDimensions(welcomeImageRatio = 0.8f)
+    ExampleEditionDimensions(0.8f)

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
 
 /**
- * Private constructor, so instances can only be created inside this class.
+ * Internal constructor: instances come from ProvideOnboardingDimensions.
  */
 @Immutable
-data class OnboardingDimensions private constructor(
+data class OnboardingDimensions internal constructor(
     val logoSize: Dp,
     val padding: Dp,
     val nextCtaBottomPadding: Dp

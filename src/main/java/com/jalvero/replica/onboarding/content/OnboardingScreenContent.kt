@@ -51,7 +51,7 @@ fun OnboardingScreen(
     // Keyed on the settled step, so each step reports at most one view event. A null event means
     // that step is not reported.
     LaunchedEffect(key1 = currentState) {
-        getOnboardingScreenEvent(state.currentState)?.let { screenEvent ->
+        state.currentState.getOnboardingScreenEvent()?.let { screenEvent ->
             sendOnboardingViewedEvent(screenEvent)
         }
     }

@@ -28,13 +28,12 @@ fun ProvideOnboardingDimensions(content: @Composable () -> Unit) {
 }
 
 /**
- * Every size scales linearly with screenRatio. A ratio of 1.5 gives an 132 x 72 dp logo and a 90
- * dp animation height.
+ * Every size scales linearly with screenRatio. A ratio of 1.5 gives a 132 dp logo.
  */
 private fun defaultDimensions(
     screenRatio: Float = 1.0f
 ) = OnboardingDimensions(
-    logoWidth = 88.dp * screenRatio,
-    logoHeight = 48.dp * screenRatio,
-    benefitsAnimHeight = 60.dp * screenRatio
+    logoSize = 88.dp * screenRatio,
+    padding = 24.dp * screenRatio,
+    nextCtaBottomPadding = 48.dp * screenRatio
 )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -176,7 +177,13 @@ private fun Logo(transition: Transition<Step>, panelHeight: Dp, modifier: Modifi
             transition = transition,
             panelHeight = panelHeight,
             modifier = modifier,
-            logo = { Logo(visible = false) },
+            logo = {
+                Image(
+                    painterResource(R.drawable.company_logo),
+                    contentDescription = null,
+                    modifier = Modifier.size(LocalDimensions.current.logoSize),
+                )
+            },
         )
     }
 }

@@ -95,7 +95,7 @@ class DownloadRepository(
         // The stored date is read only when a local copy exists, because a NotModified reply
         // returns without writing anything.
         if (!isAdPreflight && fileService.isFileExists(dDest)) {
-            lastModifiedDate = databaseService.getLastModifiedDateForUrl(urlEncoded).toLong();
+            lastModifiedDate = databaseService.getLastModifiedDateForUrl(urlEncoded) ?: -1;
         }
 
         return downloadServiceApi.getJson(url, lastModifiedDate, "application/vnd.brideria.replica.kiosk.v3+json").fold(onSuccess = {

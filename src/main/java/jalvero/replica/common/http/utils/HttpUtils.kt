@@ -25,9 +25,9 @@ object HttpUtils {
         } ?: ""
     }
 
-    fun String.toHttpDateTimestamp(): Long {
+    fun toHttpDateTimestamp(value: String): Long {
         // Throws on text not in RFC 1123 form.
-        return ZonedDateTime.parse(this, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant()
+        return ZonedDateTime.parse(value, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant()
             .toEpochMilli()
     }
 

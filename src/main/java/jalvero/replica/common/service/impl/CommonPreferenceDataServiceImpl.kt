@@ -9,23 +9,23 @@ class CommonPreferenceDataServiceImpl(private val preferenceService: PreferenceS
      * Defaults to true, so downloads are Wi-Fi only until the user turns this off. This setting
      * lives in DEFAULT_PREF, while the debug flags use NOT_CLOUD_PREF.
      */
-    override val isDownloadWifiOnlyEnabled: Boolean
-        get() = preferenceService.getBoolean(PreferenceService.PreferenceSource.DEFAULT_PREF, PREF_WIFI_ONLY_DOWNLOAD_ENABLED, true)
+    override fun isDownloadWifiOnlyEnabled(): Boolean =
+        preferenceService.getBoolean(PreferenceService.PreferenceSource.DEFAULT_PREF, PREF_WIFI_ONLY_DOWNLOAD_ENABLED, true)
 
-    override val isSimulateLowBattery: Boolean
-        get() = preferenceService.getBoolean(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PREF_SIMULATE_LOW_BATTERY, false)
+    override fun isSimulateLowBattery(): Boolean =
+        preferenceService.getBoolean(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PREF_SIMULATE_LOW_BATTERY, false)
 
-    override val isSimulateLowDisk: Boolean
-        get() = preferenceService.getBoolean(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PREF_SIMULATE_LOW_DISK, false)
+    override fun isSimulateLowDisk(): Boolean =
+        preferenceService.getBoolean(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PREF_SIMULATE_LOW_DISK, false)
 
     /**
      * Falls back to 999 when no value has been stored.
      */
-    override val simulatedLowDiskValueInMegabytes: Int
-        get() = preferenceService.getInt(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PREF_SIMULATE_LOW_DISK_VALUE, 999)
+    override fun getSimulatedLowDiskValueInMegabytes(): Int =
+        preferenceService.getInt(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PREF_SIMULATE_LOW_DISK_VALUE, 999)
 
-    override val proxyServer: String?
-        get() = preferenceService.getString(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PROXY_SERVER_ADDRESS, null)
+    override fun getProxyServer(): String? =
+        preferenceService.getString(PreferenceService.PreferenceSource.NOT_CLOUD_PREF, PROXY_SERVER_ADDRESS, null)
 
     /**
      * True whenever any address is stored; the address itself is not checked.

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import jalvero.starship.core.login.network.ZendeskTicketConfigurationDO
 
 import org.json.JSONArray
+import org.json.JSONObject
 
 import timber.log.Timber
 
@@ -199,4 +200,13 @@ class CommonRemoteConfigurationValuesHelper(
         private const val AD_CONFIGURATION_TYPE_EDITION = "edition"
         private const val AD_CONFIGURATION_TYPE_GRID_GAME = "gridGame"
     }
+}
+
+/**
+ * Missing keys read as false, so "{}" turns both switches off; text that is not a JSON object
+ * throws JSONException.
+ */
+private fun toLoginFeatureSwitch(value: String): LoginFeatureSwitchDO {
+    val json = JSONObject(value)
+    return LoginFeatureSwitchDO(json.optBoolean("readResume"), json.optBoolean("mailAuthor"))
 }

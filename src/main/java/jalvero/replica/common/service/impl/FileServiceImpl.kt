@@ -263,7 +263,7 @@ class FileServiceImpl(private val context: Context) : FileService {
         val sourceDir = File(sourcePath)
         val targetDir = File(targetPath)
         return try {
-            deleteDirectory(targetDir)
+            targetDir.deleteDirectory()
             moveDirectory(sourceDir, targetDir)
         } catch (theE: IOException) {
             Timber.e(theE)

@@ -39,7 +39,9 @@ class LoginCoreServiceImpl(
      * Read from LoginCore's static accessor on first use. It does not come from the injected
      * loginCore instance and is not read at construction.
      */
-    override val authenticationService: AuthenticationService by lazy { LoginCore.authenticationService }
+    private val authenticationService: AuthenticationService by lazy { LoginCore.authenticationService }
+
+    override fun getAuthenticationService(): AuthenticationService = authenticationService
     /**
      * Held only weakly and never passed to register, so clearDisposables in start leaves this
      * subscription running.
@@ -66,7 +68,7 @@ class LoginCoreServiceImpl(
 
     private fun observeUserLoginEvents() {
         // A user already logged in at startup is reported once by the stream; that emission is not a new login.
-        var skipFirstEvent = authenticationService.currentUser is UserDO
+        var skipFirstEvent = authenticationService.getCurrentUser() is UserDO
 
         onUserLoggedInObservation = WeakReference(
             authenticationService.currentUserStream
@@ -100,8 +102,8 @@ class LoginCoreServiceImpl(
 
         val uiConfiguration = LoginUIConfiguration(mainPageSubtitle, headerResId, logoResId, true, 6)
 
-        val consentUrl = remoteConfigHelper.conditionUrl
-        val privacyPolicyUrl = remoteConfigHelper.privacyPolicyUrl
+        val consentUrl = remoteConfigHelper.getConditionUrl()
+        val privacyPolicyUrl = remoteConfigHelper.getPrivacyPolicyUrl()
         // The policy URL comes before the consent URL here, unlike in initialize. Both are reread
         // from remote config on every start.
         loginCore.start(activity, uiConfiguration, loginScreenName, privacyPolicyUrl, consentUrl)

@@ -22,7 +22,7 @@ class PreferenceServiceImpl(private val context: Context) : PreferenceLocalServi
         private const val APP_SHARED_PREFERENCES_NAME = "replica.pref"
     }
 
-    override val appSharedPreferencesName: String = APP_SHARED_PREFERENCES_NAME
+    override fun getAppSharedPreferencesName(): String = APP_SHARED_PREFERENCES_NAME
 
     override fun getInt(
         source: PreferenceService.PreferenceSource?,
@@ -170,25 +170,25 @@ class PreferenceServiceImpl(private val context: Context) : PreferenceLocalServi
      * is unregistered when the collector cancels.
      */
     override fun getUpdatesFlow(
-        source: PreferenceService.PreferenceSource?,
+        source: PreferenceService.PreferenceSource,
         key: String,
-        defaultValue: Any?,
-        getter: (sharedPreferences: SharedPreferences, key: String, defaultValue: Any?) -> Any?
-    ): Flow<*> {
+        default: Any?,
+        valueGetter: (PreferenceService.PreferenceSource, String, Any?) -> Any?
+    ): Flow<Any?> {
         return callbackFlow {
             // SharedPreferences holds listeners weakly. The awaitClose lambda keeps this one
             // reachable for as long as the flow is active.
-            val listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, changedKey ->
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
                 if (key == changedKey) {
                     // trySend drops the value instead of suspending if the channel buffer is full.
-                    trySend(getter(sharedPreferences, key, defaultValue))
+                    trySend(valueGetter(source, key, default))
                 }
             }
             prefs(source).run {
                 // Registered before the initial read, so a change landing between the two is not
                 // lost.
                 registerOnSharedPreferenceChangeListener(listener)
-                trySend(getter(this, key, defaultValue))
+                trySend(valueGetter(source, key, default))
                 awaitClose { unregisterOnSharedPreferenceChangeListener(listener) }
             }
         }

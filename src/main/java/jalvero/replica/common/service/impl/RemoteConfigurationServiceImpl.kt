@@ -83,7 +83,7 @@ class RemoteConfigurationServiceImpl(
             }
 
             // Sent on failure too, so listeners re-read values even when nothing new was fetched.
-            remoteConfigChangedEventStream.onNext(RemoteConfigChangedEvent)
+            remoteConfigChangedEventStream.onNext(RemoteConfigChangedEvent.INSTANCE)
         }
     }
 

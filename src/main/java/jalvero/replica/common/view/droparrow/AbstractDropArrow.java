@@ -8,8 +8,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import jalvero.replica.common.R$color;
-import jalvero.replica.common.R$styleable;
+import jalvero.replica.common.R;
 
 /**
  * Base view that fills a closed path, supplied by a subclass, with a single colour.
@@ -39,11 +38,11 @@ public abstract class AbstractDropArrow extends View {
     private void init(Context context, AttributeSet attrs) {
         // Makes sure onDraw is called for this view so the path is painted.
         setWillNotDraw(false);
-        int defaultColor = context.getResources().getColor(R$color.dropdown_background);
+        int defaultColor = context.getResources().getColor(R.color.dropdown_background);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.PopupBottomArrowView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PopupBottomArrowView);
             // Uses the dropdown background colour when the arrowColor attribute is not set.
-            arrowColor = a.getColor(R$styleable.PopupBottomArrowView_arrowColor, defaultColor);
+            arrowColor = a.getColor(R.styleable.PopupBottomArrowView_arrowColor, defaultColor);
             a.recycle();
         } else {
             arrowColor = defaultColor;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
-import jalvero.replica.common.R$styleable;
+import jalvero.replica.common.R;
 import jalvero.replica.common.service.FontService;
 import jalvero.replica.common.service.PropertiesService;
 import jalvero.replica.common.utils.Utils;
@@ -51,8 +51,8 @@ public class FontAdapter {
         if (!textView.isInEditMode()) {
             boolean applyCustomFont = false;
             if (attrs != null) {
-                TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.FontTextView);
-                final String fontName = a.getString(R$styleable.FontTextView_fontName);
+                TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FontTextView);
+                final String fontName = a.getString(R.styleable.FontTextView_fontName);
 
                 if (Utils.isNotEmpty(fontName)) {
                     applyCustomFont = true;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import jalvero.replica.common.R$styleable;
+import jalvero.replica.common.R;
 
 import timber.log.Timber;
 
@@ -74,8 +74,8 @@ public class FontTextView extends AppCompatTextView {
         // A failed lookup is logged and ignored, and the appearance from super stays applied
         // without a custom font.
         try {
-            array = getContext().obtainStyledAttributes(resid, R$styleable.FontTextView);
-            fontName = array.getString(R$styleable.FontTextView_fontName);
+            array = getContext().obtainStyledAttributes(resid, R.styleable.FontTextView);
+            fontName = array.getString(R.styleable.FontTextView_fontName);
         } catch (Exception e) {
             Timber.w("FontTextView:setTextAppearance() fontName is not valid:%s", getResources().getResourceName(resid));
             Timber.e(e);

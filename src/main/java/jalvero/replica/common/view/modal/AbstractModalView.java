@@ -48,7 +48,7 @@ public abstract class AbstractModalView extends FrameLayout {
         if (!isVisible()) {
             setVisibility(VISIBLE);
             getShowAnimator().start();
-            BusProvider.getInstance().post(new ModalViewEvents$ShadowDisplayedEvent(getClass().getSimpleName()));
+            BusProvider.getInstance().post(new ModalViewEvents.ShadowDisplayedEvent(getClass().getSimpleName()));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class AbstractModalView extends FrameLayout {
                     // run.
                     setVisibility(GONE);
                     onDismissed();
-                    BusProvider.getInstance().post(new ModalViewEvents$ShadowHiddenEvent(AbstractModalView.this.getClass().getSimpleName()));
+                    BusProvider.getInstance().post(new ModalViewEvents.ShadowHiddenEvent(AbstractModalView.this.getClass().getSimpleName()));
                     if (onDismissListener != null) {
                         onDismissListener.onDismiss();
                     }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import jalvero.replica.common.R$styleable;
+import jalvero.replica.common.R;
 
 /**
  * The overlay drawable that puts a shadow colour over a view when the view is pressed
@@ -40,9 +40,9 @@ public class OverlayEffect {
     public OverlayEffect(View view, AttributeSet attrs) {
         this.view = view;
         if (attrs != null) {
-            TypedArray a = view.getContext().obtainStyledAttributes(attrs, R$styleable.OverlayEffect);
-            setColor(a.getColor(R$styleable.OverlayEffect_overlayColor, BLACK_TEN_PERCENT));
-            showOverlayWhenViewIsDisabled = a.getBoolean(R$styleable.OverlayEffect_showOverlayWhenViewIsDisabled, false);
+            TypedArray a = view.getContext().obtainStyledAttributes(attrs, R.styleable.OverlayEffect);
+            setColor(a.getColor(R.styleable.OverlayEffect_overlayColor, BLACK_TEN_PERCENT));
+            showOverlayWhenViewIsDisabled = a.getBoolean(R.styleable.OverlayEffect_showOverlayWhenViewIsDisabled, false);
             a.recycle();
         } else {
             color = BLACK_TEN_PERCENT;

@@ -1,6 +1,6 @@
 package jalvero.replica.core.dagger.module;
 
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -18,6 +18,7 @@ import jalvero.replica.crosswords.DO.BackgroundPictureDO;
 import jalvero.replica.crosswords.DO.CellDO;
 import jalvero.replica.crosswords.DO.ClueDO;
 import jalvero.replica.crosswords.DO.MetaDataDO;
+import jalvero.replica.crosswords.model.CrosswordsModel;
 import jalvero.replica.crosswords.DO.WordDO;
 import jalvero.replica.crosswords.Orientation;
 import jalvero.replica.crosswords.view.GridCell;
@@ -57,7 +58,7 @@ public class GridController {
     /**
      * Holds one entry per decoded background picture. setCrosswords only appends to it.
      */
-    private final List images = new ArrayList<>(1);
+    private final List<CrosswordImage> images = new ArrayList<>(1);
 
     public GridController(int numRows, int numCols) {
         this.numRows = numRows;
@@ -89,7 +90,7 @@ public class GridController {
         cells.put(cellIdentifier(i, j), gridCell);
     }
 
-    public void setCrosswords(MetaDataDO.CrosswordsModel crosswords, boolean bEmptyGridMode) {
+    public void setCrosswords(CrosswordsModel crosswords, boolean bEmptyGridMode) {
         List<CellDO> cellDOList = crosswords.getCellList();
         for (CellDO cd : cellDOList) {
             String cellIdentifier = cellIdentifier(cd);
@@ -130,7 +131,7 @@ public class GridController {
         }
     }
 
-    private boolean setGridIndexInCellForOrientation(MetaDataDO.CrosswordsModel crosswords, CellDO cd, GridCell gridCell, Orientation orientation) {
+    private boolean setGridIndexInCellForOrientation(CrosswordsModel crosswords, CellDO cd, GridCell gridCell, Orientation orientation) {
         WordDO word = crosswords.findWord(cd, orientation);
         if (word != null) {
             // Only the first cell of a word carries the clue number.
@@ -579,7 +580,7 @@ public class GridController {
         return cell;
     }
 
-    public List getImages() {
+    public List<CrosswordImage> getImages() {
         // Returns the internal list, not a copy.
         return images;
     }

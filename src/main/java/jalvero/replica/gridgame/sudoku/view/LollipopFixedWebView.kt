@@ -30,7 +30,7 @@ class LollipopFixedWebView : WebView {
 
     companion object {
         private fun getFixedContext(context: Context): Context {
-            return if (!AndroidVersionUtils.isNougatOrNewer()) {
+            return if (!AndroidVersionUtils.INSTANCE.isNougatOrNewer()) {
                 // Before Nougat the view gets a context with a fresh, empty Configuration; newer
                 // versions keep the caller's context unchanged.
                 context.createConfigurationContext(Configuration())

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import jalvero.replica.gridgame.R$id;
+import jalvero.replica.gridgame.R;
 
 /**
  * Places a square game grid inside two-thirds of the width and puts the answer keyboard, action
@@ -170,9 +170,9 @@ public class SudokuContainerLayout extends ViewGroup {
         super.onFinishInflate();
         // All four ids must exist in the inflated children; measure and layout dereference every
         // one of them.
-        gridGameView = findViewById(R$id.layout_gridLayout);
-        answersView = findViewById(R$id.sudoku_keyboard_answers);
-        actionsView = findViewById(R$id.sudoku_widget_container_actions);
-        annotationView = findViewById(R$id.sudoku_keyboard_annotations);
+        gridGameView = findViewById(R.id.layout_gridLayout);
+        answersView = findViewById(R.id.sudoku_keyboard_answers);
+        actionsView = findViewById(R.id.sudoku_widget_container_actions);
+        annotationView = findViewById(R.id.sudoku_keyboard_annotations);
     }
 }

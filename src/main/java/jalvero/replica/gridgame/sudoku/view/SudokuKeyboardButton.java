@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import jalvero.replica.common.service.FontService;
 import jalvero.replica.core.dagger.GraphGridGame;
-import jalvero.replica.gridgame.R$styleable;
+import jalvero.replica.gridgame.R;
 
 /**
  * A custom checkbox/radio that has an alternate checked typeface.
@@ -50,11 +50,11 @@ public class SudokuKeyboardButton extends CompoundButton {
         // injection, so fontService stays null.
         initDagger();
         if (attrs != null) {
-            TypedArray arr = getContext().obtainStyledAttributes(attrs, R$styleable.SudokuKeyboardButton);
-            enableButtonToggle = arr.getBoolean(R$styleable.SudokuKeyboardButton_enableButtonToggle, true);
-            textFontName = arr.getString(R$styleable.SudokuKeyboardButton_sudokuFontName);
-            textFontNameChecked = arr.getString(R$styleable.SudokuKeyboardButton_sudokuFontNameChecked);
-            textSizeInPercent = arr.getFloat(R$styleable.SudokuKeyboardButton_textSizeInPercent, 100);
+            TypedArray arr = getContext().obtainStyledAttributes(attrs, R.styleable.SudokuKeyboardButton);
+            enableButtonToggle = arr.getBoolean(R.styleable.SudokuKeyboardButton_enableButtonToggle, true);
+            textFontName = arr.getString(R.styleable.SudokuKeyboardButton_sudokuFontName);
+            textFontNameChecked = arr.getString(R.styleable.SudokuKeyboardButton_sudokuFontNameChecked);
+            textSizeInPercent = arr.getFloat(R.styleable.SudokuKeyboardButton_textSizeInPercent, 100);
             arr.recycle();
         }
         initFonts();

@@ -21,9 +21,7 @@ import javax.inject.Inject;
 import jalvero.replica.common.touch.BlockingOnClickListenerAdapter;
 import jalvero.replica.common.utils.FileUtilsKt;
 import jalvero.replica.core.dagger.GraphGridGame;
-import jalvero.replica.gridgame.R$dimen;
-import jalvero.replica.gridgame.R$id;
-import jalvero.replica.gridgame.R$layout;
+import jalvero.replica.gridgame.R;
 import jalvero.replica.gridgame.generic.view.GridGameModalView;
 import jalvero.replica.gridgame.sudoku.preference.SudokuPreferenceService;
 import jalvero.replica.gridgame.sudoku.view.menu.SettingsCommandsDelegate;
@@ -61,7 +59,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
 
     private void init() {
         // With this view as parent the layout is attached to it, so root is this view itself.
-        View root = View.inflate(getContext(), R$layout.sudoku_widget_menu_settings, this);
+        View root = View.inflate(getContext(), R.layout.sudoku_widget_menu_settings, this);
 
         currentTab = Tabs.SETTINGS;
 
@@ -69,7 +67,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
         // switch's initial state.
         GraphGridGame.fragment(getContext()).inject(this);
 
-        root.findViewById(R$id.sudoku_settings_tab_settings_button)
+        root.findViewById(R.id.sudoku_settings_tab_settings_button)
             .setOnClickListener(new BlockingOnClickListenerAdapter() {
                 @Override
                 public void handleClick(View v) {
@@ -78,7 +76,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
                 }
             });
 
-        root.findViewById(R$id.sudoku_settings_tab_faq_button).setOnClickListener(new BlockingOnClickListenerAdapter() {
+        root.findViewById(R.id.sudoku_settings_tab_faq_button).setOnClickListener(new BlockingOnClickListenerAdapter() {
             @Override
             public void handleClick(View v) {
                 currentTab = Tabs.FAQ;
@@ -108,7 +106,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
             return;
         }
 
-        SwitchCompat visualHelp = (SwitchCompat) root.findViewById(R$id.sudoku_settings_visual_help);
+        SwitchCompat visualHelp = (SwitchCompat) root.findViewById(R.id.sudoku_settings_visual_help);
         // The checked state is set before the listener is attached, so the initial value is not
         // written back and the delegate is not notified.
         visualHelp.setChecked(sudokuPreferenceService.isVisualHelpDisplayed());
@@ -120,7 +118,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
             }
         });
 
-        SwitchCompat showSameValue = (SwitchCompat) root.findViewById(R$id.sudoku_settings_show_same_numbers);
+        SwitchCompat showSameValue = (SwitchCompat) root.findViewById(R.id.sudoku_settings_show_same_numbers);
         showSameValue.setChecked(sudokuPreferenceService.setSameValueCellsDisplayed());
         showSameValue.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -130,7 +128,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
             }
         });
 
-        SwitchCompat showConflict = (SwitchCompat) root.findViewById(R$id.sudoku_settings_show_conflicts);
+        SwitchCompat showConflict = (SwitchCompat) root.findViewById(R.id.sudoku_settings_show_conflicts);
         showConflict.setChecked(sudokuPreferenceService.setConflictsDisplayed());
         showConflict.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -140,7 +138,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
             }
         });
 
-        SwitchCompat autoClearAnnotations = (SwitchCompat) root.findViewById(R$id.sudoku_settings_auto_clear_notes);
+        SwitchCompat autoClearAnnotations = (SwitchCompat) root.findViewById(R.id.sudoku_settings_auto_clear_notes);
         autoClearAnnotations.setChecked(sudokuPreferenceService.isAutoClearAnnotationsDisplayed());
         autoClearAnnotations.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -150,7 +148,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
             }
         });
 
-        SwitchCompat displayTimer = (SwitchCompat) root.findViewById(R$id.sudoku_settings_display_timer);
+        SwitchCompat displayTimer = (SwitchCompat) root.findViewById(R.id.sudoku_settings_display_timer);
         displayTimer.setChecked(sudokuPreferenceService.isTimerDisplayed());
         displayTimer.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -160,7 +158,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
             }
         });
 
-        SwitchCompat leftHandedMode = (SwitchCompat) root.findViewById(R$id.sudoku_settings_left_handed_mode);
+        SwitchCompat leftHandedMode = (SwitchCompat) root.findViewById(R.id.sudoku_settings_left_handed_mode);
         leftHandedMode.setChecked(sudokuPreferenceService.isLeftHanded());
         leftHandedMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -180,7 +178,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
         WebView faqText = new WebView(root.getContext());
         // Loading with the assets base URL lets relative links and images in the FAQ HTML resolve
         // from the app assets.
-        FrameLayout container = (FrameLayout) findViewById(R$id.sudoku_settings_faq_tab);
+        FrameLayout container = (FrameLayout) findViewById(R.id.sudoku_settings_faq_tab);
         container.addView(faqText);
         faqText.loadDataWithBaseURL("file:///android_asset/",
                 loadFaqFromAssets(),
@@ -204,13 +202,13 @@ public class SudokuMenuSettingsView extends GridGameModalView {
     }
 
     private void updateVisual() {
-        View root = findViewById(R$id.sudoku_settings_root);
+        View root = findViewById(R.id.sudoku_settings_root);
 
-        findViewById(R$id.sudoku_settings_tab_settings_button).setSelected(currentTab == Tabs.SETTINGS);
-        findViewById(R$id.sudoku_settings_settings_tab).setVisibility(currentTab == Tabs.SETTINGS ? View.VISIBLE : View.GONE);
+        findViewById(R.id.sudoku_settings_tab_settings_button).setSelected(currentTab == Tabs.SETTINGS);
+        findViewById(R.id.sudoku_settings_settings_tab).setVisibility(currentTab == Tabs.SETTINGS ? View.VISIBLE : View.GONE);
 
-        findViewById(R$id.sudoku_settings_tab_faq_button).setSelected(currentTab == Tabs.FAQ);
-        findViewById(R$id.sudoku_settings_faq_tab).setVisibility(currentTab == Tabs.FAQ ? View.VISIBLE : View.GONE);
+        findViewById(R.id.sudoku_settings_tab_faq_button).setSelected(currentTab == Tabs.FAQ);
+        findViewById(R.id.sudoku_settings_faq_tab).setVisibility(currentTab == Tabs.FAQ ? View.VISIBLE : View.GONE);
 
         // Selection and visibility are set above, but getMeasuredHeight still returns the last
         // layout pass. When FAQ is picked, that is the settings tab's height.
@@ -225,7 +223,7 @@ public class SudokuMenuSettingsView extends GridGameModalView {
                 calculateSettingsHeight(root);
                 // getDimension returns pixels as a float. The cast truncates, so 400.7 becomes
                 // 400.
-                int height = (int) getResources().getDimension(R$dimen.gridgame_settings_popup_faq_height);
+                int height = (int) getResources().getDimension(R.dimen.gridgame_settings_popup_faq_height);
                 changeHeight(height, root);
                 break;
         }

@@ -9,10 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import jalvero.replica.common.BusProvider;
-import jalvero.replica.common.R$style;
-import jalvero.replica.gridgame.R$id;
-import jalvero.replica.gridgame.R$layout;
-import jalvero.replica.gridgame.generic.GridGameEvents$GridGamePopupDismissEvent;
+import jalvero.replica.gridgame.R;
+import jalvero.replica.gridgame.generic.GridGameEvents.GridGamePopupDismissEvent;
 import jalvero.replica.gridgame.generic.GridGameType;
 
 /**
@@ -24,7 +22,7 @@ public class SudokuSimpleMessagePopup extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View popupView = inflater.inflate(R$layout.sudoku_simple_message_popup, container, false);
+        View popupView = inflater.inflate(R.layout.sudoku_simple_message_popup, container, false);
         initPopup(popupView);
         return popupView;
     }
@@ -34,7 +32,7 @@ public class SudokuSimpleMessagePopup extends DialogFragment {
         super.onCreate(savedInstanceState);
         // setStyle only takes effect if it runs before the dialog is created, which is why it is
         // called in onCreate.
-        setStyle(STYLE_NO_TITLE, R$style.ReplicaModalDialogTheme);
+        setStyle(STYLE_NO_TITLE, jalvero.replica.common.R.style.ReplicaModalDialogTheme);
     }
 
     protected void initPopup(View root) {
@@ -42,13 +40,13 @@ public class SudokuSimpleMessagePopup extends DialogFragment {
         // throws, and a missing key gives 0, which setText cannot resolve.
         int messageId = getArguments().getInt("message");
 
-        TextView messageText = (TextView) root.findViewById(R$id.sudoku_dialog_message);
+        TextView messageText = (TextView) root.findViewById(R.id.sudoku_dialog_message);
         messageText.setText(messageId);
 
-        root.findViewById(R$id.sudoku_dialog_ok_button).setOnClickListener(new View.OnClickListener() {
+        root.findViewById(R.id.sudoku_dialog_ok_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BusProvider.getInstance().post(new GridGameEvents$GridGamePopupDismissEvent(GridGameType.SUDOKU));
+                BusProvider.getInstance().post(new GridGamePopupDismissEvent(GridGameType.SUDOKU));
                 SudokuSimpleMessagePopup.this.dismiss();
             }
         });

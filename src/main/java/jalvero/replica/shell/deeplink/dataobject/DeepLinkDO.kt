@@ -3,4 +3,4 @@ package jalvero.replica.shell.deeplink.dataobject
 /**
  * Root type of the action JSON; its "kind" field selects the subtype.
  */
-internal sealed interface DeepLinkDO
+sealed interface DeepLinkDO

@@ -3,6 +3,6 @@ package jalvero.replica.shell.deeplink.dataobject
 /**
  * Each route must equal the "location" value sent in the deep link.
  */
-internal enum class NavigationDO(val route: String) : DeepLinkDO {
+enum class NavigationDO(val route: String) : DeepLinkDO {
     PROFILE("profile")
 }

@@ -19,7 +19,7 @@ class ExecuteActionLoginUseCase(disposer: Disposer, private val loginService: Lo
             }
             // ShowOnAlreadyLoggedInEvent is posted only when login succeeds. A failed or abandoned
             // login posts nothing on the bus.
-            builder.onLoggedIn { success -> if (success) BusProvider.getInstance().post(ShowOnAlreadyLoggedInEvent) }
+            builder.onLoggedIn { success -> if (success) BusProvider.getInstance().post(ShowOnAlreadyLoggedInEvent.INSTANCE) }
         }
     }
 }

@@ -29,4 +29,22 @@ public class KioskDownloadedEditionEvent
         }
     }
 
+    /**
+     * Posted when an edition is opened from a link, so the "edition downloaded" popup is skipped.
+     */
+    public static class BypassDownloadedEditionPopupEvent
+    {
+        public final EditionUid editionUid;
+
+        public BypassDownloadedEditionPopupEvent(EditionUid editionUid)
+        {
+            this.editionUid = editionUid;
+        }
+
+        public EditionUid getEditionUid()
+        {
+            return editionUid;
+        }
+    }
+
 }

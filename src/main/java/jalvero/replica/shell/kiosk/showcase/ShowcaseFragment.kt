@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 class ShowcaseFragment : KioskBaseFragment() {
 
-    companion object
+    companion object {}
 
     /**
      * These fields are injected in onAttach, and reading them earlier throws.

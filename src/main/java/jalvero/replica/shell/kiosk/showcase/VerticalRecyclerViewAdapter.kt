@@ -22,7 +22,7 @@ class VerticalRecyclerViewAdapter(
     private val kioskService: KioskService,
 ) : RecyclerView.Adapter<VerticalItemViewHolder>() {
 
-    private var channelModels = kioskService.kioskModel.channels
+    private var channelModels = kioskService.kioskModel.channels.filterIsInstance<ChannelModel>()
     private var verticalContainerRecyclerView: RecyclerView? = null
     private var onViewAttachedToWindowListener: OnViewAttachedToWindowListener? = null
     private var onViewAttachedToWindowListenerIndex: Int = RecyclerView.NO_POSITION
@@ -52,7 +52,7 @@ class VerticalRecyclerViewAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         verticalContainerRecyclerView = recyclerView
         // The channels are re-read on attach so the list matches the current kiosk model.
-        channelModels = kioskService.kioskModel.channels
+        channelModels = kioskService.kioskModel.channels.filterIsInstance<ChannelModel>()
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {

@@ -8,13 +8,6 @@ import jalvero.starship.core.login.FirebaseKeysDO
  * Wraps the two raw ids in FirebaseKeysDO, so either builder can be configured without building
  * the object first.
  */
-fun LoginLibraryComponent.Builder.firebaseKeys(
-    googleWebClientId: String,
-    facebookAppId: String
-): LoginLibraryComponent.Builder {
-    return firebaseKeys(FirebaseKeysDO(googleWebClientId, facebookAppId))
-}
-
 fun LoginActivityLibraryComponent.Builder.firebaseKeys(
     googleWebClientId: String,
     facebookAppId: String

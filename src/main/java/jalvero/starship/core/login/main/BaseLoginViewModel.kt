@@ -20,7 +20,7 @@ import timber.log.Timber
 abstract class BaseLoginViewModel(protected val popupHelper: PopupHelper) : ViewModel() {
 
     protected val loginMutableState: MutableStateFlow<LoginState> =
-        MutableStateFlow(LoginState.Initial)
+        MutableStateFlow(LoginState.Initial.INSTANCE)
 
     val loginState: StateFlow<LoginState> = loginMutableState.asStateFlow()
 
@@ -47,15 +47,15 @@ abstract class BaseLoginViewModel(protected val popupHelper: PopupHelper) : View
     /**
      * set loginState to complete
      */
-    fun finishLogin(user: UserDO) {
+    internal fun finishLogin(user: UserDO) {
         Timber.i("Login successful. Logged user is ${user.id}")
 
         // StateFlow keeps only the latest value, so a slow collector may see Complete without
         // Animating.
-        loginMutableState.value = LoginState.Animating
+        loginMutableState.value = LoginState.Animating.INSTANCE
         eventEmitter.emitUserChanged()
 
-        loginMutableState.value = LoginState.Complete
+        loginMutableState.value = LoginState.Complete.INSTANCE
     }
 
     suspend fun handleCredentialsError(exception: Throwable) {

@@ -118,9 +118,10 @@ internal class LoginActivity : AppCompatActivity() {
             R.id.login_navigation_host_fragment
         ) as NavHostFragment
 
-        // The start destination receives a cross-icon close button with the subtitle.
+        // The start destination receives a cross-icon close button with the subtitle. The graph is
+        // an xml resource: Debian's aapt has no navigation type.
         host.navController.setGraph(
-            R.navigation.login_navigation,
+            R.xml.login_navigation,
             MainLoginFragment.buildArguments(subtitle, CloseButton.CrossIcon).toBundle()
         )
 

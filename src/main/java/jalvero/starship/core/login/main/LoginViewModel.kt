@@ -195,12 +195,12 @@ internal class LoginViewModel(
     suspend fun parseProviderResults(providerResult: ProviderResult) {
         // Every branch leaves the state at Initial. Cancelled and Error reset it before returning,
         // and both success branches reach the reset at the end.
-        loginMutableState.value = LoginState.Loading
+        loginMutableState.value = LoginState.Loading.INSTANCE
         when (providerResult) {
             // Handle result outcomes for showing popups and to enable next step.
             is ProviderResult.Cancelled -> {
                 Timber.d("Login was cancelled.")
-                loginMutableState.value = LoginState.Initial
+                loginMutableState.value = LoginState.Initial.INSTANCE
                 return
             }
 
@@ -209,9 +209,9 @@ internal class LoginViewModel(
                 withContext(mainDispatcher) {
                     // This function runs off the main thread, so the popup is shown on
                     // mainDispatcher.
-                    popupHelper.showPopupError(user = null, error = providerResult.message)
+                    popupHelper.showPopupError(errorTitle = null, errorMessage = providerResult.message)
                 }
-                loginMutableState.value = LoginState.Initial
+                loginMutableState.value = LoginState.Initial.INSTANCE
                 return
             }
 
@@ -241,7 +241,7 @@ internal class LoginViewModel(
                 }
             }
         }
-        loginMutableState.value = LoginState.Initial
+        loginMutableState.value = LoginState.Initial.INSTANCE
     }
 
     /**

@@ -14,7 +14,7 @@ import jalvero.starship.core.login.CloseButton;
 public interface NavigationViewModel extends DefaultLifecycleObserver {
   CloseButton getCloseButton();
 
-  StateFlow getCloseButtonState();
+  StateFlow<CloseButtonState> getCloseButtonState();
 
   void onBackClicked();
 

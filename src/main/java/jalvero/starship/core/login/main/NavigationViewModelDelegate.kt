@@ -25,18 +25,20 @@ internal class NavigationViewModelDelegate(
   private lateinit var fragment: WeakReference<NavHostFragment>
 
   private val closeButtonMutableState = MutableStateFlow(CloseButtonState(false, null))
-  override val closeButtonState = closeButtonMutableState.asStateFlow()
 
-  override var closeButton: CloseButton? = null
-    set(value) {
-      field = value
-      // copy keeps the other state fields. A Text button gives displayIcon false plus its text, a
-      // cross icon gives true and null, and null clears both.
-      closeButtonMutableState.value = closeButtonMutableState.value.copy(
-        displayIcon = value is CloseButton.CrossIcon,
-        text = (value as? CloseButton.Text)?.text
-      )
-    }
+  private var closeButton: CloseButton? = null
+
+  override fun getCloseButtonState(): StateFlow<CloseButtonState> = closeButtonMutableState.asStateFlow()
+
+  override fun getCloseButton(): CloseButton? = closeButton
+
+  override fun setCloseButton(closeButton: CloseButton?) {
+    this.closeButton = closeButton
+    closeButtonMutableState.value = closeButtonMutableState.value.copy(
+      crossCloseButtonVisibility = closeButton is CloseButton.CrossIcon,
+      textCloseButtonText = (closeButton as? CloseButton.Text)?.text
+    )
+  }
 
 
   override fun setFragment(fragment: NavHostFragment) {

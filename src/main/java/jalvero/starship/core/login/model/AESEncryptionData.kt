@@ -1,6 +1,6 @@
 package jalvero.starship.core.login.model
 
-internal class AESEncryptionData(
+class AESEncryptionData(
   val iv: ByteArray,
   val tag: ByteArray,
   val ciphertext: ByteArray

@@ -1,6 +1,6 @@
 package jalvero.starship.core.login.model
 
-internal class FacebookAppSettings(
+class FacebookAppSettings(
   val appID: String,
   val clientToken: String,
   private val loginProtocolScheme: String = "fb$appID"

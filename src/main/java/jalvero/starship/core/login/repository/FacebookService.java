@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
 
 import java.util.List;
 
@@ -12,8 +13,8 @@ public interface FacebookService {
    * Returns nothing; the login outcome is delivered to callback.
    */
   void loginWithFacebook(CallbackManager callbackManager,
-      FacebookCallback callback, Fragment fragment,
-      List permissions);
+      FacebookCallback<LoginResult> callback, Fragment fragment,
+      List<String> permissions);
 
   void logout();
 }

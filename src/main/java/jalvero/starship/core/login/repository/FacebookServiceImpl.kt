@@ -23,7 +23,7 @@ class FacebookServiceImpl(
     ) {
         // Prefers the native Facebook login flow and falls back to the alternative when it is
         // unavailable.
-        facebookLoginManager.loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+        facebookLoginManager.setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
         // Registered before login starts so the result routed through callbackManager reaches
         // facebookCallback.
         facebookLoginManager.registerCallback(callbackManager, facebookCallback)

@@ -27,13 +27,13 @@ fun FirebaseUser.loginProvider(): LoginProvider {
 /**
  * supportId reuses uid, and a missing email or name becomes an empty string.
  */
-fun FirebaseUser.toUserDO(): UserDO {
+internal fun FirebaseUser.toUserDO(): UserDO {
     return UserDO(
         id = uid,
         email = email.orEmpty(),
-        name = displayName.orEmpty(),
+        displayName = displayName.orEmpty(),
         loginProvider = loginProvider(),
-        supportId = uid,
+        readerId = uid,
     )
 }
 

@@ -26,16 +26,16 @@ class CryptoUseCase(
         val rsaPublicKey = rsaEncryptionGenerator.generateKey(publicKey)
         // The RSA key only wraps the random AES key's raw bytes. The token itself goes through
         // AES-GCM.
-        val aesEncryptionKeyEncrypted = rsaEncryptionGenerator.encrypt(
-            publicKey = rsaPublicKey,
-            data = aesEncryptionKey?.encoded
-        )
+        val aesEncryptionKeyEncrypted = if (rsaPublicKey != null && aesEncryptionKey != null) {
+            rsaEncryptionGenerator.encrypt(rsaPublicKey, aesEncryptionKey.encoded)
+        } else {
+            null
+        }
 
         // Use your encryption key to encrypt the Firebase ID token using AES-GCM.
-        val firebaseTokenEncrypted = aesEncryptionGenerator.encrypt(
-            aesEncryptionKey,
-            token.toByteArray()
-        )
+        val firebaseTokenEncrypted = aesEncryptionKey?.let {
+            aesEncryptionGenerator.encrypt(it, token.toByteArray())
+        }
 
         val aesEncrypted = Base64.encodeToString(aesEncryptionKeyEncrypted?.data, Base64.NO_WRAP)
         val ivString = Base64.encodeToString(firebaseTokenEncrypted?.iv, Base64.NO_WRAP)

@@ -23,7 +23,7 @@ abstract class LoginUseCase(disposer: Disposer) : Disposer by disposer {
         // out onLoggedIn or onStartLoginFlow makes the lateinit read throw.
         val loginCallbacks = LoginCallbackBuilder(builder)
 
-        when (val user = LoginCore.authenticationService.currentUser) {
+        when (val user = LoginCore.authenticationService.getCurrentUser()) {
             is UserDO -> {
                 // Already signed in: report success with true and skip the flow.
                 loginCallbacks.callbackLoginSuccess(true)
@@ -50,7 +50,7 @@ abstract class LoginUseCase(disposer: Disposer) : Disposer by disposer {
             .subscribeOn(AndroidSchedulers.mainThread())
             .first(LoginEvent.Cancelled)
             .register { result ->
-                if (result is LoginEvent.UserChanged && LoginCore.authenticationService.currentUser != User.None) {
+                if (result is LoginEvent.UserChanged && LoginCore.authenticationService.getCurrentUser() != User.None) {
                     onLoggedIn(false)
                 } else {
                     onCancelled?.invoke()

@@ -25,15 +25,18 @@ class MediaControllerDelegateImpl(
      * Each read goes through the factory, so after releasePlayer this builds a new player instead
      * of returning the released one.
      */
-    override val exoPlayer: ExoPlayer
+    val exoPlayer: ExoPlayer
         get() = exoPlayerFactoryImpl.getExoPlayer(mediaSourceFactory)
 
-    override var isPlayerPrepared = false
-        private set
+    private var isPrepared = false
 
     private var adsLoader: ImaAdsLoader? = null
 
-    override val playerView: PlayerView by lazy { PlayerView(context) }
+    private val playerView: PlayerView by lazy { PlayerView(context) }
+
+    override fun getPlayerView(): PlayerView = playerView
+
+    override fun isPlayerPrepared(): Boolean = isPrepared
     private val dataSourceFactory: DataSource.Factory = DefaultDataSource.Factory(context)
     /**
      * The lambdas read adsLoader and playerView when called, so the loader built later in
@@ -93,7 +96,7 @@ class MediaControllerDelegateImpl(
             autoPlay: Boolean
     ) {
         // Set before prepare, so it stays true even if the calls below throw.
-        isPlayerPrepared = true
+        isPrepared = true
         val mediaItem = exoPlayerFactoryImpl.createMediaItem(contentUrl, adsUrl)
 
         exoPlayer.setMediaItem(mediaItem)
@@ -111,7 +114,7 @@ class MediaControllerDelegateImpl(
      * a new one.
      */
     override fun releasePlayer(releaseAds: Boolean) {
-        isPlayerPrepared = false
+        isPrepared = false
         exoPlayerFactoryImpl.release()
         playerView.player = null
         if (releaseAds) {

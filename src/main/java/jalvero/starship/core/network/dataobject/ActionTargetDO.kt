@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * Must be Parcelable so that ActionDO can parcel its action field.
  */
 interface ActionTargetDO : Parcelable {
-    @SerializedName("kind")
-    fun getKind(): String
+    @get:SerializedName("kind")
+    val kind: String
 }

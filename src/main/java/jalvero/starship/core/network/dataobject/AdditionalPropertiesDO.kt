@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class AdditionalPropertiesDO(
      * Mirrors writeToParcel: flag 0 yields null, flag 1 means V1DO's fields follow.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else V1DO.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<V1DO>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -131,7 +132,7 @@ data class AuthorModuleDO (
                     val firstSize = parcel.readInt()
                     ArrayList<ActionDO>(firstSize).apply {
                         repeat(firstSize) {
-                            add(ActionDO.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ActionDO>().createFromParcel(parcel))
                         }
                     }
                 }

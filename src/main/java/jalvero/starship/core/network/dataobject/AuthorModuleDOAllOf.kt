@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -105,7 +106,7 @@ data class AuthorModuleDOAllOf (
                     val firstSize = parcel.readInt()
                     ArrayList<ActionDO>(firstSize).apply {
                         repeat(firstSize) {
-                            add(ActionDO.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ActionDO>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -56,7 +56,7 @@ data class BlockContentDO(
                      for (i in 0 until count) {
                         // Items are read back with this class's loader, since writeParcelable
                         // records each item's class name.
-                        add(source.readParcelable(BlockContentDO::class.java.classLoader))
+                        add(source.readParcelable(BlockContentDO::class.java.classLoader)!!)
                      }
                   }
                }

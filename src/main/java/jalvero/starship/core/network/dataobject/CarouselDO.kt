@@ -119,7 +119,7 @@ data class CarouselDO(
             dest.writeInt(1)
             dest.writeInt(additionalItems.size)
             // The element type is fixed, so items are written without class names and read back
-            // with SelfLinkDO.createFromParcel.
+            // with SelfLinkDO.CREATOR.createFromParcel.
             additionalItems.forEach {
                 it.writeToParcel(dest, flags)
             }
@@ -141,8 +141,8 @@ data class CarouselDO(
                 title = if (parcel.readInt() == 0) null else TextDO.createFromParcel(parcel),
                 subtitle = if (parcel.readInt() == 0) null else TextDO.createFromParcel(parcel),
                 header = if (parcel.readInt() == 0) null else HeaderDO.createFromParcel(parcel),
-                navigationHeader = if (parcel.readInt() == 0) null else NavigationHeaderDO.createFromParcel(parcel),
-                navigateAction = if (parcel.readInt() == 0) null else ButtonContentDO.createFromParcel(parcel),
+                navigationHeader = if (parcel.readInt() == 0) null else NavigationHeaderDO.CREATOR.createFromParcel(parcel),
+                navigateAction = if (parcel.readInt() == 0) null else ButtonContentDO.CREATOR.createFromParcel(parcel),
                 visibleItems = if (parcel.readInt() == 0) null else parcel.readFloat(),
                 showPosition = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 layout = if (parcel.readInt() == 0) null else CarouselLayout.valueOf(parcel.readString()!!),
@@ -160,7 +160,7 @@ data class CarouselDO(
                 additionalItems = if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<SelfLinkDO>(size).also { additionalItems ->
                         repeat(size) {
-                            additionalItems.add(SelfLinkDO.createFromParcel(parcel))
+                            additionalItems.add(SelfLinkDO.CREATOR.createFromParcel(parcel))
                         }
                     }
                 },

@@ -26,7 +26,7 @@ data class CarouselListPostDO(
      * adding one on only one side, shifts every later read.
      */
     protected constructor(parcel: Parcel) : this(
-            kind = parcel.readString(),
+            kind = parcel.readString()!!,
             selfLink = parcel.readString(),
             id = parcel.readString(),
             title = if (parcel.readInt() == 0) null else
@@ -39,14 +39,14 @@ data class CarouselListPostDO(
                 ButtonContentDO.CREATOR.createFromParcel(parcel),
             visibleItems = if (parcel.readInt() == 0) null else parcel.readFloat(),
             showPosition = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            layout = if (parcel.readInt() == 0) null else CarouselLayout.valueOf(parcel.readString()),
+            layout = if (parcel.readInt() == 0) null else CarouselLayout.valueOf(parcel.readString()!!),
             items = if (parcel.readInt() == 0) null else {
                 // Items are written with writeParcelable, which records each element's class, so
                 // each one is rebuilt as its concrete type using this class's loader.
                 val length = parcel.readInt()
                 val array = mutableListOf<GenericFeedDO>()
                 for (i in 0 until length) {
-                    array.add(parcel.readParcelable(CarouselListPostDO::class.java.classLoader))
+                    array.add(parcel.readParcelable(CarouselListPostDO::class.java.classLoader)!!)
                 }
                 array
             },

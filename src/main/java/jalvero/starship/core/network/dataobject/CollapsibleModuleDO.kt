@@ -19,7 +19,7 @@ data class CollapsibleModuleDO(
      * value means the object's data follows.
      */
     protected constructor(parcel: Parcel) : this(
-            kind = parcel.readString(),
+            kind = parcel.readString()!!,
             id = parcel.readString(),
             styles = if (parcel.readInt() == 0) null else {
                 StyleDO.CREATOR.createFromParcel(parcel)

@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -59,7 +60,7 @@ data class FeedItemDO(
     parcel.readInt().let { if (it == 0) null else StyleDO.CREATOR.createFromParcel(parcel) },
     parcel.readInt().let { if (it == 0) null else AudioDO.CREATOR.createFromParcel(parcel) },
     parcel.readInt().let { if (it == 0) null else AuthorDO.CREATOR.createFromParcel(parcel) },
-    parcel.readInt().let { if (it == 0) null else MediaDO.CREATOR.createFromParcel(parcel) },
+    parcel.readInt().let { if (it == 0) null else parcelableCreator<MediaDO>().createFromParcel(parcel) },
     parcel.createStringArrayList()!!
   )
 

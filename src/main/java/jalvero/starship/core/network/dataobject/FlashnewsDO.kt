@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +32,7 @@ data class FlashnewsDO (
 
         override fun createFromParcel(parcel: Parcel): FlashnewsDO {
             // The flag must be read before calling MessageDO.CREATOR, matching the write order.
-            val data = if (parcel.readInt() == 0) null else MessageDO.CREATOR.createFromParcel(parcel)
+            val data = if (parcel.readInt() == 0) null else parcelableCreator<MessageDO>().createFromParcel(parcel)
 
             return FlashnewsDO(
                 `data` = data

@@ -40,7 +40,7 @@ data class GalleryModuleDO (
         override fun createFromParcel(parcel: Parcel): GalleryModuleDO {
             // Reads mirror writeToParcel field for field; any change of order or an extra read
             // misaligns every value after it.
-            val kind = parcel.readString()
+            val kind = parcel.readString()!!
             // The item count is written before the items, so an empty list is a single 0.
             val itemLength = parcel.readInt()
             val items = ArrayList<GalleryItemDO>(itemLength)
@@ -73,7 +73,7 @@ data class GalleryModuleDO (
             if (hasLayoutObject != 0) {
                 // Layout travels as its constant name; valueOf throws IllegalArgumentException
                 // when no constant has that name.
-                layout = LayoutEnum.valueOf(parcel.readString())
+                layout = LayoutEnum.valueOf(parcel.readString()!!)
             }
             return GalleryModuleDO(kind, items, id, styles, title, fullscreen, ratio, layout)
         }

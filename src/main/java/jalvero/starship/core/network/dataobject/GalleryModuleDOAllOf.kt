@@ -61,7 +61,7 @@ data class GalleryModuleDOAllOf (
             var layout: LayoutEnum? = null
             if (hasLayoutObject != 0) {
                 // Enum is restored by name; a name with no matching constant makes valueOf throw.
-                layout = LayoutEnum.valueOf(parcel.readString())
+                layout = LayoutEnum.valueOf(parcel.readString()!!)
             }
             return GalleryModuleDOAllOf(items, styles, title, fullscreen, ratio, layout)
         }

@@ -35,7 +35,7 @@ data class GameAdInfoDO (
         override fun createFromParcel(parcel: Parcel): GameAdInfoDO = parcel.run {
             // Constructor arguments are positional, so the four reads must follow the write order:
             // tagUrl, imageUrl, message, description.
-            GameAdInfoDO(readString(), readString(), readString(), readString())
+            GameAdInfoDO(readString()!!, readString(), readString(), readString())
         }
 
         override fun newArray(size: Int): Array<out GameAdInfoDO?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +30,7 @@ data class HtmlApiBundleDO(
         parcel.readString(),
         parcel.createStringArrayList(),
         parcel.readInt().takeIf { it != 0 }?.let { JSBridgeSupportedVersions.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().takeIf { it != 0 }?.let { PublisherContextDO.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<PublisherContextDO>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

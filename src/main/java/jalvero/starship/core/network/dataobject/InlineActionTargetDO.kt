@@ -32,7 +32,7 @@ data class InlineActionTargetDO(
          * Fields are read in write order: a, then s's flag and value, then e's.
          */
         override fun createFromParcel(parcel: Parcel): InlineActionTargetDO = InlineActionTargetDO(
-                parcel.readParcelable(InlineActionTargetDO::class.java.classLoader) as ActionTargetDO,
+                parcel.readParcelable<ActionTargetDO>(InlineActionTargetDO::class.java.classLoader)!!,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt()
         )

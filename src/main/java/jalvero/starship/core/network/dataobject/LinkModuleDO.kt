@@ -36,7 +36,7 @@ data class LinkModuleDO(
         override fun createFromParcel(parcel: Parcel): LinkModuleDO = LinkModuleDO(
                 parcel.readString()!!,
                 TextDO.CREATOR.createFromParcel(parcel),
-                parcel.readParcelable(LinkModuleDO::class.java.classLoader) as ActionTargetDO,
+                parcel.readParcelable<ActionTargetDO>(LinkModuleDO::class.java.classLoader)!!,
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else StyleDO.CREATOR.createFromParcel(parcel)

@@ -54,8 +54,8 @@ data class PromotePostDO(
     class Creator : Parcelable.Creator<PromotePostDO> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             PromotePostDO(
-                kind = readString(),
-                id = readString(),
+                kind = readString()!!,
+                id = readString()!!,
                 title = TextDO.CREATOR.createFromParcel(this),
                 visual = PhotoVisualDO.CREATOR.createFromParcel(this),
                 button = ButtonContentDO.CREATOR.createFromParcel(this),

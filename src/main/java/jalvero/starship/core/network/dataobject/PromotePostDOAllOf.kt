@@ -54,7 +54,7 @@ data class PromotePostDOAllOf(
     class Creator : Parcelable.Creator<PromotePostDOAllOf> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             PromotePostDOAllOf(
-                id = readString(),
+                id = readString()!!,
                 title = TextDO.CREATOR.createFromParcel(this),
                 visual = PhotoVisualDO.CREATOR.createFromParcel(this),
                 button = TextDO.CREATOR.createFromParcel(this),

@@ -59,8 +59,8 @@ data class PublicationDatesModuleDO(
     class Creator : Parcelable.Creator<PublicationDatesModuleDO> {
         override fun createFromParcel(parcel: Parcel) = parcel.run {
             PublicationDatesModuleDO(
-                kind = readString(),
-                published = readString(),
+                kind = readString()!!,
+                published = readString()!!,
                 id = readString(),
                 styles = if (readInt() == 0) null else StyleDO.CREATOR.createFromParcel(this),
                 modified = readString(),

@@ -39,7 +39,7 @@ public data class SectionDataItemDO(@SerializedName ("id") val id:String, @Seria
   }
 
   companion object {
-    @JvmField val CREATOR = object : Parcelable.Creator<SectionDataItemDO> {
+    @JvmField val CREATOR: Parcelable.Creator<SectionDataItemDO> = object : Parcelable.Creator<SectionDataItemDO> {
       override fun createFromParcel(parcel: Parcel): SectionDataItemDO {
         return SectionDataItemDO(
           parcel.readString()!!,

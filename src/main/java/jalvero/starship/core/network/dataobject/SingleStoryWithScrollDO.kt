@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -78,7 +79,7 @@ data class SingleStoryWithScrollDO(
                     kind = parcel.readString()!!,
                     cahin = if (parcel.readInt() == 0) null else TextDO.CREATOR.createFromParcel(parcel),
                     visual = if (parcel.readInt() == 0) null else PhotoVisualDO.CREATOR.createFromParcel(parcel),
-                    scroll = if (parcel.readInt() == 0) null else ScrollObjectDO.CREATOR.createFromParcel(parcel),
+                    scroll = if (parcel.readInt() == 0) null else parcelableCreator<ScrollObjectDO>().createFromParcel(parcel),
                     styles = if (parcel.readInt() == 0) null else StyleDO.CREATOR.createFromParcel(parcel),
                     propertyClass = parcel.createStringArrayList(),
                     complementaryInformation = if (parcel.readInt() == 0) null else ComplementaryInformationDO.CREATOR.createFromParcel(parcel)

@@ -1,5 +1,6 @@
 package jalvero.starship.core.network.dataobject
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -80,7 +81,7 @@ public data class SingleStoryWithScrollDOAllOf (
             return SingleStoryWithScrollDOAllOf(
                  cahin = if (parcel.readInt() == 0) null else jalvero.starship.core.network.dataobject.TextDO.CREATOR.createFromParcel(parcel),
                  visual = if (parcel.readInt() == 0) null else jalvero.starship.core.network.dataobject.PhotoVisualDO.CREATOR.createFromParcel(parcel),
-                 scroll = if (parcel.readInt() == 0) null else jalvero.starship.core.network.dataobject.ScrollObjectDO.CREATOR.createFromParcel(parcel),
+                 scroll = if (parcel.readInt() == 0) null else parcelableCreator<ScrollObjectDO>().createFromParcel(parcel),
                  styles = if (parcel.readInt() == 0) null else jalvero.starship.core.network.dataobject.StyleDO.CREATOR.createFromParcel(parcel),
                  propertyClass = parcel.createStringArrayList(),
                  complementaryInformation = if (parcel.readInt() == 0) null else jalvero.starship.core.network.dataobject.ComplementaryInformationDO.CREATOR.createFromParcel(

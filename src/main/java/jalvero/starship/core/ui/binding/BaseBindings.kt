@@ -76,7 +76,7 @@ fun ImageView.setImageUrl(url: String?) {
 
 @BindingAdapter("app:imageURLNoPlaceHolder")
 fun ImageView.setImageUrlNoPlaceHolder(url: String?) {
-    load(url, placeHolderId = R.color.transparent)
+    load(url, placeholderColor = R.color.transparent)
 }
 
 @BindingAdapter("app:background_visual")
@@ -90,7 +90,7 @@ fun ImageView.setPhotoModelResize(model: PhotoObjectModel?) {
     val height = (model?.height?.dpToPx(context) ?: 0).toInt()
     val width = (model?.width?.dpToPx(context) ?: 0).toInt()
 
-    load(model?.url, requestSize = Point(width, height))
+    load(model?.url, point = Point(width, height))
 }
 
 @BindingAdapter("app:tint")
@@ -102,6 +102,6 @@ fun ImageView.setTintCompat(@ColorInt color: Int) {
 fun View.setBorderData(borderData: BorderData) {
     // Views that are not Bordered ignore the value.
     if (this is Bordered) {
-        this.borderData = borderData
+        this.setBorderData(borderData)
     }
 }

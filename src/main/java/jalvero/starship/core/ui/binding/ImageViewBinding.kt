@@ -10,7 +10,7 @@ import jalvero.starship.core.ui.extension.load
  */
 @BindingAdapter("imageUrl", "boxWidth", "boxHeight", requireAll = false)
 fun ImageView.bind(url: String, width: Int, height: Int) {
-    load(url, requestSize = Point(width, height), preserveAspectRatio = true)
+    load(url, point = Point(width, height), coerceToScreenWidth = true)
 }
 
 @BindingAdapter("app:imageViewUrl")

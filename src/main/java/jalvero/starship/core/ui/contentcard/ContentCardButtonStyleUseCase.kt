@@ -6,7 +6,7 @@ import jalvero.starship.core.network.dataobject.StyleDO
 import jalvero.starship.core.network.dataobject.TextAlignEnum
 import jalvero.starship.core.network.dataobject.TextDO
 
-internal class ContentCardButtonStyleUseCase {
+class ContentCardButtonStyleUseCase {
 
     /**
      * Any other style, including a null style, falls back to the default text style.
@@ -21,27 +21,28 @@ internal class ContentCardButtonStyleUseCase {
                 }
 
         return ButtonModuleDO(
+                kind = "button",
                 id = card.style?.value.orEmpty(),
-                text = TextDO(content = card.buttonText.orEmpty(), style = buttonTextStyle),
+                text = TextDO(text = card.buttonText.orEmpty(), styles = buttonTextStyle),
                 action = null,
-                containerStyle = BUTTON_CONTAINER_STYLEDO
+                styles = BUTTON_CONTAINER_STYLEDO
         )
     }
 
     companion object {
         private val BUTTON_CONTAINER_STYLEDO =
-                StyleDO(paddingRect = "{14,44,0,44}")
+                StyleDO(padding = "{14,44,0,44}")
 
         private val DEFAULT_BUTTON_TEXT_STYLEDO =
                 StyleDO(
-                        strokeColor = "#262626",
-                        strokeColorDark = "#DEDEDE",
-                        strokeWidth = "{1,1,1,1}",
-                        textColor = "#262626",
-                        textColorDark = "#DEDEDE",
-                        font = "Rubrik-Medium",
+                        borderColor = "#262626",
+                        darkBorderColor = "#DEDEDE",
+                        borderWidth = "{1,1,1,1}",
+                        color = "#262626",
+                        darkColor = "#DEDEDE",
+                        fontFamily = "Rubrik-Medium",
                         fontSize = 16F,
-                        paddingRect = "{12,30,12,30}",
+                        padding = "{12,30,12,30}",
                         textAlign = TextAlignEnum.CENTER
                 )
 
@@ -50,11 +51,11 @@ internal class ContentCardButtonStyleUseCase {
          */
         private val LOGIN_BUTTON_TEXT_STYLEDO =
                 StyleDO(
-                        backgroundTintColor = "#E1001A",
-                        textColor = "#FFFFFF",
-                        font = "Rubrik-Medium",
+                        backgroundColor = "#E1001A",
+                        color = "#FFFFFF",
+                        fontFamily = "Rubrik-Medium",
                         fontSize = 16F,
-                        paddingRect = "{12,30,12,30}",
+                        padding = "{12,30,12,30}",
                         textAlign = TextAlignEnum.CENTER
                 )
 
@@ -63,13 +64,13 @@ internal class ContentCardButtonStyleUseCase {
          */
         private val CONTRIBUTION_BUTTON_TEXT_STYLEDO =
                 StyleDO(
-                        backgroundTintColor = "#FFE501",
-                        textColor = "#000000",
-                        strokeWidth = "{1,1,1,1}",
-                        strokeColor = "#000000",
-                        font = "Rubrik-Medium",
+                        backgroundColor = "#FFE501",
+                        color = "#000000",
+                        borderWidth = "{1,1,1,1}",
+                        borderColor = "#000000",
+                        fontFamily = "Rubrik-Medium",
                         fontSize = 16F,
-                        paddingRect = "{12,30,12,30}",
+                        padding = "{12,30,12,30}",
                         textAlign = TextAlignEnum.CENTER
                 )
 

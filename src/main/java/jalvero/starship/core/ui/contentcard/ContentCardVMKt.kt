@@ -36,6 +36,7 @@ fun AppCompatImageView.applyContentCardIcon(contentCardVM: ContentCardVM) {
                     R.drawable.ic_plusweb_white))
             ContentCardStyle.DEFAULT -> setImageDrawable(ContextCompat.getDrawable(context,
                     R.drawable.ic_plusweb_grey))
+            else -> Unit
         }
     } else {
         // This adapter never sets visibility back to VISIBLE.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import jalvero.starship.core.ui.R;
 import jalvero.starship.core.ui.module.ad.AdVM;
-import jalvero.starship.core.ui.object.ad.AdObject;
-import jalvero.starship.core.ui.object.text.widget.TextObject;
+import jalvero.starship.core.ui.obj.ad.AdObject;
+import jalvero.starship.core.ui.obj.text.widget.TextObject;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
 
 /**

@@ -38,8 +38,8 @@ public class CardDetailAdBindingImpl extends CardDetailAdBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (jalvero.starship.core.ui.widget.ContainerConstraintLayout) bindings[2]
-        , (jalvero.starship.core.ui.object.ad.AdObject) bindings[3]
-        , (jalvero.starship.core.ui.object.text.widget.TextObject) bindings[1]
+        , (jalvero.starship.core.ui.obj.ad.AdObject) bindings[3]
+        , (jalvero.starship.core.ui.obj.text.widget.TextObject) bindings[1]
         , (jalvero.starship.core.ui.widget.ContainerConstraintLayout) bindings[0]
         );
     // Clears the binding tags that mapBindings used to locate these views.

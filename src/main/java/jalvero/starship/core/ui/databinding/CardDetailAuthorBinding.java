@@ -3,26 +3,21 @@ package jalvero.starship.core.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Placeholder;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import jalvero.starship.core.ui.R;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Holds typed references to every view of card_detail_author; the layout root must be a
- * ContainerConstraintLayout.
- */
-public final class CardDetailAuthorBinding implements ViewBinding {
-  @NonNull
-  private final ContainerConstraintLayout rootView;
-
+public abstract class CardDetailAuthorBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageButton cardDetailAuthoractions;
 
@@ -50,15 +45,11 @@ public final class CardDetailAuthorBinding implements ViewBinding {
   @NonNull
   public final ComposeView cardDetailTopic;
 
-  private CardDetailAuthorBinding(@NonNull ContainerConstraintLayout rootView,
-      @NonNull AppCompatImageButton cardDetailAuthoractions,
-      @NonNull ComposeView cardDetailAuthoragency,
-      @NonNull ContainerConstraintLayout cardDetailAuthormodulecontainer,
-      @NonNull ComposeView cardDetailAuthorname, @NonNull AppCompatImageView cardDetailAuthorphoto,
-      @NonNull ContainerConstraintLayout cardDetailAuthorphotoobjectcontainer,
-      @NonNull Placeholder cardDetailAuthorplaceHolder,
-      @NonNull ContainerConstraintLayout cardDetailRoot, @NonNull ComposeView cardDetailTopic) {
-    this.rootView = rootView;
+  @Bindable
+  protected jalvero.starship.core.ui.module.author.AuthorVM mAuthorVM;
+
+  protected CardDetailAuthorBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageButton cardDetailAuthoractions, ComposeView cardDetailAuthoragency, ContainerConstraintLayout cardDetailAuthormodulecontainer, ComposeView cardDetailAuthorname, AppCompatImageView cardDetailAuthorphoto, ContainerConstraintLayout cardDetailAuthorphotoobjectcontainer, Placeholder cardDetailAuthorplaceHolder, ContainerConstraintLayout cardDetailRoot, ComposeView cardDetailTopic) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardDetailAuthoractions = cardDetailAuthoractions;
     this.cardDetailAuthoragency = cardDetailAuthoragency;
     this.cardDetailAuthormodulecontainer = cardDetailAuthormodulecontainer;
@@ -70,93 +61,64 @@ public final class CardDetailAuthorBinding implements ViewBinding {
     this.cardDetailTopic = cardDetailTopic;
   }
 
-  @Override
+  public abstract void setAuthorVM(@Nullable jalvero.starship.core.ui.module.author.AuthorVM authorVM);
+
+  @Nullable
+  public jalvero.starship.core.ui.module.author.AuthorVM getAuthorVM() {
+    return mAuthorVM;
+  }
+
   @NonNull
-  public ContainerConstraintLayout getRoot() {
-    return rootView;
+  public static CardDetailAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Inflates card_detail_author and binds it; attaching is optional and done by hand.
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_author, root, attachToRoot, component)
    */
   @NonNull
-  public static CardDetailAuthorBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
-    // Inflating with attach false returns the layout root rather than the parent, so bind receives
-    // the right view.
-    View root = inflater.inflate(R.layout.card_detail_author, parent, false);
-    if (attachToParent) {
-      // Attaching here keeps parent layout params applied while still binding the inflated root.
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static CardDetailAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailAuthorBinding>inflateInternal(inflater, R.layout.card_detail_author, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CardDetailAuthorBinding bind(@NonNull View rootView) {
-    // Each lookup leaves the block when its view is missing; id then names the missing view.
-    int id;
-    missingId: {
-      // Lookups run in this order, so only the first missing view is reported.
-      id = R.id.card_detail_authoractions;
-      AppCompatImageButton cardDetailAuthoractions = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthoractions == null) {
-        break missingId;
-      }
+  public static CardDetailAuthorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_authoragency;
-      ComposeView cardDetailAuthoragency = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthoragency == null) {
-        break missingId;
-      }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_author, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailAuthorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailAuthorBinding>inflateInternal(inflater, R.layout.card_detail_author, null, false, component);
+  }
 
-      id = R.id.card_detail_authormodulecontainer;
-      ContainerConstraintLayout cardDetailAuthormodulecontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthormodulecontainer == null) {
-        break missingId;
-      }
+  public static CardDetailAuthorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_authorname;
-      ComposeView cardDetailAuthorname = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthorname == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_authorphoto;
-      AppCompatImageView cardDetailAuthorphoto = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthorphoto == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_authorphotoobjectcontainer;
-      ContainerConstraintLayout cardDetailAuthorphotoobjectcontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthorphotoobjectcontainer == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_authorplaceHolder;
-      Placeholder cardDetailAuthorplaceHolder = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAuthorplaceHolder == null) {
-        break missingId;
-      }
-
-      // The root itself is cast rather than looked up; a root of another type throws
-      // ClassCastException.
-      ContainerConstraintLayout cardDetailRoot = (ContainerConstraintLayout) rootView;
-
-      id = R.id.card_detail_topic;
-      ComposeView cardDetailTopic = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailTopic == null) {
-        break missingId;
-      }
-
-      return new CardDetailAuthorBinding((ContainerConstraintLayout) rootView,
-          cardDetailAuthoractions, cardDetailAuthoragency, cardDetailAuthormodulecontainer,
-          cardDetailAuthorname, cardDetailAuthorphoto, cardDetailAuthorphotoobjectcontainer,
-          cardDetailAuthorplaceHolder, cardDetailRoot, cardDetailTopic);
-    }
-    // id still holds the view whose lookup failed, so the message names that resource.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CardDetailAuthorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardDetailAuthorBinding)bind(component, view, R.layout.card_detail_author);
   }
 }

@@ -3,25 +3,20 @@ package jalvero.starship.core.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import jalvero.starship.core.ui.R;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Holds typed references to every view of card_detail_collapsible; the layout root must be a
- * ContainerConstraintLayout.
- */
-public final class CardDetailCollapsibleBinding implements ViewBinding {
-  @NonNull
-  private final ContainerConstraintLayout rootView;
-
+public abstract class CardDetailCollapsibleBinding extends ViewDataBinding {
   @NonNull
   public final Barrier cardDetailCollapsiblebarrier;
 
@@ -46,16 +41,11 @@ public final class CardDetailCollapsibleBinding implements ViewBinding {
   @NonNull
   public final ComposeView cardDetailCollapsibletitle;
 
-  private CardDetailCollapsibleBinding(@NonNull ContainerConstraintLayout rootView,
-      @NonNull Barrier cardDetailCollapsiblebarrier,
-      @NonNull ComposeView cardDetailCollapsiblecaption,
-      @NonNull ContainerConstraintLayout cardDetailCollapsiblecontainer,
-      @NonNull ComposeView cardDetailCollapsiblecontent,
-      @NonNull AppCompatImageView cardDetailCollapsibleexpandbutton,
-      @NonNull View cardDetailCollapsibleexpandclickview,
-      @NonNull ContainerConstraintLayout cardDetailCollapsibleroot,
-      @NonNull ComposeView cardDetailCollapsibletitle) {
-    this.rootView = rootView;
+  @Bindable
+  protected jalvero.starship.core.ui.module.collapsible.CollapsibleVM mCollapsibleVM;
+
+  protected CardDetailCollapsibleBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier cardDetailCollapsiblebarrier, ComposeView cardDetailCollapsiblecaption, ContainerConstraintLayout cardDetailCollapsiblecontainer, ComposeView cardDetailCollapsiblecontent, AppCompatImageView cardDetailCollapsibleexpandbutton, View cardDetailCollapsibleexpandclickview, ContainerConstraintLayout cardDetailCollapsibleroot, ComposeView cardDetailCollapsibletitle) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardDetailCollapsiblebarrier = cardDetailCollapsiblebarrier;
     this.cardDetailCollapsiblecaption = cardDetailCollapsiblecaption;
     this.cardDetailCollapsiblecontainer = cardDetailCollapsiblecontainer;
@@ -66,88 +56,64 @@ public final class CardDetailCollapsibleBinding implements ViewBinding {
     this.cardDetailCollapsibletitle = cardDetailCollapsibletitle;
   }
 
-  @Override
+  public abstract void setCollapsibleVM(@Nullable jalvero.starship.core.ui.module.collapsible.CollapsibleVM collapsibleVM);
+
+  @Nullable
+  public jalvero.starship.core.ui.module.collapsible.CollapsibleVM getCollapsibleVM() {
+    return mCollapsibleVM;
+  }
+
   @NonNull
-  public ContainerConstraintLayout getRoot() {
-    return rootView;
+  public static CardDetailCollapsibleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Inflates card_detail_collapsible and binds it; attaching is optional and done by hand.
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_collapsible, root, attachToRoot, component)
    */
   @NonNull
-  public static CardDetailCollapsibleBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
-    // Attach false makes inflate return the layout root itself; with true it would return the
-    // parent.
-    View root = inflater.inflate(R.layout.card_detail_collapsible, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  @Deprecated
+  public static CardDetailCollapsibleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailCollapsibleBinding>inflateInternal(inflater, R.layout.card_detail_collapsible, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CardDetailCollapsibleBinding bind(@NonNull View rootView) {
-    // Each lookup leaves the block when its view is missing; id then names the missing view.
-    int id;
-    missingId: {
-      // Lookups run in this order, so only the first missing view is reported.
-      id = R.id.card_detail_collapsiblebarrier;
-      Barrier cardDetailCollapsiblebarrier = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsiblebarrier == null) {
-        break missingId;
-      }
+  public static CardDetailCollapsibleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_collapsiblecaption;
-      ComposeView cardDetailCollapsiblecaption = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsiblecaption == null) {
-        break missingId;
-      }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_collapsible, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailCollapsibleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailCollapsibleBinding>inflateInternal(inflater, R.layout.card_detail_collapsible, null, false, component);
+  }
 
-      id = R.id.card_detail_collapsiblecontainer;
-      ContainerConstraintLayout cardDetailCollapsiblecontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsiblecontainer == null) {
-        break missingId;
-      }
+  public static CardDetailCollapsibleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_collapsiblecontent;
-      ComposeView cardDetailCollapsiblecontent = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsiblecontent == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_collapsibleexpandbutton;
-      AppCompatImageView cardDetailCollapsibleexpandbutton = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsibleexpandbutton == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_collapsibleexpandclickview;
-      // Typed as a plain View, so any view type under this id satisfies the binding.
-      View cardDetailCollapsibleexpandclickview = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsibleexpandclickview == null) {
-        break missingId;
-      }
-
-      // The root is cast rather than looked up, so it has no id check; a wrong type throws
-      // ClassCastException.
-      ContainerConstraintLayout cardDetailCollapsibleroot = (ContainerConstraintLayout) rootView;
-
-      id = R.id.card_detail_collapsibletitle;
-      ComposeView cardDetailCollapsibletitle = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailCollapsibletitle == null) {
-        break missingId;
-      }
-
-      return new CardDetailCollapsibleBinding((ContainerConstraintLayout) rootView,
-          cardDetailCollapsiblebarrier, cardDetailCollapsiblecaption, cardDetailCollapsiblecontainer,
-          cardDetailCollapsiblecontent, cardDetailCollapsibleexpandbutton,
-          cardDetailCollapsibleexpandclickview, cardDetailCollapsibleroot,
-          cardDetailCollapsibletitle);
-    }
-    // id still holds the view whose lookup failed, so the message names that resource.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CardDetailCollapsibleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardDetailCollapsibleBinding)bind(component, view, R.layout.card_detail_collapsible);
   }
 }

@@ -3,28 +3,22 @@ package jalvero.starship.core.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.button.MaterialButton;
-
-import jalvero.starship.core.ui.R;
 import jalvero.starship.core.ui.widget.AspectRatioImageView;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Holds typed references to every view of card_detail_content_card; here the root only needs to be
- * a ConstraintLayout.
- */
-public final class CardDetailContentCardBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class CardDetailContentCardBinding extends ViewDataBinding {
   @NonNull
   public final ContainerConstraintLayout cardDetailButtonmodulecontainer;
 
@@ -43,12 +37,11 @@ public final class CardDetailContentCardBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView plusWeb;
 
-  private CardDetailContentCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ContainerConstraintLayout cardDetailButtonmodulecontainer,
-      @NonNull MaterialButton cardDetailOutlinedButton, @NonNull ConstraintLayout feedItem,
-      @NonNull AppCompatTextView feedItemContentCardAttributes,
-      @NonNull AspectRatioImageView feedItemInAppImage, @NonNull AppCompatImageView plusWeb) {
-    this.rootView = rootView;
+  @Bindable
+  protected jalvero.starship.core.ui.contentcard.ContentCardVM mContentCardVM;
+
+  protected CardDetailContentCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ContainerConstraintLayout cardDetailButtonmodulecontainer, MaterialButton cardDetailOutlinedButton, ConstraintLayout feedItem, AppCompatTextView feedItemContentCardAttributes, AspectRatioImageView feedItemInAppImage, AppCompatImageView plusWeb) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardDetailButtonmodulecontainer = cardDetailButtonmodulecontainer;
     this.cardDetailOutlinedButton = cardDetailOutlinedButton;
     this.feedItem = feedItem;
@@ -57,70 +50,64 @@ public final class CardDetailContentCardBinding implements ViewBinding {
     this.plusWeb = plusWeb;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setContentCardVM(@Nullable jalvero.starship.core.ui.contentcard.ContentCardVM contentCardVM);
+
+  @Nullable
+  public jalvero.starship.core.ui.contentcard.ContentCardVM getContentCardVM() {
+    return mContentCardVM;
   }
 
   @NonNull
-  public static CardDetailContentCardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
-    // Attach false makes inflate return the layout root itself; with true it would return the
-    // parent.
-    View root = inflater.inflate(R.layout.card_detail_content_card, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static CardDetailContentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_content_card, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailContentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailContentCardBinding>inflateInternal(inflater, R.layout.card_detail_content_card, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CardDetailContentCardBinding bind(@NonNull View rootView) {
-    // Each lookup leaves the block when its view is missing; id then names the missing view.
-    int id;
-    missingId: {
-      // Lookups run in this order, so only the first missing view is reported.
-      id = R.id.card_detail_buttonmodulecontainer;
-      ContainerConstraintLayout cardDetailButtonmodulecontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailButtonmodulecontainer == null) {
-        break missingId;
-      }
+  public static CardDetailContentCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_outlined_button;
-      MaterialButton cardDetailOutlinedButton = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailOutlinedButton == null) {
-        break missingId;
-      }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_content_card, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailContentCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailContentCardBinding>inflateInternal(inflater, R.layout.card_detail_content_card, null, false, component);
+  }
 
-      // feedItem is the root itself, cast rather than looked up, so it can never be the missing
-      // view.
-      ConstraintLayout feedItem = (ConstraintLayout) rootView;
+  public static CardDetailContentCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.feed_item_content_card_attributes;
-      AppCompatTextView feedItemContentCardAttributes = ViewBindings.findChildViewById(rootView, id);
-      if (feedItemContentCardAttributes == null) {
-        break missingId;
-      }
-
-      id = R.id.feed_item_in_app_image;
-      AspectRatioImageView feedItemInAppImage = ViewBindings.findChildViewById(rootView, id);
-      if (feedItemInAppImage == null) {
-        break missingId;
-      }
-
-      id = R.id.plus_web;
-      AppCompatImageView plusWeb = ViewBindings.findChildViewById(rootView, id);
-      if (plusWeb == null) {
-        break missingId;
-      }
-
-      return new CardDetailContentCardBinding((ConstraintLayout) rootView,
-          cardDetailButtonmodulecontainer, cardDetailOutlinedButton, feedItem,
-          feedItemContentCardAttributes, feedItemInAppImage, plusWeb);
-    }
-    // id still holds the view whose lookup failed, so the message names that resource.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CardDetailContentCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardDetailContentCardBinding)bind(component, view, R.layout.card_detail_content_card);
   }
 }

@@ -178,12 +178,12 @@ public class CardDetailContentCardBindingImpl extends CardDetailContentCardBindi
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            jalvero.starship.core.ui.contentcard.ContentCardVMKt.bindContentCardButtonStyle(this.cardDetailOutlinedButton, contentCardVM);
-            jalvero.starship.core.ui.contentcard.ContentCardVMKt.bindMaterialButtonIcon(this.cardDetailOutlinedButton, contentCardVM);
+            jalvero.starship.core.ui.contentcard.ContentCardVMKt.applyContentCardButtonStyle(this.cardDetailOutlinedButton, contentCardVM);
+            jalvero.starship.core.ui.contentcard.ContentCardVMKt.applyContentCardButtonIcon(this.cardDetailOutlinedButton, contentCardVM);
             // With a null view model this receives false and the url below receives null.
             jalvero.starship.core.ui.binding.BaseBindingsKt.setIsVisible(this.feedItemContentCardAttributes, contentCardVMIsDebugModeActivated);
             jalvero.starship.core.ui.binding.ImageViewBindingKt.setImageViewUrl(this.feedItemInAppImage, contentCardVMUrl);
-            jalvero.starship.core.ui.contentcard.ContentCardVMKt.bindContentCardButtonIcon(this.plusWeb, contentCardVM);
+            jalvero.starship.core.ui.contentcard.ContentCardVMKt.applyContentCardIcon(this.plusWeb, contentCardVM);
         }
         // The listeners are set only on full invalidation. Clicks read mContentCardVM and its
         // nested model at click time, so later swaps need no reattachment.

@@ -3,76 +3,92 @@ package jalvero.starship.core.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import jalvero.starship.core.ui.R;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import androidx.annotation.Nullable;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Binds card_detail_gallery_item. galleryPhotoobjectcontainer and getRoot() hold the same view,
- * the layout's root.
- */
-public final class CardDetailGalleryItemBinding implements ViewBinding {
-  @NonNull
-  private final ContainerConstraintLayout rootView;
-
+public abstract class CardDetailGalleryItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView cardDetailPhoto;
 
   @NonNull
   public final ContainerConstraintLayout galleryPhotoobjectcontainer;
 
-  private CardDetailGalleryItemBinding(@NonNull ContainerConstraintLayout rootView,
-      @NonNull ImageView cardDetailPhoto,
-      @NonNull ContainerConstraintLayout galleryPhotoobjectcontainer) {
-    this.rootView = rootView;
+  @Bindable
+  protected String mUrl;
+
+  protected CardDetailGalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cardDetailPhoto, ContainerConstraintLayout galleryPhotoobjectcontainer) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardDetailPhoto = cardDetailPhoto;
     this.galleryPhotoobjectcontainer = galleryPhotoobjectcontainer;
   }
 
-  @Override
-  @NonNull
-  public ContainerConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setUrl(@Nullable String url);
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
   }
 
   @NonNull
-  public static CardDetailGalleryItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attach false so the returned view is the layout's own root, not the parent,
-    // and bind can run on it. Attaching is done separately below.
-    View root = inflater.inflate(R.layout.card_detail_gallery_item, parent, false);
-    // With attachToParent true, parent must be non-null or addView throws.
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static CardDetailGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_gallery_item, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailGalleryItemBinding>inflateInternal(inflater, R.layout.card_detail_gallery_item, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CardDetailGalleryItemBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.card_detail_photo;
-      ImageView cardDetailPhoto = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhoto == null) {
-        break missingId;
-      }
+  public static CardDetailGalleryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      // Taken by cast rather than lookup, because findChildViewById only searches below the root
-      // and never matches the root itself. A root of another type throws ClassCastException.
-      ContainerConstraintLayout galleryPhotoobjectcontainer = (ContainerConstraintLayout) rootView;
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_gallery_item, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailGalleryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailGalleryItemBinding>inflateInternal(inflater, R.layout.card_detail_gallery_item, null, false, component);
+  }
 
-      return new CardDetailGalleryItemBinding((ContainerConstraintLayout) rootView, cardDetailPhoto,
-          galleryPhotoobjectcontainer);
-    }
-    // id still holds the lookup that failed, so the message names that view.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static CardDetailGalleryItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CardDetailGalleryItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardDetailGalleryItemBinding)bind(component, view, R.layout.card_detail_gallery_item);
   }
 }

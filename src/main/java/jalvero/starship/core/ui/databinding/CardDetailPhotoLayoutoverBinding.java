@@ -3,28 +3,22 @@ package jalvero.starship.core.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import com.airbnb.lottie.LottieAnimationView;
-
-import jalvero.starship.core.ui.R;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Binds card_detail_photo_layoutover. cardDetailRoot and getRoot() are the same view.
- * captionCollapsed wraps the included layout under caption_collapsed.
- */
-public final class CardDetailPhotoLayoutoverBinding implements ViewBinding {
-  @NonNull
-  private final ContainerConstraintLayout rootView;
-
+public abstract class CardDetailPhotoLayoutoverBinding extends ViewDataBinding {
   @NonNull
   public final IncludeCaptionCollapsedBinding captionCollapsed;
 
@@ -49,14 +43,11 @@ public final class CardDetailPhotoLayoutoverBinding implements ViewBinding {
   @NonNull
   public final ContainerConstraintLayout cardDetailRoot;
 
-  private CardDetailPhotoLayoutoverBinding(@NonNull ContainerConstraintLayout rootView,
-      @NonNull IncludeCaptionCollapsedBinding captionCollapsed,
-      @NonNull LottieAnimationView cardDetailAnimation, @NonNull ImageView cardDetailPhoto,
-      @NonNull ConstraintLayout cardDetailPhotoCaptionContainer,
-      @NonNull ContainerConstraintLayout cardDetailPhotomodulecontainer,
-      @NonNull ContainerConstraintLayout cardDetailPhotoobjectcontainer,
-      @NonNull ComposeView cardDetailPhototitle, @NonNull ContainerConstraintLayout cardDetailRoot) {
-    this.rootView = rootView;
+  @Bindable
+  protected jalvero.starship.core.ui.module.photo.PhotoVM mPhotoVM;
+
+  protected CardDetailPhotoLayoutoverBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeCaptionCollapsedBinding captionCollapsed, LottieAnimationView cardDetailAnimation, ImageView cardDetailPhoto, ConstraintLayout cardDetailPhotoCaptionContainer, ContainerConstraintLayout cardDetailPhotomodulecontainer, ContainerConstraintLayout cardDetailPhotoobjectcontainer, ComposeView cardDetailPhototitle, ContainerConstraintLayout cardDetailRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.captionCollapsed = captionCollapsed;
     this.cardDetailAnimation = cardDetailAnimation;
     this.cardDetailPhoto = cardDetailPhoto;
@@ -67,88 +58,64 @@ public final class CardDetailPhotoLayoutoverBinding implements ViewBinding {
     this.cardDetailRoot = cardDetailRoot;
   }
 
-  @Override
-  @NonNull
-  public ContainerConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setPhotoVM(@Nullable jalvero.starship.core.ui.module.photo.PhotoVM photoVM);
+
+  @Nullable
+  public jalvero.starship.core.ui.module.photo.PhotoVM getPhotoVM() {
+    return mPhotoVM;
   }
 
   @NonNull
-  public static CardDetailPhotoLayoutoverBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is false so the returned view is this layout's root, which bind expects.
-    View root = inflater.inflate(R.layout.card_detail_photo_layoutover, parent, false);
-    // A null parent with attachToParent true throws at addView.
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static CardDetailPhotoLayoutoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_photo_layoutover, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailPhotoLayoutoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailPhotoLayoutoverBinding>inflateInternal(inflater, R.layout.card_detail_photo_layoutover, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CardDetailPhotoLayoutoverBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    int id;
-    // The first lookup that returns null leaves the block with id still set to that lookup. Later
-    // ids are not checked, so only one missing view is ever reported.
-    missingId: {
-      id = R.id.caption_collapsed;
-      View captionCollapsed = ViewBindings.findChildViewById(rootView, id);
-      if (captionCollapsed == null) {
-        break missingId;
-      }
-      // The include is bound before the other lookups. Its views come from that binding, not from
-      // fields here.
-      IncludeCaptionCollapsedBinding binding_captionCollapsed = IncludeCaptionCollapsedBinding.bind(captionCollapsed);
+  public static CardDetailPhotoLayoutoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_animation;
-      LottieAnimationView cardDetailAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAnimation == null) {
-        break missingId;
-      }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_photo_layoutover, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailPhotoLayoutoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailPhotoLayoutoverBinding>inflateInternal(inflater, R.layout.card_detail_photo_layoutover, null, false, component);
+  }
 
-      id = R.id.card_detail_photo;
-      ImageView cardDetailPhoto = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhoto == null) {
-        break missingId;
-      }
+  public static CardDetailPhotoLayoutoverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_photo_caption_container;
-      ConstraintLayout cardDetailPhotoCaptionContainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotoCaptionContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_photomodulecontainer;
-      ContainerConstraintLayout cardDetailPhotomodulecontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotomodulecontainer == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_photoobjectcontainer;
-      ContainerConstraintLayout cardDetailPhotoobjectcontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotoobjectcontainer == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_phototitle;
-      ComposeView cardDetailPhototitle = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhototitle == null) {
-        break missingId;
-      }
-
-      // Matched by cast because findChildViewById never returns the root itself. A root of another
-      // type fails with ClassCastException, not the missing-view error.
-      ContainerConstraintLayout cardDetailRoot = (ContainerConstraintLayout) rootView;
-
-      // The root is passed twice, as rootView and as cardDetailRoot.
-      return new CardDetailPhotoLayoutoverBinding((ContainerConstraintLayout) rootView,
-          binding_captionCollapsed, cardDetailAnimation, cardDetailPhoto,
-          cardDetailPhotoCaptionContainer, cardDetailPhotomodulecontainer,
-          cardDetailPhotoobjectcontainer, cardDetailPhototitle, cardDetailRoot);
-    }
-    // id names the view that was not found, and the message carries its full resource name.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CardDetailPhotoLayoutoverBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardDetailPhotoLayoutoverBinding)bind(component, view, R.layout.card_detail_photo_layoutover);
   }
 }

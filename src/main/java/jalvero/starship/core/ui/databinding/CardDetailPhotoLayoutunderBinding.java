@@ -3,28 +3,21 @@ package jalvero.starship.core.ui.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import com.airbnb.lottie.LottieAnimationView;
-
-import jalvero.starship.core.ui.R;
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Binds card_detail_photo_layoutunder. Unlike the overlay variant there is no included caption,
- * and credits and description are direct ComposeView fields. cardDetailRoot and getRoot() are the
- * same view.
- */
-public final class CardDetailPhotoLayoutunderBinding implements ViewBinding {
-  @NonNull
-  private final ContainerConstraintLayout rootView;
-
+public abstract class CardDetailPhotoLayoutunderBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView cardDetailAnimation;
 
@@ -49,13 +42,11 @@ public final class CardDetailPhotoLayoutunderBinding implements ViewBinding {
   @NonNull
   public final ContainerConstraintLayout cardDetailRoot;
 
-  private CardDetailPhotoLayoutunderBinding(@NonNull ContainerConstraintLayout rootView,
-      @NonNull LottieAnimationView cardDetailAnimation, @NonNull ImageView cardDetailPhoto,
-      @NonNull ComposeView cardDetailPhotocredits, @NonNull ComposeView cardDetailPhotodescription,
-      @NonNull ContainerConstraintLayout cardDetailPhotomodulecontainer,
-      @NonNull ContainerConstraintLayout cardDetailPhotoobjectcontainer,
-      @NonNull ComposeView cardDetailPhototitle, @NonNull ContainerConstraintLayout cardDetailRoot) {
-    this.rootView = rootView;
+  @Bindable
+  protected jalvero.starship.core.ui.module.photo.PhotoVM mPhotoVM;
+
+  protected CardDetailPhotoLayoutunderBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView cardDetailAnimation, ImageView cardDetailPhoto, ComposeView cardDetailPhotocredits, ComposeView cardDetailPhotodescription, ContainerConstraintLayout cardDetailPhotomodulecontainer, ContainerConstraintLayout cardDetailPhotoobjectcontainer, ComposeView cardDetailPhototitle, ContainerConstraintLayout cardDetailRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.cardDetailAnimation = cardDetailAnimation;
     this.cardDetailPhoto = cardDetailPhoto;
     this.cardDetailPhotocredits = cardDetailPhotocredits;
@@ -66,85 +57,64 @@ public final class CardDetailPhotoLayoutunderBinding implements ViewBinding {
     this.cardDetailRoot = cardDetailRoot;
   }
 
-  @Override
-  @NonNull
-  public ContainerConstraintLayout getRoot() {
-    return rootView;
+  public abstract void setPhotoVM(@Nullable jalvero.starship.core.ui.module.photo.PhotoVM photoVM);
+
+  @Nullable
+  public jalvero.starship.core.ui.module.photo.PhotoVM getPhotoVM() {
+    return mPhotoVM;
   }
 
   @NonNull
-  public static CardDetailPhotoLayoutunderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is false so bind gets this layout's root and not the parent.
-    View root = inflater.inflate(R.layout.card_detail_photo_layoutunder, parent, false);
-    // With attachToParent true, parent must be non-null or addView throws.
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static CardDetailPhotoLayoutunderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_photo_layoutunder, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailPhotoLayoutunderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailPhotoLayoutunderBinding>inflateInternal(inflater, R.layout.card_detail_photo_layoutunder, root, attachToRoot, component);
   }
 
   @NonNull
-  public static CardDetailPhotoLayoutunderBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    int id;
-    // Lookups run in the order shown, and the first null jumps past the return with id holding
-    // that lookup. Views after it are not checked, so only one missing view is named per failure.
-    missingId: {
-      id = R.id.card_detail_animation;
-      LottieAnimationView cardDetailAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailAnimation == null) {
-        break missingId;
-      }
+  public static CardDetailPhotoLayoutunderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_photo;
-      ImageView cardDetailPhoto = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhoto == null) {
-        break missingId;
-      }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.card_detail_photo_layoutunder, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CardDetailPhotoLayoutunderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CardDetailPhotoLayoutunderBinding>inflateInternal(inflater, R.layout.card_detail_photo_layoutunder, null, false, component);
+  }
 
-      id = R.id.card_detail_photocredits;
-      ComposeView cardDetailPhotocredits = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotocredits == null) {
-        break missingId;
-      }
+  public static CardDetailPhotoLayoutunderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.card_detail_photodescription;
-      ComposeView cardDetailPhotodescription = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotodescription == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_photomodulecontainer;
-      ContainerConstraintLayout cardDetailPhotomodulecontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotomodulecontainer == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_photoobjectcontainer;
-      ContainerConstraintLayout cardDetailPhotoobjectcontainer = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhotoobjectcontainer == null) {
-        break missingId;
-      }
-
-      id = R.id.card_detail_phototitle;
-      ComposeView cardDetailPhototitle = ViewBindings.findChildViewById(rootView, id);
-      if (cardDetailPhototitle == null) {
-        break missingId;
-      }
-
-      // The root carries card_detail_root but is taken by cast, because findChildViewById searches
-      // only below the root. A root that is not a ContainerConstraintLayout throws
-      // ClassCastException.
-      ContainerConstraintLayout cardDetailRoot = (ContainerConstraintLayout) rootView;
-
-      return new CardDetailPhotoLayoutunderBinding((ContainerConstraintLayout) rootView,
-          cardDetailAnimation, cardDetailPhoto, cardDetailPhotocredits, cardDetailPhotodescription,
-          cardDetailPhotomodulecontainer, cardDetailPhotoobjectcontainer, cardDetailPhototitle,
-          cardDetailRoot);
-    }
-    // id is the lookup that returned null, turned into its resource name for the message.
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CardDetailPhotoLayoutunderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CardDetailPhotoLayoutunderBinding)bind(component, view, R.layout.card_detail_photo_layoutunder);
   }
 }

@@ -27,13 +27,14 @@ public class CardDetailVideoBindingImpl extends CardDetailVideoBinding {
         sViewsWithIds.put(jalvero.starship.core.ui.R.id.card_detail_videoobjectcontainer, 4);
         sViewsWithIds.put(jalvero.starship.core.ui.R.id.playerView, 5);
         sViewsWithIds.put(jalvero.starship.core.ui.R.id.video_connectionerror_stub, 6);
+        sViewsWithIds.put(jalvero.starship.core.ui.R.id.video_debug_text, 7);
     }
     // views
     @NonNull
     private final android.widget.TextView mboundView2;
 
     public CardDetailVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CardDetailVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Only field 0, the overlay binding, is
@@ -44,6 +45,7 @@ public class CardDetailVideoBindingImpl extends CardDetailVideoBinding {
             , (jalvero.starship.core.ui.widget.ContainerConstraintLayout) bindings[4]
             , (androidx.media3.ui.PlayerView) bindings[5]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
+            , (android.widget.TextView) bindings[7]
             , (jalvero.starship.core.ui.databinding.VideoThumbnailoverlayBinding) bindings[3]
             );
         this.cardDetailRoot.setTag(null);

@@ -1,106 +1,117 @@
 package jalvero.starship.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import jalvero.starship.core.ui.R$id;
 import jalvero.starship.core.ui.module.photo.widget.PhotoCaptionOverlayConstraintLayout;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-/**
- * Holds the required views of a PhotoCaptionOverlayConstraintLayout root. There is no inflate, so
- * callers bind a view that is already inflated.
- */
-public final class IncludeCaptionCollapsedBinding implements ViewBinding {
+public abstract class IncludeCaptionCollapsedBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView arrowButton;
 
-    @NonNull
-    private final PhotoCaptionOverlayConstraintLayout rootView;
+  @NonNull
+  public final PhotoCaptionOverlayConstraintLayout captionOverlay;
 
-    @NonNull
-    public final AppCompatImageView arrowButton;
+  @NonNull
+  public final ComposeView credits;
 
-    /**
-     * Same object as rootView, exposed under its layout id.
-     */
-    @NonNull
-    public final PhotoCaptionOverlayConstraintLayout captionOverlay;
+  @NonNull
+  public final ComposeView description;
 
-    @NonNull
-    public final ComposeView credits;
+  @NonNull
+  public final Barrier descriptionBarrier;
 
-    @NonNull
-    public final ComposeView description;
+  @Bindable
+  protected jalvero.starship.core.ui.obj.photo.PhotoObjectModel mModel;
 
-    @NonNull
-    public final Barrier descriptionBarrier;
+  @Bindable
+  protected android.view.View.OnClickListener mCaptionOnClickListener;
 
-    private IncludeCaptionCollapsedBinding(@NonNull PhotoCaptionOverlayConstraintLayout rootView,
-                                           @NonNull AppCompatImageView arrowButton,
-                                           @NonNull PhotoCaptionOverlayConstraintLayout captionOverlay,
-                                           @NonNull ComposeView credits,
-                                           @NonNull ComposeView description,
-                                           @NonNull Barrier descriptionBarrier) {
-        this.rootView = rootView;
-        this.arrowButton = arrowButton;
-        this.captionOverlay = captionOverlay;
-        this.credits = credits;
-        this.description = description;
-        this.descriptionBarrier = descriptionBarrier;
-    }
+  protected IncludeCaptionCollapsedBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView arrowButton, PhotoCaptionOverlayConstraintLayout captionOverlay, ComposeView credits, ComposeView description, Barrier descriptionBarrier) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.arrowButton = arrowButton;
+    this.captionOverlay = captionOverlay;
+    this.credits = credits;
+    this.description = description;
+    this.descriptionBarrier = descriptionBarrier;
+  }
 
-    @Override
-    @NonNull
-    public PhotoCaptionOverlayConstraintLayout getRoot() {
-        return rootView;
-    }
+  public abstract void setModel(@Nullable jalvero.starship.core.ui.obj.photo.PhotoObjectModel model);
 
-    @NonNull
-    public static IncludeCaptionCollapsedBinding bind(@NonNull View rootView) {
-        // Each required child is looked up in turn; a missing one breaks out with its id.
-        int id;
-        // Lookups run in field order; the first absent view ends the search and later ones are
-        // never checked.
-        missingId:
-        {
-            id = R$id.arrowButton;
-            AppCompatImageView arrowButton = ViewBindings.findChildViewById(rootView, id);
-            if (arrowButton == null) {
-                break missingId;
-            }
+  @Nullable
+  public jalvero.starship.core.ui.obj.photo.PhotoObjectModel getModel() {
+    return mModel;
+  }
 
-            // This cast runs after the arrowButton lookup, so a missing arrowButton is reported
-            // before a root of the wrong type.
-            PhotoCaptionOverlayConstraintLayout captionOverlay = (PhotoCaptionOverlayConstraintLayout) rootView;
+  public abstract void setCaptionOnClickListener(@Nullable android.view.View.OnClickListener captionOnClickListener);
 
-            id = R$id.credits;
-            ComposeView credits = ViewBindings.findChildViewById(rootView, id);
-            if (credits == null) {
-                break missingId;
-            }
+  @Nullable
+  public android.view.View.OnClickListener getCaptionOnClickListener() {
+    return mCaptionOnClickListener;
+  }
 
-            id = R$id.description;
-            ComposeView description = ViewBindings.findChildViewById(rootView, id);
-            if (description == null) {
-                break missingId;
-            }
+  @NonNull
+  public static IncludeCaptionCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-            // Barrier is only a constraint helper, yet binding still fails without it.
-            id = R$id.descriptionBarrier;
-            Barrier descriptionBarrier = ViewBindings.findChildViewById(rootView, id);
-            if (descriptionBarrier == null) {
-                break missingId;
-            }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_caption_collapsed, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeCaptionCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeCaptionCollapsedBinding>inflateInternal(inflater, R.layout.include_caption_collapsed, root, attachToRoot, component);
+  }
 
-            return new IncludeCaptionCollapsedBinding((PhotoCaptionOverlayConstraintLayout) rootView, arrowButton, captionOverlay, credits,
-                    description, descriptionBarrier);
-        }
-        // id holds the lookup that failed, and its resource name goes into the exception message.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  @NonNull
+  public static IncludeCaptionCollapsedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_caption_collapsed, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeCaptionCollapsedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeCaptionCollapsedBinding>inflateInternal(inflater, R.layout.include_caption_collapsed, null, false, component);
+  }
+
+  public static IncludeCaptionCollapsedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeCaptionCollapsedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeCaptionCollapsedBinding)bind(component, view, R.layout.include_caption_collapsed);
+  }
 }

@@ -1,110 +1,98 @@
 package jalvero.starship.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
-import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import jalvero.starship.core.ui.R;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-import jalvero.starship.core.ui.R$id;
+public abstract class VideoThumbnailoverlayBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout videoOverlaycontainer;
 
-/**
- * Holds the required views of a RelativeLayout root. There is no inflate; bind works on a view
- * inflated elsewhere.
- */
-public final class VideoThumbnailoverlayBinding implements ViewBinding {
+  @NonNull
+  public final AppCompatImageView videoOverlayplay;
 
-    @NonNull
-    private final RelativeLayout rootView;
+  @NonNull
+  public final ImageView videoOverlaythumbnail;
 
-    /**
-     * Same object as rootView, exposed under the layout's own id.
-     */
-    @NonNull
-    public final RelativeLayout videoOverlaycontainer;
+  @NonNull
+  public final TextView videoOverlaytime;
 
-    @NonNull
-    public final AppCompatImageView videoOverlayplay;
+  @NonNull
+  public final ConstraintLayout videoThumbnailContainerPlay;
 
-    @NonNull
-    public final ImageView videoOverlaythumbnail;
+  protected VideoThumbnailoverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout videoOverlaycontainer, AppCompatImageView videoOverlayplay, ImageView videoOverlaythumbnail, TextView videoOverlaytime, ConstraintLayout videoThumbnailContainerPlay) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.videoOverlaycontainer = videoOverlaycontainer;
+    this.videoOverlayplay = videoOverlayplay;
+    this.videoOverlaythumbnail = videoOverlaythumbnail;
+    this.videoOverlaytime = videoOverlaytime;
+    this.videoThumbnailContainerPlay = videoThumbnailContainerPlay;
+  }
 
-    @NonNull
-    public final TextView videoOverlaytime;
+  @NonNull
+  public static VideoThumbnailoverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public final ConstraintLayout videoThumbnailContainerPlay;
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.video_thumbnailoverlay, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static VideoThumbnailoverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VideoThumbnailoverlayBinding>inflateInternal(inflater, R.layout.video_thumbnailoverlay, root, attachToRoot, component);
+  }
 
-    /**
-     * Private so instances come only from bind, after all four children are found.
-     */
-    private VideoThumbnailoverlayBinding(@NonNull RelativeLayout rootView,
-                                         @NonNull RelativeLayout videoOverlaycontainer,
-                                         @NonNull AppCompatImageView videoOverlayplay,
-                                         @NonNull ImageView videoOverlaythumbnail,
-                                         @NonNull TextView videoOverlaytime,
-                                         @NonNull ConstraintLayout videoThumbnailContainerPlay) {
-        this.rootView = rootView;
-        this.videoOverlaycontainer = videoOverlaycontainer;
-        this.videoOverlayplay = videoOverlayplay;
-        this.videoOverlaythumbnail = videoOverlaythumbnail;
-        this.videoOverlaytime = videoOverlaytime;
-        this.videoThumbnailContainerPlay = videoThumbnailContainerPlay;
-    }
+  @NonNull
+  public static VideoThumbnailoverlayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    @NonNull
-    public RelativeLayout getRoot() {
-        return rootView;
-    }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.video_thumbnailoverlay, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static VideoThumbnailoverlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VideoThumbnailoverlayBinding>inflateInternal(inflater, R.layout.video_thumbnailoverlay, null, false, component);
+  }
 
-    @NonNull
-    public static VideoThumbnailoverlayBinding bind(@NonNull View rootView) {
-        // Each required child is looked up in turn; a missing one breaks out with its id.
-        int id;
-        missingId:
-        {
-            // The cast comes first, so a root that is not a RelativeLayout throws
-            // ClassCastException before any child lookup.
-            RelativeLayout videoOverlaycontainer = (RelativeLayout) rootView;
+  public static VideoThumbnailoverlayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-            id = R$id.video_overlayplay;
-            // findChildViewById searches only below rootView, and each found view must match its
-            // declared class.
-            AppCompatImageView videoOverlayplay = ViewBindings.findChildViewById(rootView, id);
-            if (videoOverlayplay == null) {
-                break missingId;
-            }
-
-            id = R$id.video_overlaythumbnail;
-            ImageView videoOverlaythumbnail = ViewBindings.findChildViewById(rootView, id);
-            if (videoOverlaythumbnail == null) {
-                break missingId;
-            }
-
-            id = R$id.video_overlaytime;
-            TextView videoOverlaytime = ViewBindings.findChildViewById(rootView, id);
-            if (videoOverlaytime == null) {
-                break missingId;
-            }
-
-            id = R$id.video_thumbnail_container_play;
-            ConstraintLayout videoThumbnailContainerPlay = ViewBindings.findChildViewById(rootView, id);
-            if (videoThumbnailContainerPlay == null) {
-                break missingId;
-            }
-
-            return new VideoThumbnailoverlayBinding((RelativeLayout) rootView, videoOverlaycontainer, videoOverlayplay, videoOverlaythumbnail,
-                    videoOverlaytime, videoThumbnailContainerPlay);
-        }
-        // id holds the lookup that failed, so the message names that view, for example
-        // "<package>:id/video_overlaytime".
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static VideoThumbnailoverlayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VideoThumbnailoverlayBinding)bind(component, view, R.layout.video_thumbnailoverlay);
+  }
 }

@@ -66,10 +66,10 @@ fun StyleDO.extractBackground(borderData: BorderData): TextObjectModel.Backgroun
     // Without a backgroundUrl there is no background, whatever the other fields hold.
     return if (url != null) {
         TextObjectModel.BackgroundModel(
-            path = url,
-            position = position,
-            size = size,
-            padding = margin
+            imageSource = url,
+            alignment = position,
+            scaleType = size,
+            margins = margin
         )
     } else null
 }

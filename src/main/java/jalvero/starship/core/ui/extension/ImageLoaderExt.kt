@@ -71,7 +71,7 @@ private fun RequestBuilder<Drawable>.resizeIfNeeded(
     return point?.let {
         // With coerceToScreenWidth, the caller's Point is overwritten in place with the coerced
         // width and height.
-        if (coerceToScreenWidth) context.coerceWidthToScreenWidthWithRatio(it.x, it.y).let { (width, height) -> point.x = width; point.y = height }
+        if (coerceToScreenWidth) coerceWidthToScreenWidthWithRatio(context, it.x.toFloat(), it.y.toFloat()).let { (width, height) -> point.x = width; point.y = height }
         transform(Resize(point.x, point.y))
     } ?: this
 }

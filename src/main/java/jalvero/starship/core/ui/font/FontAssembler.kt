@@ -19,7 +19,7 @@ internal fun extractFontDescription(sdo: StyleDO?): FontDescription {
     if (lowerCaseFontFamily?.contains("museo") == true) {
         // Returns early, so the family, weight and style parsing below never applies to museo
         // names.
-        return mapMuseoToRoboto(lowerCaseFontFamily)
+        return lowerCaseFontFamily.mapMuseoToRoboto()
     }
 
     val family = lowerCaseFontFamily?.getFontFamily()

@@ -2,7 +2,7 @@ package jalvero.starship.core.ui.font
 
 import kotlin.ranges.coerceIn
 
-internal data class FontDescription(
+data class FontDescription(
     val family: FontFamilies?,
     val weight: Weight,
     val isInItalic: Boolean,

@@ -26,7 +26,7 @@ fun Container(
         if (background != null) {
             // matchParentSize takes the outer box's size without adding to its measurement.
             ImageBackground(
-                backgroundModel = background,
+                background = background,
                 modifier = Modifier.matchParentSize()
             )
         }

@@ -5,7 +5,8 @@ import javax.inject.Provider
 
 abstract class ViewModelFactory(private val creators:  Map<Class<*>, @JvmSuppressWildcards Provider<ViewModel>>)  {
 
-    fun create(modelClass: Class<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> create(modelClass: Class<T>): T {
         // An exact class match wins. Otherwise the first registered key that is a subtype of the
         // requested class is used, so map order decides among several matches.
         val creator = creators[modelClass]
@@ -16,7 +17,7 @@ abstract class ViewModelFactory(private val creators:  Map<Class<*>, @JvmSuppres
             }?.value
             ?: throw IllegalArgumentException("Unknown model class $modelClass")
 
-        return creator.get()
+        return creator.get() as T
     }
 
 }

@@ -26,11 +26,11 @@ open class ContainerConstraintLayout : ConstraintLayoutWithFixedForeground, Bord
     /**
      * Null means no content background is painted.
      */
-    private var contentBackgroundColor: Int? = null
+    var contentBackgroundColor: Int? = null
 
     private var backgroundPaint: Paint? = null
     private val containerDrawDelegate = ContainerDrawDelegate()
-    private var contentAlpha = 1f
+    var contentAlpha = 1f
 
     /**
      * Determine border style.

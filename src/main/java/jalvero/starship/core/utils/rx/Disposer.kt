@@ -5,14 +5,14 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 
 interface Disposer {
-    fun Observable<Any>.register(
+    fun <T : Any> Observable<T>.register(
         onError: (Throwable) -> Unit = defaultErrorCallback,
-        onNext: (Any) -> Unit
+        onNext: (T) -> Unit
     ): Disposable
 
-    fun Single<Any>.register(
+    fun <T : Any> Single<T>.register(
         onError: (Throwable) -> Unit = defaultErrorCallback,
-        onSuccess: (Any) -> Unit
+        onSuccess: (T) -> Unit
     ): Disposable
 
     fun clearDisposables()

@@ -11,7 +11,7 @@ class DisposerDelegate : Disposer {
      */
     private val disposableBag = CompositeDisposable()
 
-    override fun Observable<Any>.register(onError: (Throwable) -> Unit, onNext: (Any) -> Unit) =
+    override fun <T : Any> Observable<T>.register(onError: (Throwable) -> Unit, onNext: (T) -> Unit) =
         subscribe({
             onNext(it)
         }, {
@@ -26,7 +26,7 @@ class DisposerDelegate : Disposer {
         return this
     }
 
-    override fun Single<Any>.register(onError: (Throwable) -> Unit, onSuccess: (Any) -> Unit) =
+    override fun <T : Any> Single<T>.register(onError: (Throwable) -> Unit, onSuccess: (T) -> Unit) =
         subscribe({
             onSuccess(it)
         }, {

@@ -13,3 +13,9 @@ fun View.onGlobalLayout(predicate: () -> Unit) {
         }
     })
 }
+
+/**
+ * Runs [predicate] once, on the next layout pass of [view]'s tree.
+ */
+@JvmName("onGlobalLayoutOf") // the extension above already has this JVM signature
+fun onGlobalLayout(view: View, predicate: () -> Unit) = view.onGlobalLayout(predicate)

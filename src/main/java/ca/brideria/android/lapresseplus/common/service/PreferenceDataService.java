@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.common.service;
 
 import ca.brideria.android.lapresseplus.module.openingscenario.OpeningScenarioHelper;
-import ca.brideria.android.lapresseplus.toaster.EventToastType;
+import jalvero.replica.common.toaster.EventToastType;
 
 import java.util.Set;
 

@@ -35,3 +35,14 @@ object BindingUtils {
     )
   }
 }
+
+/**
+ * Shows the view when true, removes it from the layout (GONE) when false.
+ */
+@BindingAdapter("isVisible")
+fun bindIsVisible(
+  view: View,
+  isVisible: Boolean
+) {
+  view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}

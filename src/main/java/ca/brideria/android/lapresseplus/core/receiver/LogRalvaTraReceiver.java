@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ca.brideria.android.lapresseplus.toaster.EventToastType;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToastType;
+import jalvero.replica.common.toaster.EventToaster;
 
 import jalvero.replica.common.log.NuLog;
 import jalvero.replica.common.service.AppConfigurationService;

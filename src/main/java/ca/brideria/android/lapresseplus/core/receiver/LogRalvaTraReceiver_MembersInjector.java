@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.core.receiver;
 
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.MembersInjector;
 

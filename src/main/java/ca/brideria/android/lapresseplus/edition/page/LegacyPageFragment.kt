@@ -66,7 +66,7 @@ class LegacyPageFragment : PageFragment() {
             }
         }
 
-        pageLoadController = PageLoadController.from(editionUid, pageUid, this, pageVC, editionView!!, scrollView)
+        pageLoadController = PageLoadController(editionUid, pageUid, this, pageVC, editionView!!, scrollView)
 
         return rootView
     }
@@ -142,7 +142,7 @@ class LegacyPageFragment : PageFragment() {
             // Cleared after use, so a later view recreation without saved state does not enable
             // loading again.
             loadOnPageCreation = false
-            pageLoadController?.canLoadViews = true
+            pageLoadController?.setCanLoadViews(true)
         }
     }
 

@@ -54,6 +54,7 @@ class LoadDossierAssetsTask(
 
 
     public override fun onPostExecute(result: Map<*, *>?) {
-        pageControllerWR.get()?.onDossierAssetsLoaded(result, pageUid, tabViewProperties, parentPageUid)
+        @Suppress("UNCHECKED_CAST")
+        pageControllerWR.get()?.onDossierAssetsLoaded(result as Map<String, Any>?, pageUid, tabViewProperties, parentPageUid)
     }
 }

@@ -71,7 +71,6 @@ import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.CoroutineTasks;
 import jalvero.replica.common.DO.EditionUid;
 import jalvero.replica.common.DO.PageUid;
-import jalvero.replica.common.DO.ViewUid;
 import jalvero.replica.common.event.WebBrowserEvent;
 import jalvero.replica.common.touch.BlockingOnClickListener;
 import jalvero.replica.common.touch.TouchBlocker;
@@ -99,7 +98,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
      * The default map holds its ViewUid keys weakly; setPageViews replaces it with the caller's
      * map.
      */
-    public Map<ViewUid, View> pageViews = new WeakHashMap<>();
+    public Map<String, View> pageViews = new WeakHashMap<>();
     private final AnimationDelegate animationDelegate = new AnimationDelegate();
     private EditionUid editionUid;
     private PageLightDO pageLightDO;
@@ -475,7 +474,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
         cachedCarouselView = null;
     }
 
-    public void setPageViews(Map<ViewUid, View> pageViews) {
+    public void setPageViews(Map<String, View> pageViews) {
         this.pageViews = pageViews;
     }
 
@@ -537,7 +536,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
     }
 
     @UiThread
-    void onDossierAssetsLoaded(Map<ViewUid, Object> newViews, PageUid pageUid, ViewProperties viewProperties, PageUid corePageUid) {
+    void onDossierAssetsLoaded(Map<String, Object> newViews, PageUid pageUid, ViewProperties viewProperties, PageUid corePageUid) {
         DossierLayout dossierLayout = this.getDossierLayout();
         if (dossierLayout == null) {
             Timber.w("Dossier Layout not found during onDossierAssetsLoaded");

@@ -150,7 +150,7 @@ abstract class PageFragment : Fragment() {
 
     // True when the tag matches this page or its current sub-page
     protected fun String.isCurrentPageUid(): Boolean =
-        this == pageUid.uid || this == pageLoadController?.getCurrentSubPageId()
+        this == pageUid.uid || this == pageLoadController?.currentSubPageId
 
     @Subscribe
     fun onBusEvent(event: PhotoFullscreenChanged) {

@@ -181,7 +181,7 @@ class PageLoadController(private val editionUid: EditionUid?,
     fun onViewCreated() {
         // Downloaded assets win over offline state; progress is only shown when assets are missing
         // and the device is connected.
-        if (pageLightDO?.isAssetsDownloaded == true) {
+        if (pageLightDO?.isAssetsDownloaded() == true) {
             hideProgress()
         } else if (isOffline) {
             handleOfflineMode()
@@ -307,7 +307,7 @@ class PageLoadController(private val editionUid: EditionUid?,
         // A finished page, or one whose assets are already downloaded, keeps its content while
         // offline.
         if (BuildUIStatus.FINISHED != pageUIStatus) {
-            if (pageLightDO == null || !pageLightDO.isAssetsDownloaded) {
+            if (pageLightDO == null || !pageLightDO.isAssetsDownloaded()) {
                 hideProgress()
                 pageThumbnail?.showNoConnectionError()
                 pageThumbnail?.dim()
@@ -471,7 +471,7 @@ class PageLoadController(private val editionUid: EditionUid?,
                 val currentItem = carouselView.currentItemPosition
                 // A negative position means no item is current; the position indexes getPageIds().
                 if (carouselAdapter != null && currentItem >= 0) {
-                    return carouselAdapter.getPageIds()[currentItem]
+                    return carouselAdapter.getPageIds()[currentItem] as String?
                 }
             }
             return null

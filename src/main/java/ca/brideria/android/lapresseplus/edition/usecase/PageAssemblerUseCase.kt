@@ -175,9 +175,9 @@ class PageAssemblerUseCase(
                         pageDataObjectDO.bundle.toResourceUid(),
                     ),
                     pageUid = pageLightDO.pageUid,
-                    pageNumber = pageNumber,
-                    thumbnailId = pageLightDO.thumbnailId.orEmpty(),
-                    pageDataObject = pageDataObjectDO,
+                    pageIndex = pageNumber,
+                    pageThumbnailID = pageLightDO.thumbnailId.orEmpty(),
+                    pageObjectDO = pageDataObjectDO,
                 )
             }
             is HtmlApiBundleDO -> {
@@ -201,10 +201,10 @@ class PageAssemblerUseCase(
                             hbdo.bundle.toResourceUid(),
                         ),
                         pageUid = pageLightDO.pageUid,
-                        pageNumber = pageNumber,
-                        thumbnailId = pageLightDO.thumbnailId.orEmpty(),
-                        pageDataObject = hbdo,
-                        publisherContext = publisherContext
+                        pageIndex = pageNumber,
+                        pageThumbnailID = pageLightDO.thumbnailId.orEmpty(),
+                        pageObjectDO = hbdo,
+                        context = publisherContext
                     )
                 } else {
                     LegacyPageFragment.newInstance(

@@ -103,7 +103,7 @@ class DeepLinkIntentController {
                     // featured-content notifications with the remote flag on.
                     if ("Notification" == launchSource?.medium &&
                         "Featured Content" == launchSource.campaign &&
-                        commonRemoteConfigurationValuesHelper.isVideoAdWallBypassEnabled
+                        commonRemoteConfigurationValuesHelper.isVideoAdWallBypassEnabled()
                     ) {
                         BusProvider.getInstance().post(DeactivateAdVideoEvent())
                     }
@@ -167,7 +167,7 @@ class DeepLinkIntentController {
     private fun byPassAutomaticOpening() {
         // This is set before the director navigates, so the latest edition does not replace the
         // deep-linked screen.
-        kioskPreferenceDataService.bypassShouldShowLatestEdition = true
+        kioskPreferenceDataService.isBypassShouldShowLatestEdition = true
     }
 
     private fun getDeepLinkPath(uri: Uri): ReplicaDeepLink.Path? {

@@ -119,7 +119,7 @@ open class BaseAnalyticsEventSender(private val appConfigurationService: AppConf
     // Sender
     //------------------------
 
-    internal fun sendTagWithApplicationContext( eventKey: String, eventAttributeBuilder: AnalyticsEventAttributeBuilder) {
+    internal fun sendTagWithApplicationContext(constantAnalyticsEventName: String, eventAttributeBuilder: AnalyticsEventAttributeBuilder) {
             // Runs in applicationScope, so the send outlives the caller and this method returns
             // before the tag goes out. The caller must not reuse or change the builder afterwards,
             // because it is changed later on the main dispatcher.
@@ -130,7 +130,7 @@ open class BaseAnalyticsEventSender(private val appConfigurationService: AppConf
                 // Attaching the context and posting to the bus both happen on the main dispatcher.
                 withContext(mainDispatcher) {
                     eventAttributeBuilder.withCustomContextAttributeCollection(applicationContextSchemaBuilder.build())
-                    sendTag(eventKey, eventAttributeBuilder)
+                    sendTag(constantAnalyticsEventName, eventAttributeBuilder)
                 }
             }
 

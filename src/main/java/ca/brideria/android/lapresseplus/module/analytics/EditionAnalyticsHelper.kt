@@ -199,16 +199,16 @@ class EditionAnalyticsHelper : AbstractAnalyticsHelper,
     // REGISTER DEFAULT EVENTS
     ////////////////////////
 
-    override fun registerEventBus(uid: EditionUid) {
+    override fun registerEventBus(uid: EditionUid?) {
         // The base class registers before the managers are set up. Unregistering also runs the
         // base class first.
         super.registerEventBus(uid)
-        setupEventBus(uid)
+        uid?.let { setupEventBus(it) }
     }
 
-    override fun unregisterEventBus(uid: EditionUid) {
+    override fun unregisterEventBus(uid: EditionUid?) {
         super.unregisterEventBus(uid)
-        takeDownEventBus(uid)
+        uid?.let { takeDownEventBus(it) }
     }
 
     ////////////////////////
@@ -627,7 +627,7 @@ class EditionAnalyticsHelper : AbstractAnalyticsHelper,
     private fun setupEventBus(uid: EditionUid) {
         // With analytics disabled the managers are never registered. The teardown applies the same
         // check, so unregister is only called on managers set up here.
-        if (!isAnalyticsEnabled()) return
+        if (!isAnalyticsEnabled) return
 
         pageReadAnalyticsManager.register(uid)
         pageDisplayedAnalyticsManager.register(uid)
@@ -636,7 +636,7 @@ class EditionAnalyticsHelper : AbstractAnalyticsHelper,
     }
 
     private fun takeDownEventBus(uid: EditionUid) {
-        if (!isAnalyticsEnabled()) return
+        if (!isAnalyticsEnabled) return
 
         pageReadAnalyticsManager.unregister(uid)
         pageDisplayedAnalyticsManager.unregister(uid)

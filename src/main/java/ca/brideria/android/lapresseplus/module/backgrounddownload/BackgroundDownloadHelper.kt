@@ -134,9 +134,7 @@ open class BackgroundDownloadHelper(
                             DownloadPreValidationStatus.DOWNLOAD_APPROVED -> {
                                 //on controle si l'edition demande existe bien
                                 if (kioskEditionModel != null) {
-                                    backgroundDownloadEditionHelper.setKioskEditionModel(
-                                        kioskEditionModel,
-                                    )
+                                    backgroundDownloadEditionHelper.kioskEditionModel = kioskEditionModel
                                 }
 
                                 val downloadEditionSuccess =

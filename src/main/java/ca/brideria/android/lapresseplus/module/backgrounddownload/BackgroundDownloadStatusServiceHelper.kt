@@ -19,7 +19,7 @@ import timber.log.Timber
  * Mirrors background newsstand download progress into the in-memory kiosk model and posts the
  * matching bus events. Most methods throw if the kiosk model is not loaded.
  */
-internal class BackgroundDownloadStatusServiceHelper(
+class BackgroundDownloadStatusServiceHelper(
     private val configService: ConfigService,
     private val kioskService: KioskService,
     private val shellEditionService: ShellEditionService,
@@ -114,7 +114,8 @@ internal class BackgroundDownloadStatusServiceHelper(
      */
     fun onDownloadFinished() {
         val kioskModel = kioskService.kioskModel
-        val allKioskEditionModels: List<KioskEditionModel> = kioskModel!!.allKioskEditionModels
+        @Suppress("UNCHECKED_CAST")
+        val allKioskEditionModels: List<KioskEditionModel> = kioskModel!!.allKioskEditionModels as List<KioskEditionModel>
         val size = allKioskEditionModels.size
         for (i in 0 until size) {
             val model = allKioskEditionModels[i]

@@ -19,7 +19,7 @@ class FcmFeaturedContentHelper(
         Timber.d("L'alerte est une featured content")
 
         // L'alerte ne doit pas être affichée si l'application est visible.
-        if (applicationContextProvider.isAppInForeground()) {
+        if (applicationContextProvider.isAppInForeground) {
             Timber.d("L'application est visible. On n'affiche pas la notification")
             // Returning before parsing means a foreground app neither parses nor logs an invalid
             // payload.
@@ -31,7 +31,7 @@ class FcmFeaturedContentHelper(
         // Extract FeaturedContentDO from the data string
         val data: FeaturedContentDO? = jsonService.loadFromJson(
             content, FeaturedContentDO::class.java
-        )
+        ) as FeaturedContentDO?
         Timber.d("featureContent data: $data")
         if (data != null) {
             Timber.d(

@@ -75,7 +75,7 @@ class ReplicaFcmListenerServiceDelegate(
      * Needs both the stored preference and the "NewstandChannel" channel enabled; if either is
      * off, both the download and the analytics event are skipped.
      */
-    suspend fun handleBackgroundDownload(context: Context, data: Bundle?, content: String?) {
+    suspend fun handleBackgroundDownload(context: Context, data: Bundle, content: String) {
         val areBackgroundDownloadPushNotificationsEnabled = notificationPreferencesStorageUseCase.getBackgroundDownloadValue()
         val isBackgroundDownloadPushNotificationsChannelEnabled =
             NotificationHelper.isNotificationChannelEnabled(context, "NewstandChannel")
@@ -90,7 +90,7 @@ class ReplicaFcmListenerServiceDelegate(
         }
     }
 
-    suspend fun handleFeaturedContent(context: Context, data: Bundle?, content: String?) {
+    suspend fun handleFeaturedContent(context: Context, data: Bundle, content: String) {
         val areFeaturedContentPushNotificationsEnabled = notificationPreferencesStorageUseCase.getFeaturedContentValue()
         val isFeaturedContentPushNotificationChannelEnabled =
             NotificationHelper.isNotificationChannelEnabled(context, "FeaturedContent")
@@ -101,14 +101,14 @@ class ReplicaFcmListenerServiceDelegate(
         // The analytics event is sent only while the app is in the foreground, but the helper runs
         // either way.
         withContext(mainDispatcher) {
-            if (applicationContextProvider.isAppInForeground()) {
+            if (applicationContextProvider.isAppInForeground) {
                 sendAnalyticsNotificationEvent(data)
             }
             fcmFeaturedContentHelper.executeFeaturedContent(content)
         }
     }
 
-    suspend fun handleBreakingNews(context: Context, data: Bundle?, content: String?) {
+    suspend fun handleBreakingNews(context: Context, data: Bundle, content: String) {
         val areBreakingNewsPushNotificationsEnabled = notificationPreferencesStorageUseCase.getBreakingNewsValue()
         val isBreakingNewsPushNotificationChannelEnabled =
             NotificationHelper.isNotificationChannelEnabled(context, "BreakingNewsChannel")
@@ -119,7 +119,7 @@ class ReplicaFcmListenerServiceDelegate(
         // The analytics event is sent only while the app is in the foreground, but the helper runs
         // either way.
         withContext(mainDispatcher) {
-            if (applicationContextProvider.isAppInForeground()) {
+            if (applicationContextProvider.isAppInForeground) {
                 sendAnalyticsNotificationEvent(data)
             }
             fcmBreakingNewsHelper.executeBreakingNews(content)
@@ -129,13 +129,13 @@ class ReplicaFcmListenerServiceDelegate(
     /**
      * Foreground state is read again here, at send time, not taken from the caller's check.
      */
-    private fun sendAnalyticsNotificationEvent(data: Bundle?) {
+    private fun sendAnalyticsNotificationEvent(data: Bundle) {
         //-- Send push notification to analytics
         val analyticsNotificationModel = AnalyticsNotificationHelper.convertBundleToNotification(data)
 
         //Set notification foreground state or background state
         val notificationState =
-            if (applicationContextProvider.isAppInForeground()) {
+            if (applicationContextProvider.isAppInForeground) {
                 NotificationModel.NotificationState.FOREGROUND
             } else {
                 NotificationModel.NotificationState.BACKGROUND

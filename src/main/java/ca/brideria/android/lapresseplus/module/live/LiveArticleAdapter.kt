@@ -93,13 +93,13 @@ class LiveArticleAdapter(private val context: Context) : RecyclerView.Adapter<Li
         val article = getItem(position)
 
         //bind views
-        val channel = view.findViewById<TextView>(R.id.live_article_channel)
-        val title = view.findViewById<TextView>(R.id.live_article_title)
-        val image = view.findViewById<ImageView>(R.id.live_article_image)
-        val divider = view.findViewById<View>(R.id.live_article_divider)
-        val liveTag = view.findViewById<TextView>(R.id.tag_live)
-        val exclusiveTag = view.findViewById<TextView>(R.id.tag_exclusive)
-        val breakingTag = view.findViewById<TextView>(R.id.tag_breaking_news)
+        val channel = view.findViewById<TextView>(R.id.live_article_channel)!!
+        val title = view.findViewById<TextView>(R.id.live_article_title)!!
+        val image = view.findViewById<ImageView>(R.id.live_article_image)!!
+        val divider = view.findViewById<View>(R.id.live_article_divider)!!
+        val liveTag = view.findViewById<TextView>(R.id.tag_live)!!
+        val exclusiveTag = view.findViewById<TextView>(R.id.tag_exclusive)!!
+        val breakingTag = view.findViewById<TextView>(R.id.tag_breaking_news)!!
 
         liveTag.visibility = if (article.isLive) View.VISIBLE else View.GONE
         exclusiveTag.visibility = if (article.isExclusive) View.VISIBLE else View.GONE

@@ -117,13 +117,13 @@ class LiveListFragment : LoggingFragment(), OnArticleSelectedListener, LiveRecyc
         adapter.initAdapter(rootView.context)
 
         val animator = LiveNewsWeatherAnimator()
-        animator.setRecyclerView(liveListView)
-        animator.setAdapter(adapter)
-        liveListView.setAnimator(animator)
+        animator.recyclerView = liveListView
+        animator.adapter = adapter
+        liveListView.animator = animator
 
         // The listener is attached only when weather is on and location is not yet granted.
         // Otherwise the permission prompt is never triggered.
-        if (weatherEnabled && !locationAppPermissionHelper.hasPermissionLocation()) adapter.setOnWeatherCellShownListener(this)
+        if (weatherEnabled && !locationAppPermissionHelper.hasPermissionLocation()) adapter.onWeatherCellShownListener = this
 
         liveListView.addItemDecoration(MarginItemDecoration(resources.getDimension(R.dimen.livenews_padding).toInt()))
         liveListView.layoutManager = LinearLayoutManager(context)
@@ -195,7 +195,7 @@ class LiveListFragment : LoggingFragment(), OnArticleSelectedListener, LiveRecyc
 
     override fun focusOnWidgetCodeCell() {
         // Positions exist only once the adapter has its model, so nothing is scrolled before that.
-        if (liveAdapter.isLiveNewsModelInitialized) {
+        if (liveAdapter.isLiveNewsModelInitialized()) {
             val rootView = view
             val widgetCode = this.widgetCode
             if (widgetCode != null && rootView != null) {
@@ -242,7 +242,7 @@ class LiveListFragment : LoggingFragment(), OnArticleSelectedListener, LiveRecyc
 
         // Acts as a toggle: an open weather submenu is closed, otherwise it is opened at the
         // target view.
-        if (liveListView.animator.isOpened) {
+        if (liveListView.animator.isOpened()) {
             liveListView.animator.closeWeatherSubMenu()
             return
         }
@@ -278,7 +278,7 @@ class LiveListFragment : LoggingFragment(), OnArticleSelectedListener, LiveRecyc
         if (rootView != null) {
             // GONE rather than INVISIBLE, so hidden views take no layout space.
             val visibility = if (visible) View.VISIBLE else View.GONE
-            rootView.findViewById<View>(viewId).visibility = visibility
+            rootView.findViewById<View>(viewId)!!.visibility = visibility
         }
     }
 
@@ -293,7 +293,7 @@ class LiveListFragment : LoggingFragment(), OnArticleSelectedListener, LiveRecyc
     override fun onWeatherCellShown() {
         // Swapped for a no-op so the permission request fires only the first time a weather cell
         // is shown in this view.
-        liveAdapter.setOnWeatherCellShownListener(object : LiveRecyclerViewAdapter.OnWeatherCellShownListener {
+        liveAdapter.onWeatherCellShownListener = (object : LiveRecyclerViewAdapter.OnWeatherCellShownListener {
             override fun onWeatherCellShown() {
                 // Do nothing
             }

@@ -15,4 +15,13 @@ public final class OpeningScenarioHelper {
                 !preferenceDataService.getShouldForceOnboarding() &&
                 preferenceDataService.getPrefOpeningScenarioCurrentPosition() == OpeningScenarioPositionType.DONE;
     }
+
+    /**
+     * Steps of the legacy opening scenario, stored by name.
+     */
+    public enum Position {
+        INITIAL_NOREGISTER,
+        AUTOMATIC_DOWNLOAD,
+        DONE
+    }
 }

@@ -26,8 +26,7 @@ import ca.brideria.android.lapresseplus.main.IntentFactory
 import ca.brideria.lapresseplus.BuildConfig
 import ca.brideria.lapresseplus.R
 
-import com.google.firebase.crashlytics.internal.network.HttpMethod
-import com.google.firebase.crashlytics.internal.network.HttpRequest
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest
 
 import javax.inject.Inject
 
@@ -226,7 +225,7 @@ class StartTVActivity : PermissionListenerActivity() {
 
     private fun verifyOutsideConnection(): Boolean {
         val url = "https://www.google.ca"
-        val httpRequest = HttpRequest(HttpMethod.GET, url, null)
+        val httpRequest = HttpGetRequest(url, emptyMap())
         val response = httpRequest.execute()
         val code = response.code()
         val outsideConnectionDone = getString(R.string.outsideConnectionCode, code.toString() + "")

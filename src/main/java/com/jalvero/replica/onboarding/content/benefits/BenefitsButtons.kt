@@ -1,5 +1,6 @@
 package com.jalvero.replica.onboarding.content.benefits
 
+import com.jalvero.replica.onboarding.Step
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,7 @@ import androidx.compose.animation.core.Transition
 
 @Composable
 fun BenefitsPanelButtons(
-    transition: Transition<Boolean>,
+    transition: Transition<Step>,
     onLoginClick: () -> Unit,
     onNotNowClick: () -> Unit,
     modifier: Modifier = Modifier,

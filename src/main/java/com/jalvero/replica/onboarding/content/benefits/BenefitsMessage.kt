@@ -1,5 +1,6 @@
 package com.jalvero.replica.onboarding.content.benefits
 
+import com.jalvero.replica.onboarding.Step
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,7 @@ import androidx.compose.ui.res.painterResource
  */
 @Composable
 internal fun BenefitsPanelMessage(
-    transition: Transition<Boolean>,
+    transition: Transition<Step>,
     modifier: Modifier = Modifier,
 ) {
     val dimensions = LocalBenefitsDimensions.current.benefitsContent

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.jalvero.replica.onboarding.R
 import com.jalvero.replica.onboarding.content.mission.screenRatioFromContainer
-import jalvero.starship.core.ui.R as CoreR
 import jalvero.starship.core.ui.font.rubrik
 import jalvero.starship.core.utils.dpToPx
 
@@ -57,26 +56,35 @@ private fun defaultResources(screenRatio: Float = 1f): BenefitsPanelResources {
   // Example: with screenRatio 1.5, the 20.sp title becomes 30.sp and the 24.dp vertical spacing
   // becomes 36.dp.
   return BenefitsPanelResources(
-    content = BenefitsPanelResources.BenefitsContent(
+    benefitsContent = BenefitsPanelResources.BenefitsContent(
       verticalArrangement = Arrangement.Absolute.spacedBy(24.dp * screenRatio, Alignment.CenterVertically),
-      titleStyle = TextStyle(
+      textStyle = TextStyle(
         color = Color.White,
         fontSize = (20.sp * screenRatio),
         fontWeight = FontWeight.SemiBold,
         fontFamily = rubrik,
       ),
-      titleSpacer = 20.dp * screenRatio,
-      benefitsIndicatorColor = Color.White,
-      benefitsStyle = TextStyle(
+      benefitIconWidth = 20.dp * screenRatio,
+      benefitIconTint = Color.White,
+      benefitTextStyle = TextStyle(
         color = Color.White,
         fontSize = (16.sp * screenRatio),
         fontWeight = FontWeight.Normal,
         fontFamily = rubrik,
       ),
-      benefitsPadding = PaddingValues(start = 12.dp * screenRatio),
+      benefitTextPaddingValues = PaddingValues(start = 12.dp * screenRatio),
+    ),
+    loginButton = BenefitsPanelResources.ButtonResources().copy(
+      height = 40.dp * screenRatio,
+      textStyle = TextStyle(
+        color = Color.White,
+        fontSize = 14.sp * screenRatio,
+        fontWeight = FontWeight.Normal,
+        fontFamily = rubrik
+      ),
     ),
     notNowButton = BenefitsPanelResources.ButtonResources().copy(
-      buttonSize = 40.dp * screenRatio,
+      height = 40.dp * screenRatio,
       textStyle = TextStyle(
         color = Color.White,
         fontSize = (13.sp * screenRatio),
@@ -84,20 +92,8 @@ private fun defaultResources(screenRatio: Float = 1f): BenefitsPanelResources {
         fontFamily = rubrik
       )
     ),
-    closeButton = BenefitsPanelResources.ButtonResources().copy(
-      buttonSize = 40.dp * screenRatio,
-      cornerRadius = CoreR.color.transparent,
-      textStyle = TextStyle(
-        color = Color.White,
-        fontSize = 14.sp * screenRatio,
-        fontWeight = FontWeight.Normal,
-        fontFamily = rubrik
-      ),
-      buttonPadding = PaddingValues(horizontal = 8.dp * screenRatio, vertical = 4.dp * screenRatio),
-      buttonColor = Color.Black,
-    ),
-    closeButtonSize = 10.dp * screenRatio,
-    closeButtonSpacing = 40.dp * screenRatio,
+    buttonsSpacing = 10.dp * screenRatio,
+    bottomPadding = 40.dp * screenRatio,
   )
 }
 

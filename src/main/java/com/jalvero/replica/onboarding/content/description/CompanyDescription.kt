@@ -52,8 +52,7 @@ private fun Animation(
 ) {
     // Shown only for Step.DESCRIPTION. Entering fades in over 2500 ms; leaving waits 500 ms, then
     // fades over 1000 ms, so it takes 1500 ms in all.
-    AnimatedVisibility(
-        transition = transition,
+    transition.AnimatedVisibility(
         visible = { it == Step.DESCRIPTION },
         modifier = modifier,
         enter = fadeIn(

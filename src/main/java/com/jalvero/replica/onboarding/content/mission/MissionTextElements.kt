@@ -1,5 +1,6 @@
 package com.jalvero.replica.onboarding.content.mission
 
+import com.jalvero.replica.onboarding.Step
 import android.content.Context
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.Arrangement
@@ -18,7 +19,7 @@ import jalvero.starship.core.utils.dpToPx
 
 @Composable
 fun MissionTextElements(
-    transition: Transition<*>,
+    transition: Transition<Step>,
     modifier: Modifier = Modifier,
 ) {
     val dimens = LocalMissionDimensions.current

@@ -1,5 +1,6 @@
 package com.jalvero.replica.onboarding.content.mission
 
+import com.jalvero.replica.onboarding.Step
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun NextCta(
-    transition: Transition<*>,
+    transition: Transition<Step>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -33,7 +34,7 @@ fun NextCta(
             shape = shape,
             border = border,
             colors = colors,
-            content = nextCtaContent()
+            content = ComposableSingletonsNextCta.lambda
         )
     }
 }

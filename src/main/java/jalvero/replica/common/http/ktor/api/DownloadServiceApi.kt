@@ -1,7 +1,7 @@
 package jalvero.replica.common.http.ktor.api
 
 import io.ktor.client.HttpClient
-import io.ktor.client.call.bodyNullable
+import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpRequestRetry
 import io.ktor.client.plugins.HttpTimeout
@@ -116,14 +116,14 @@ class DownloadServiceApi {
                 if (response.status == HttpStatusCode.NotModified) {
                     return@execute HttpFileDownloadResponse(
                         status = response.status,
-                        destinationFilePath = null,
+                        filePath = null,
                         bytesDownloaded = 0
                     )
                 }
                 // A missing or unparsable Content-Length becomes -1, and that value is passed on
                 // as totalBytes to onProgress.
                 val contentLength: Long = response.headers[HttpHeaders.ContentLength]?.toLongOrNull() ?: -1L
-                val inputStream = response.bodyNullable<InputStream>()
+                val inputStream = response.body<InputStream>()
                 val bytes = streamToFile(
                     inputStream = inputStream as InputStream,
                     path = destinationPath,
@@ -132,7 +132,7 @@ class DownloadServiceApi {
                     onShouldCancel = onShouldCancel)
                 HttpFileDownloadResponse(
                     status = response.status,
-                    destinationFilePath = destinationPath,
+                    filePath = destinationPath,
                     bytesDownloaded = bytes
                 )
             }
@@ -233,8 +233,8 @@ class DownloadServiceApi {
                 val response = statement.execute()
                 Timber.i("JSON downloaded successfully")
                 HttpJsonResponse(
-                    content = response.bodyAsText(),
-                    lastModifiedDate = response.headers[HttpHeaders.LastModified],
+                    json = response.bodyAsText(),
+                    lastModified = response.headers[HttpHeaders.LastModified],
                     status = response.status
                 )
             }

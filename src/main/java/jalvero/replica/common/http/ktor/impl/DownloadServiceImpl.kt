@@ -5,6 +5,7 @@ import jalvero.replica.common.DO.EditionUid
 import jalvero.replica.common.http.DataDownloadStatus
 import jalvero.replica.common.http.DownloadService
 import jalvero.replica.common.http.ForceRefreshFromServer
+import jalvero.replica.common.http.PdfDownloadResult
 import jalvero.replica.common.http.repositories.DownloadRepository
 
 /**
@@ -74,7 +75,7 @@ class DownloadServiceImpl(
     /**
      * Suspends instead of blocking, so callers must already be inside a coroutine.
      */
-    override suspend fun downloadPdfToDisk(uid: EditionUid, pdfPath: String): DataDownloadStatus {
+    override suspend fun downloadPdfToDisk(uid: EditionUid, pdfPath: String): PdfDownloadResult {
         return downloadRepository.downloadPdf(uid, pdfPath)
     }
 
@@ -82,7 +83,7 @@ class DownloadServiceImpl(
     override fun downloadEditionWithProgress(
         url: String,
         destinationPath: String,
-        onProgress: (progress: Float, status: String) -> Unit,
+        onProgress: (bytesDownloaded: Long, totalBytes: Long) -> Unit,
         shouldCancel: (() -> Boolean)?
     ): DataDownloadStatus {
         // The whole download runs while this thread is blocked, and onProgress and shouldCancel

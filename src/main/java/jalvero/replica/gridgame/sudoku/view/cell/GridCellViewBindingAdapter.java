@@ -8,7 +8,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 
-import jalvero.replica.gridgame.R$color;
+import jalvero.replica.gridgame.R;
 
 public final class GridCellViewBindingAdapter {
     private GridCellViewBindingAdapter() {
@@ -30,8 +30,8 @@ public final class GridCellViewBindingAdapter {
         // 2 animates towards the error colors, any other state back to the selection colors
         if (highlightType == 2) {
             Resources resources = view.getResources();
-            backgroundColor = resources.getColor(R$color.sudoku_cell_error);
-            textColor = resources.getColor(R$color.sudoku_cell_textRegularError);
+            backgroundColor = resources.getColor(R.color.sudoku_cell_error);
+            textColor = resources.getColor(R.color.sudoku_cell_textRegularError);
             duration = 250;
 
             // The flag makes refreshCell skip its updates, so selection changes cannot overwrite

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import jalvero.replica.common.service.FontService;
 import jalvero.replica.core.dagger.GraphGridGame;
-import jalvero.replica.gridgame.R$styleable;
+import jalvero.replica.gridgame.R;
 import jalvero.replica.gridgame.generic.view.cell.CellView;
 import jalvero.replica.gridgame.generic.viewmodel.AnnotationModel;
 import jalvero.replica.gridgame.sudoku.view.SudokuFontSizeCache;
@@ -65,7 +65,7 @@ public class SudokuCellView extends CellView {
         SudokuViewAppearanceHelperConfig.Builder configBuilder = new SudokuViewAppearanceHelperConfig.Builder(fontService);
 
         if (attrs != null) {
-            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R$styleable.SudokuGridCell);
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.SudokuGridCell);
             initCellStateColors(attributes);
             initAppearanceHelperConfig(attributes, configBuilder);
             attributes.recycle();
@@ -83,19 +83,19 @@ public class SudokuCellView extends CellView {
         final int DEFAULT_COLOR = Color.WHITE;
         //NONE
         cellStateColors[SudokuCellSelectionState.NONE.getState()] =
-                attributes.getInt(R$styleable.SudokuGridCell_sudokuCellNoSelectionColor, DEFAULT_COLOR);
+                attributes.getInt(R.styleable.SudokuGridCell_sudokuCellNoSelectionColor, DEFAULT_COLOR);
 
         //SELECTED
         cellStateColors[SudokuCellSelectionState.SELECTED.getState()] =
-                attributes.getInt(R$styleable.SudokuGridCell_sudokuCellSelectionColor, DEFAULT_COLOR);
+                attributes.getInt(R.styleable.SudokuGridCell_sudokuCellSelectionColor, DEFAULT_COLOR);
 
         //ROW, COLUMN, REGION
         cellStateColors[SudokuCellSelectionState.ROW_COLUMN_REGION.getState()] =
-                attributes.getInt(R$styleable.SudokuGridCell_sudokuCellRowColumnRegionSelectionColor, DEFAULT_COLOR);
+                attributes.getInt(R.styleable.SudokuGridCell_sudokuCellRowColumnRegionSelectionColor, DEFAULT_COLOR);
 
         //SAME VALUE
         cellStateColors[SudokuCellSelectionState.SAME_VALUE.getState()] =
-                attributes.getInt(R$styleable.SudokuGridCell_sudokuCellSameValueSelectionColor, DEFAULT_COLOR);
+                attributes.getInt(R.styleable.SudokuGridCell_sudokuCellSameValueSelectionColor, DEFAULT_COLOR);
     }
 
     private void initDefaultCellStateColors() {
@@ -116,50 +116,50 @@ public class SudokuCellView extends CellView {
     private void initAppearanceHelperConfig(TypedArray attributes, SudokuViewAppearanceHelperConfig.Builder configBuilder) {
         //Color
         configBuilder.withAnswerTextColor(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellAnswerTextColor, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellAnswerTextColor, Color.BLACK)
         );
         configBuilder.withAnswerTextColorSelected(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellAnswerTextColorSelected, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellAnswerTextColorSelected, Color.BLACK)
         );
         configBuilder.withAnnotationTextColor(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellAnnotationTextColor, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellAnnotationTextColor, Color.BLACK)
         );
         configBuilder.withAnnotationTextColorSelected(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellAnnotationTextColorSelected, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellAnnotationTextColorSelected, Color.BLACK)
         );
         configBuilder.withConflictedAnswerTextColor(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellConflictedAnswerTextColor, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellConflictedAnswerTextColor, Color.BLACK)
         );
         configBuilder.withConflictedAnswerTextColorSelected(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellConflictedAnswerTextColorSelected, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellConflictedAnswerTextColorSelected, Color.BLACK)
         );
         configBuilder.withConflictedBorderHighlightColor(
-            attributes.getInt(R$styleable.SudokuGridCell_sudokuCellConflictedBorderHighlightColor, Color.BLACK)
+            attributes.getInt(R.styleable.SudokuGridCell_sudokuCellConflictedBorderHighlightColor, Color.BLACK)
         );
         configBuilder.withConflictBorderHighlightWidth(
-            attributes.getDimensionPixelSize(R$styleable.SudokuGridCell_sudokuCellConflictedBorderHighlightWidth, 3 * 4)
+            attributes.getDimensionPixelSize(R.styleable.SudokuGridCell_sudokuCellConflictedBorderHighlightWidth, 3 * 4)
         );
 
         //Size
         configBuilder.withAnswerTextSizeInPercent(
-                attributes.getFloat(R$styleable.SudokuGridCell_sudokuCellAnswerTextSizeInPercent, 100f)
+                attributes.getFloat(R.styleable.SudokuGridCell_sudokuCellAnswerTextSizeInPercent, 100f)
         );
         configBuilder.withAnnotationTextSizeInPercent(
-                attributes.getFloat(R$styleable.SudokuGridCell_sudokuCellAnnotationTextSizeInPercent, 100f)
+                attributes.getFloat(R.styleable.SudokuGridCell_sudokuCellAnnotationTextSizeInPercent, 100f)
         );
 
         //Font
         configBuilder.withAnswerFontName(
-            attributes.getString(R$styleable.SudokuGridCell_sudokuCellAnswerFontName)
+            attributes.getString(R.styleable.SudokuGridCell_sudokuCellAnswerFontName)
         );
         configBuilder.withAnswerFontNameSelected(
-            attributes.getString(R$styleable.SudokuGridCell_sudokuCellAnswerFontNameSelected)
+            attributes.getString(R.styleable.SudokuGridCell_sudokuCellAnswerFontNameSelected)
         );
         configBuilder.withAnnotationFontName(
-            attributes.getString(R$styleable.SudokuGridCell_sudokuCellAnnotationFontName)
+            attributes.getString(R.styleable.SudokuGridCell_sudokuCellAnnotationFontName)
         );
         configBuilder.withAnnotationFontNameSelected(
-            attributes.getString(R$styleable.SudokuGridCell_sudokuCellAnnotationFontNameSelected)
+            attributes.getString(R.styleable.SudokuGridCell_sudokuCellAnnotationFontNameSelected)
         );
     }
 

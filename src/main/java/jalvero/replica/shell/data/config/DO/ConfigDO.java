@@ -45,11 +45,36 @@ public class ConfigDO {
          */
         public Component editionVideo;
         public Component gridGameVideo;
+        // Help component only.
+        public Faq faq;
+        public FeedbackForm feedback_form;
 
         @Override
         public String toString() {
             return "Component [name=" + name + ", url=" + url + "]";
         }
+    }
+
+    public static class Faq {
+        public String url;
+    }
+
+    public static class FeedbackForm {
+        public String url;
+        public Subject[] subjects;
+    }
+
+    public static class Subject {
+        public String marker;
+        public String label;
+        public int group;
+    }
+
+    public static class VideoTutorial {
+        public String title;
+        public String text;
+        public String thumbnailURL;
+        public String videoURL;
     }
 
     /**

@@ -33,35 +33,35 @@ class KioskEditionModelAssembler(private val context: Context,
         // Every assembled model starts as a not-downloaded, regular, non-featured edition with no
         // newsstand download running.
         model.editionState = EditionState.NOT_DOWNLOADED_STATE
-        model.setPublicationMonth(YearMonth(publicationDate))
+        model.publicationMonth = YearMonth(publicationDate)
         model.isRegularEdition = true
         model.isFeaturedEdition = false
         model.isNewsstandDownloadInProgress = false
-        model.setPublicationDate(publicationDate)
-        model.setNewEdition(kioskEditionDO.isNew)
-        model.setTitle(if (kioskEditionDO.title != null) kioskEditionDO.title else "")
-        model.setContextPromoValue(if (kioskEditionDO.contextPromoValue != null) kioskEditionDO.contextPromoValue else "")
-        model.setPublicationDateFormattedLong(dateFormatter.formatLongDate(publicationDate))
-        model.setPublicationDateFormattedMedium(dateFormatter.formatMediumDate(publicationDate))
-        model.setPublicationDateSimple(getPublicationDateSimple(publicationDate))
+        model.publicationDate = publicationDate
+        model.isNewEdition = kioskEditionDO.isNew
+        model.title = if (kioskEditionDO.title != null) kioskEditionDO.title else ""
+        model.contextPromoValue = if (kioskEditionDO.contextPromoValue != null) kioskEditionDO.contextPromoValue else ""
+        model.publicationDateFormattedLong = dateFormatter.formatLongDate(publicationDate)
+        model.publicationDateFormattedMedium = dateFormatter.formatMediumDate(publicationDate)
+        model.publicationDateSimple = getPublicationDateSimple(publicationDate)
         // The unparsed string is kept, so disassemble round-trips the source value and not the
         // fallback date.
-        model.setPublicationDateRaw(kioskEditionDO.publicationDate)
-        model.setSizeInMegs(byteCountToDisplaySize(kioskEditionDO.sizeBytes))
-        model.setSizeInBytes(kioskEditionDO.sizeBytes)
+        model.publicationDateRaw = kioskEditionDO.publicationDate
+        model.sizeInMegs = byteCountToDisplaySize(kioskEditionDO.sizeBytes)
+        model.sizeInBytes = kioskEditionDO.sizeBytes
         // This is an exact, case-sensitive match. A null editionType yields false.
         model.setIsPP1("PP1" == kioskEditionDO.editionType)
         model.setFullThumbnailUrl(if (kioskEditionDO.fullThumbnailUrl != null) kioskEditionDO.fullThumbnailUrl else "")
-        model.setLightThumbnailUrl(if (getLightThumbnailUrl(kioskEditionDO) != null) getLightThumbnailUrl(kioskEditionDO) else "")
-        model.setEditionType(if (kioskEditionDO.editionType != null) kioskEditionDO.editionType else "")
-        model.setDataVersion(kioskEditionDO.dataVersion)
-        model.setUrlPrefix(if (kioskEditionDO.urlPrefix != null) kioskEditionDO.urlPrefix else "")
-        model.setEditionUrl(if (kioskEditionDO.editionUrl != null) kioskEditionDO.editionUrl else "")
-        model.setNewsstandUrl(if (getNewsstandUrl(kioskEditionDO) != null) getNewsstandUrl(kioskEditionDO) else "")
+        model.lightThumbnailUrl = getLightThumbnailUrl(kioskEditionDO) ?: ""
+        model.editionType = if (kioskEditionDO.editionType != null) kioskEditionDO.editionType else ""
+        model.dataVersion = kioskEditionDO.dataVersion
+        model.urlPrefix = if (kioskEditionDO.urlPrefix != null) kioskEditionDO.urlPrefix else ""
+        model.editionUrl = if (kioskEditionDO.editionUrl != null) kioskEditionDO.editionUrl else ""
+        model.newsstandUrl = getNewsstandUrl(kioskEditionDO) ?: ""
         model.isEditionCompatible = kioskEditionVersionService.isEditionCompatible(kioskEditionDO.dataVersion)
         model.isAdBundleValid = isAdBundleValid(kioskEditionDO)
-        model.setAdEditionId(getAdEditionId(kioskEditionDO))
-        model.setJalveroAdBundleUrl(getJalveroAdBundleUrl(kioskEditionDO))
+        model.adEditionId = getAdEditionId(kioskEditionDO)
+        model.jalveroAdBundleUrl = getJalveroAdBundleUrl(kioskEditionDO)
         return model
     }
 
@@ -189,7 +189,7 @@ class KioskEditionModelAssembler(private val context: Context,
         override val sizeInBytes: Long = 0
         private val publicationMonth = YearMonth()
         override val publicationDate: DateTime = DateTime()
-        override val editionId: EditionId? = EditionId()
+        override val editionId: EditionId = EditionId()
         override val title: String = ""
         override val contextPromoValue: String = ""
         override val publicationDateFormattedLong: String = ""
@@ -200,7 +200,7 @@ class KioskEditionModelAssembler(private val context: Context,
         override val lightThumbnailUrl: String = ""
         override val editionType: String = ""
         override val dataVersion: String = ""
-        override val editionUid: EditionUid? = EditionUid("")
+        override val editionUid: EditionUid = EditionUid("")
         override var readStatus: ReadStatus? = ReadStatus.NOT_READ
         override val urlPrefix: String = ""
         override val editionUrl: String = ""

@@ -68,7 +68,7 @@ class KioskPreferenceDataServiceImpl(private val jsonService: JsonService,
     override fun getCurrentEditionOpened() =
             preferenceLocalService.getString(PREF_CURRENT_EDITION_OPEN, "").let { stringMonsterJson ->
                 if (stringMonsterJson.isNullOrBlank() == false) {
-                    jsonService.loadFromJson(stringMonsterJson, EditionIdUidHolderDO::class.java)
+                    jsonService.loadFromJson(stringMonsterJson, EditionIdUidHolderDO::class.java) as EditionIdUidHolderDO?
                 } else null
             } ?: EditionIdUidHolderDO.EMPTY
 
@@ -167,10 +167,10 @@ class KioskPreferenceDataServiceImpl(private val jsonService: JsonService,
      * stored.
      */
     override fun getEditionCleanedStartDate(): String
-            = preferenceLocalService.getString(PREF_CLEANED_EDITION_START_DATE,"0000-00-00")
+            = preferenceLocalService.getString(PREF_CLEANED_EDITION_START_DATE,"0000-00-00") ?: "0000-00-00"
 
     override fun getEditionCleanedEndDate() : String
-            = preferenceLocalService.getString(PREF_CLEANED_EDITION_END_DATE,"0000-00-00")
+            = preferenceLocalService.getString(PREF_CLEANED_EDITION_END_DATE,"0000-00-00") ?: "0000-00-00"
 
     override fun setEditionCleanedStartDate(value: String) {
             preferenceLocalService.putString(PREF_CLEANED_EDITION_START_DATE, value)

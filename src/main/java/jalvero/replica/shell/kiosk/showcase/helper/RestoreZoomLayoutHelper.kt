@@ -66,7 +66,7 @@ class RestoreZoomLayoutHelper(
         zoomLayoutContainer.viewTreeObserver.addOnPreDrawListener(DISABLE_DRAW_PRE_DRAW_LISTENER)
     }
 
-    override fun onViewAttachedToWindow(holder: VerticalItemViewHolder?) {
+    override fun onViewAttachedToWindow(holder: VerticalItemViewHolder) {
         // Posted so the row moves after this attach callback returns, not while RecyclerView is
         // still dispatching it.
         UIThread.post {

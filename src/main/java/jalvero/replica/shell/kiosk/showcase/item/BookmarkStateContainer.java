@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import jalvero.replica.common.touch.BlockingOnClickListener;
 import jalvero.replica.common.utils.ViewUtils;
-import jalvero.replica.shell.R$id;
+import jalvero.replica.shell.R;
 
 /**
  * Centers a single child panel horizontally and places it at its top margin; the restart and
@@ -45,9 +45,9 @@ public class BookmarkStateContainer extends ViewGroup
 
         // These ids must exist in the inflated layout; a missing one leaves a null field and the
         // setOnClickListener calls below throw.
-        restartReadContainer = (ViewGroup) findViewById(R$id.kiosk_bookmark_restartReadContainer);
-        resumeReadContainer = (ViewGroup) findViewById(R$id.kiosk_bookmark_resumeReadContainer);
-        restartResumeLayout = (ViewGroup) findViewById(R$id.kiosk_bookmark_rootLayout);
+        restartReadContainer = (ViewGroup) findViewById(R.id.kiosk_bookmark_restartReadContainer);
+        resumeReadContainer = (ViewGroup) findViewById(R.id.kiosk_bookmark_resumeReadContainer);
+        restartResumeLayout = (ViewGroup) findViewById(R.id.kiosk_bookmark_rootLayout);
 
         // Clicks go through BlockingOnClickListener, so taps routed by handleSingleTapUp via
         // callOnClick take the same path as real clicks.

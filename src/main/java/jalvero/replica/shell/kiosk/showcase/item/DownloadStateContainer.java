@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import jalvero.replica.shell.R$id;
+import jalvero.replica.shell.R;
 
 /**
  * All children are centered horizontally and placed at their own top margin, so each child's
@@ -43,11 +43,11 @@ public class DownloadStateContainer extends ViewGroup
     protected void onFinishInflate()
     {
         super.onFinishInflate();
-        downloadIcon = (ImageView) findViewById(R$id.kiosk_downloadIcon);
-        downloadStatusTextView = (TextView) findViewById(R$id.kiosk_downloadStatus);
-        downloadSizeTextView = (TextView) findViewById(R$id.kiosk_downloadSize);
-        indeterminateDownloadProgress = (ProgressBar) findViewById(R$id.kiosk_downloadIndeterminate);
-        exactDownloadProgress = (ProgressBar) findViewById(R$id.kiosk_downloadProgress);
+        downloadIcon = (ImageView) findViewById(R.id.kiosk_downloadIcon);
+        downloadStatusTextView = (TextView) findViewById(R.id.kiosk_downloadStatus);
+        downloadSizeTextView = (TextView) findViewById(R.id.kiosk_downloadSize);
+        indeterminateDownloadProgress = (ProgressBar) findViewById(R.id.kiosk_downloadIndeterminate);
+        exactDownloadProgress = (ProgressBar) findViewById(R.id.kiosk_downloadProgress);
     }
 
     @Override

@@ -13,7 +13,7 @@ class RailDarkenHelper(
 ) {
 
     fun getEditionLayoutsRects(visibleItemsTop: Int, visibleItemsHeight: Int): List<Rect> {
-        return getVisibleViewHolders(animationInfo.vertical.recyclerView)
+        return animationInfo.vertical.recyclerView.getVisibleViewHolders()
                 .filterIsInstance(VerticalItemViewHolder::class.java)
                 .filter { isHolderInsideAnimatedViewBound(it, visibleItemsTop, visibleItemsHeight) }
                 .flatMap {
@@ -39,7 +39,7 @@ class RailDarkenHelper(
     }
 
     private fun extractViewHolderRects(view: RecyclerView, mToO: Int): List<Rect> {
-        return getVisibleViewHolders(view)
+        return view.getVisibleViewHolders()
                 .filterIsInstance(HorizontalItemEditionViewHolder::class.java)
                 .map {
                     // The rect is shifted by the item's x and by the rail's y plus the item's y
@@ -56,7 +56,7 @@ class RailDarkenHelper(
 
     fun getText(visibleItemsTop: Int, visibleItemsHeight: Int): List<AnimatedTextInfoHolder> {
         val list = mutableListOf<AnimatedTextInfoHolder>()
-        getVisibleViewHolders(animationInfo.vertical.recyclerView)
+        animationInfo.vertical.recyclerView.getVisibleViewHolders()
                 .filterIsInstance(VerticalItemViewHolder::class.java)
                 .filter { isHolderInsideAnimatedViewBound(it, visibleItemsTop, visibleItemsHeight) }
                 .forEach {
@@ -73,7 +73,7 @@ class RailDarkenHelper(
     }
 
     private fun HorizontalRecyclerView.fillTextsTo(list: MutableList<AnimatedTextInfoHolder>, mToO: Int) {
-        getVisibleViewHolders(this).filterIsInstance(HorizontalItemEditionViewHolder::class.java).forEach {
+        this.getVisibleViewHolders().filterIsInstance(HorizontalItemEditionViewHolder::class.java).forEach {
             // Only the item's x and the rail's y plus the row offset are passed; the item's own y
             // is not added here.
             it.horizontalItemContainerLayout.addTexts(it.itemView.x.toInt(), (this.y + mToO).toInt(), list)

@@ -27,7 +27,7 @@ class ShowcaseClickListener : BlockingOnClickListener.OnClickDelegate,
     @Inject lateinit var showcaseZoomHelper: Lazy<ShowcaseZoomHelper>
     @Inject lateinit var resumeReadUseCase: ResumeReadUseCase
 
-    override fun handleClick(view: View?) {
+    override fun handleClick(view: View) {
         // While blocked, a click is dropped before any interaction event is posted.
         if (showcaseItemClickBlocked) {
             return
@@ -73,7 +73,7 @@ class ShowcaseClickListener : BlockingOnClickListener.OnClickDelegate,
         }
     }
 
-    private fun getEditionUid(view: View) = getKioskEditionModelFromView(view).getEditionUid()
+    private fun getEditionUid(view: View) = getKioskEditionModelFromView(view).editionUid
 
     override fun onLongClick(view: View) = downloadEditionHelper.get().handleLongItemClick(getEditionUid(view))
 

@@ -6,6 +6,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
+import jalvero.replica.shell.kiosk.showcase.helper.DownloadEditionHelper;
+import jalvero.replica.shell.kiosk.showcase.helper.ShowcaseZoomHelper;
 import jalvero.replica.shell.kiosk.showcase.usecase.ResumeReadUseCase;
 
 /**

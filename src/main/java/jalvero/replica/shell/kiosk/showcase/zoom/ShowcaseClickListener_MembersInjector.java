@@ -5,6 +5,8 @@ import android.app.Activity;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
+import jalvero.replica.shell.kiosk.showcase.helper.DownloadEditionHelper;
+import jalvero.replica.shell.kiosk.showcase.helper.ShowcaseZoomHelper;
 import jalvero.replica.shell.kiosk.showcase.usecase.ResumeReadUseCase;
 
 /**

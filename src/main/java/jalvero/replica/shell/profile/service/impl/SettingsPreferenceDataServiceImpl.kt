@@ -14,8 +14,7 @@ class SettingsPreferenceDataServiceImpl(private val preferenceService: Preferenc
     /**
      * Reads as true until the user turns it off.
      */
-    override val isAutomaticDownloadEnabled: Boolean
-        get() = preferenceService.getBoolean(
+    override fun isAutomaticDownloadEnabled(): Boolean = preferenceService.getBoolean(
             PreferenceSource.DEFAULT_PREF,
             PREF_AUTOMATIC_DOWNLOAD_ENABLED,
             true
@@ -29,8 +28,7 @@ class SettingsPreferenceDataServiceImpl(private val preferenceService: Preferenc
         )
     }
 
-    override val isFeaturedContentNotificationEnabled: Boolean
-        get() = preferenceService.getBoolean(
+    override fun isFeaturedContentNotificationEnabled(): Boolean = preferenceService.getBoolean(
             PreferenceSource.DEFAULT_PREF,
             PREF_FEATURED_CONTENT_NOTIF_ENABLED, true
         )
@@ -42,8 +40,7 @@ class SettingsPreferenceDataServiceImpl(private val preferenceService: Preferenc
         )
     }
 
-    override val isBreakingNewsEnabled: Boolean
-        get() = preferenceService.getBoolean(
+    override fun isBreakingNewsEnabled(): Boolean = preferenceService.getBoolean(
             PreferenceSource.DEFAULT_PREF,
             PREF_BREAKING_NEWS_NOTIF_ENABLED, true
         )

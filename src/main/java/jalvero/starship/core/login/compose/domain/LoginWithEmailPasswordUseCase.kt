@@ -9,5 +9,5 @@ internal class LoginWithEmailPasswordUseCase(
     /**
      * Fetched on first access, so LoginCore can be set up after construction.
      */
-    private val loginEventEmitter by lazy { LoginCore.getLoginEventEmitter() }
+    private val loginEventEmitter by lazy { LoginCore.loginEventEmitter }
 }

@@ -31,12 +31,12 @@ class EmailFragmentDirections private constructor() {
         private val closeButtonText: String?
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.to_login_password_fragment
+        override val actionId: Int = R.id.to_login_password_fragment
 
         /**
          * Keys must match the argument names the destination reads back from the bundle.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("email", email)
             bundle.putBoolean("isAccountCreation", isAccountCreation)

@@ -36,7 +36,7 @@ import jalvero.starship.core.utils.rx.Disposer
 import jalvero.starship.core.utils.validation.EmailValidator
 import timber.log.Timber
 
-class LoginEmailViewModel constructor(
+internal class LoginEmailViewModel constructor(
     disposer: Disposer,
     popupHelper: PopupHelper,
     navigationViewModel: NavigationViewModel,
@@ -47,7 +47,7 @@ class LoginEmailViewModel constructor(
     DefaultLifecycleObserver,
     Disposer by disposer, NavigationViewModel by navigationViewModel {
 
-    override val credentialErrorMessageRes: Int = R.string.login_error_email_invalid
+    override fun getCredentialErrorMessageRes(): Int = R.string.login_error_email_invalid
 
     private val clickStream = PublishSubject.create<Unit>()
 
@@ -56,10 +56,10 @@ class LoginEmailViewModel constructor(
     private val _emailMutableState = MutableStateFlow(
         EmailState(
             email = "",
-            emailSupportingTextStringResId = UiKitR.string.login_email_tunnel_email_help,
-            emailSupportingTextColorResId = R.color.variableSecondaire,
-            continueCtaBackgroundResId = R.drawable.bg_cta_disabled,
-            continueCtaTextColorResId = 0,
+            supportTextResId = UiKitR.string.login_email_tunnel_email_help,
+            supportTextColor = R.color.variableSecondaire,
+            continueCtaBackground = R.drawable.bg_cta_disabled,
+            continueCtaTextColor = 0,
             continueCtaEnabled = false
         )
     )
@@ -69,7 +69,7 @@ class LoginEmailViewModel constructor(
         setFragment(fragment)
         // The fragment is held weakly so that this view model does not keep it alive.
         this.fragment = WeakReference(fragment)
-        popupHelper.setFragment(WeakReference(fragment))
+        popupHelper.fragment = WeakReference(fragment)
 
         fragment.lifecycle.addObserver(this)
 
@@ -78,9 +78,9 @@ class LoginEmailViewModel constructor(
             // Until initialize runs with a context, the button text color stays 0.
             val color = ResourcesCompat.getColor(it.resources, R.color.variableSecondaire, null)
             _emailMutableState.value = _emailMutableState.value.copy(
-                emailSupportingTextStringResId = UiKitR.string.login_email_tunnel_email_help,
-                emailSupportingTextColorResId = color,
-                continueCtaTextColorResId = color
+                supportTextResId = UiKitR.string.login_email_tunnel_email_help,
+                supportTextColor = color,
+                continueCtaTextColor = color
             )
         }
     }
@@ -117,7 +117,7 @@ class LoginEmailViewModel constructor(
     suspend fun verifyAccountExists(email: String) {
         // Loading is set before the lookup and reset to Initial after either outcome, since
         // runCatching keeps failures from skipping the reset.
-        loginMutableState.value = LoginState.Loading
+        loginMutableState.value = LoginState.Loading.INSTANCE
         runCatching {
             emailAuthenticationService.hasEmailProviderAccount(email)
         }
@@ -130,7 +130,7 @@ class LoginEmailViewModel constructor(
                 handleCredentialsError(it.wrap())
             }
 
-        loginMutableState.value = LoginState.Initial
+        loginMutableState.value = LoginState.Initial.INSTANCE
     }
 
     @VisibleForTesting
@@ -144,9 +144,9 @@ class LoginEmailViewModel constructor(
                 // email.
                 val directions = EmailFragmentDirections.toLoginPasswordFragment(
                     email = emailState.value.email,
-                    emailHasBeenIntendedForSignUp = !hasEmailProviderAccount,
-                    isCrossIcon = closeButton is CloseButton.CrossIcon,
-                    homeButtonText = (closeButton as? CloseButton.Text)?.text
+                    isAccountCreation = !hasEmailProviderAccount,
+                    isCloseButtonAnIcon = closeButton is CloseButton.CrossIcon,
+                    closeButtonText = (closeButton as? CloseButton.Text)?.text
                 )
                 navController.navigate(directions)
             }
@@ -180,7 +180,7 @@ class LoginEmailViewModel constructor(
     @VisibleForTesting
     private fun updateButtonState(isReadyToSubmit: Boolean) {
         _emailMutableState.value = _emailMutableState.value.copy(
-            continueCtaBackgroundResId = if (isReadyToSubmit) {
+            continueCtaBackground = if (isReadyToSubmit) {
                 R.drawable.bg_cta_filled_login
             } else {
                 R.drawable.bg_cta_disabled
@@ -193,7 +193,7 @@ class LoginEmailViewModel constructor(
     private fun updateSupportText(isValidEmail: Boolean, isReadyToSubmit: Boolean) {
         _emailMutableState.value = _emailMutableState.value.copy(
 
-            emailSupportingTextStringResId = when {
+            supportTextResId = when {
                 // Once the email is ready to submit, the supporting text is hidden. A valid email
                 // that is not ready yet keeps the help text, and anything else shows the invalid
                 // message.
@@ -213,7 +213,7 @@ class LoginEmailViewModel constructor(
                 if (isValidEmail) R.color.variableSecondaire else R.color.sectionBrandLaUne,
                 null
             )
-            _emailMutableState.value = _emailMutableState.value.copy(emailSupportingTextColorResId = color)
+            _emailMutableState.value = _emailMutableState.value.copy(supportTextColor = color)
         }
     }
 
@@ -225,7 +225,7 @@ class LoginEmailViewModel constructor(
                 if (isReadyToSubmit) R.color.cta_text_enabled else R.color.variableSecondaire,
                 null
             )
-            _emailMutableState.value = _emailMutableState.value.copy(continueCtaTextColorResId = color)
+            _emailMutableState.value = _emailMutableState.value.copy(continueCtaTextColor = color)
         }
     }
 

@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
 * AES encryption generator to generate a Advanced Encryption Standard key and to encrypt data using this key.
 */
-internal class AESEncryptionGenerator : EncryptionGenerator {
+class AESEncryptionGenerator : EncryptionGenerator {
 
     /**
      * Generates a 256-bits Advanced Encryption Standard key.
@@ -55,7 +55,7 @@ internal class AESEncryptionGenerator : EncryptionGenerator {
             // bytes give 26 output bytes, split into 10 encrypted bytes and 16 tag bytes.
             val encrypted = cipherText.copyOfRange(0, cipherText.size - 128 / 8)
 
-            AESEncryptionData(iv = iv, authTag = authTag, encryptedData = encrypted)
+            AESEncryptionData(iv = iv, tag = authTag, ciphertext = encrypted)
         } catch (e: RuntimeException) {
             Timber.e(e, "encrypt")
             null

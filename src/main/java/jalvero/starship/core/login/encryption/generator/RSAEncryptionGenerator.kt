@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * RSA encryption generator to generate a Rivest Shamir Adleman Public key and to encrypt data using this key.
  */
-internal class RSAEncryptionGenerator : EncryptionGenerator {
+class RSAEncryptionGenerator : EncryptionGenerator {
 
     /**
      * Generates a Rivest Shamir Adleman Public Key.

@@ -45,7 +45,7 @@ import jalvero.starship.core.login.util.launchWhenResumed
 import jalvero.starship.core.utils.hideKeyboard
 import jalvero.starship.core.utils.rx.Disposer
 
-class LoginPasswordViewModel(
+internal class LoginPasswordViewModel(
     disposer: Disposer,
     popupHelper: PopupHelper,
     private val navigationViewModel: NavigationViewModel,
@@ -70,7 +70,7 @@ class LoginPasswordViewModel(
             "^(?=.*[a-z])(?=(?=.*[A-Z])|(?=.*\\d)|(?=.*[\\Q![@#\$%^&()+\\-=*_|\\\\/<>:;~\\'\\\"{}[\\]\\E])).{8,}$".toRegex()
     }
 
-    override val credentialErrorMessageRes = R.string.login_error_wrong_password
+    override fun getCredentialErrorMessageRes(): Int = R.string.login_error_wrong_password
     private var isAccountCreation: Boolean by Delegates.notNull()
 
     private val clickStream = PublishSubject.create<Click>()
@@ -110,16 +110,16 @@ class LoginPasswordViewModel(
     // button.
     private val _passwordMutableState = MutableStateFlow(
         PasswordState(
-            headerTextRes = 0,
+            subtitle = 0,
             email = "",
             password = "",
-            displayInvalidLabel = true,
-            displayForgotPassword = false,
-            errorMessage = HelperText.WeakPassword,
-            continueCtaDrawable = R.drawable.bg_cta_disabled,
+            isHelperTextInError = true,
+            isForgotPasswordCtaVisible = false,
+            helperText = HelperText.WeakPassword,
+            continueCtaBackground = R.drawable.bg_cta_disabled,
             continueCtaEnabled = false,
-            continueCtaTextRes = R.string.cta_create_account,
-            displayHelpTextOnly = false
+            continueCtaText = R.string.cta_create_account,
+            showHelperText = false
         )
     )
     val passwordState: StateFlow<PasswordState> = _passwordMutableState.asStateFlow()
@@ -130,16 +130,16 @@ class LoginPasswordViewModel(
         // init fragment
         setFragment(fragment)
         this@LoginPasswordViewModel.fragment = WeakReference(fragment)
-        popupHelper.setFragment(WeakReference(fragment))
+        popupHelper.fragment = WeakReference(fragment)
         // fragment lifecycle observer
         fragment.lifecycle.addObserver(this@LoginPasswordViewModel)
         // init view
         _passwordMutableState.value = _passwordMutableState.value.copy(
-            headerTextRes = if (isAccountCreation) R.string.login_password_create_account_subtitle else R.string.login_password_sign_in_subtitle,
+            subtitle = if (isAccountCreation) R.string.login_password_create_account_subtitle else R.string.login_password_sign_in_subtitle,
             email = email,
-            displayInvalidLabel = isAccountCreation,
-            displayForgotPassword = !isAccountCreation,
-            continueCtaTextRes = if (isAccountCreation) R.string.cta_create_account else R.string.cta_sign_in
+            isHelperTextInError = isAccountCreation,
+            isForgotPasswordCtaVisible = !isAccountCreation,
+            continueCtaText = if (isAccountCreation) R.string.cta_create_account else R.string.cta_sign_in
         )
 
         // The button starts disabled until a password is entered or validated.
@@ -149,8 +149,8 @@ class LoginPasswordViewModel(
                 .collectLatest { value ->
                     this@LoginPasswordViewModel.fragment.get()?.resources?.let {
                         _passwordMutableState.value = _passwordMutableState.value.copy(
-                            errorMessage = HelperText.RawString(value),
-                            displayHelpTextOnly = true
+                            helperText = HelperText.RawString(value),
+                            showHelperText = true
                         )
                     }
                 }
@@ -208,22 +208,22 @@ class LoginPasswordViewModel(
     fun setHelperText(isPasswordOk: Boolean, password: String) {
         if (!isPasswordOk && isAccountCreation) {
             _passwordMutableState.value = _passwordMutableState.value.copy(
-                errorMessage = HelperText.WeakPassword,
-                displayInvalidLabel = true,
-                displayHelpTextOnly = password.isNotEmpty()
+                helperText = HelperText.WeakPassword,
+                isHelperTextInError = true,
+                showHelperText = password.isNotEmpty()
             )
         } else {
             // displayHelpTextOnly is left as it was.
             _passwordMutableState.value = _passwordMutableState.value.copy(
-                errorMessage = HelperText.Empty,
-                displayInvalidLabel = false
+                helperText = HelperText.Empty,
+                isHelperTextInError = false
             )
         }
     }
 
     fun setContinueCtaStyle(isValid: Boolean) {
         _passwordMutableState.value = _passwordMutableState.value.copy(
-            continueCtaDrawable = if (isValid) R.drawable.bg_cta_filled_login else R.drawable.bg_cta_disabled,
+            continueCtaBackground = if (isValid) R.drawable.bg_cta_filled_login else R.drawable.bg_cta_disabled,
             continueCtaEnabled = isValid
         )
     }
@@ -255,7 +255,7 @@ class LoginPasswordViewModel(
         runCatching {
             // The service calls run inside runCatching, so any exception, including one from
             // createAccountOrThrow, goes to onFailure rather than out of the coroutine.
-            loginMutableState.value = LoginState.Loading
+            loginMutableState.value = LoginState.Loading.INSTANCE
 
             if (isAccountCreation) {
                 passwordAuthenticationService.createAccountOrThrow(email, password)
@@ -264,7 +264,7 @@ class LoginPasswordViewModel(
             }
 
         }.onSuccess { user ->
-            loginMutableState.value = LoginState.Initial
+            loginMutableState.value = LoginState.Initial.INSTANCE
             when (user) {
                 // This code runs on defaultDispatcher, so the popup is shown on mainDispatcher.
                 User.None -> withContext(mainDispatcher) {
@@ -273,7 +273,7 @@ class LoginPasswordViewModel(
                 is UserDO -> finishLogin(user)
             }
         }.onFailure { exception ->
-            loginMutableState.value = LoginState.Initial
+            loginMutableState.value = LoginState.Initial.INSTANCE
             handleCredentialsError(exception.wrap())
         }
     }
@@ -295,7 +295,7 @@ class LoginPasswordViewModel(
 
     suspend fun executeEmailResetProcess(email: String) {
         // Loading is set outside runCatching. Initial is restored after both success and failure.
-        loginMutableState.value = LoginState.Loading
+        loginMutableState.value = LoginState.Loading.INSTANCE
         runCatching {
             passwordAuthenticationService.sendPasswordResetEmail(email)
         }.onSuccess {
@@ -307,7 +307,7 @@ class LoginPasswordViewModel(
         }.onFailure { exception ->
             handleCredentialsError(exception.wrap())
         }
-        loginMutableState.value = LoginState.Initial
+        loginMutableState.value = LoginState.Initial.INSTANCE
     }
 
     //region TextWatcher

@@ -8,7 +8,7 @@ import jalvero.starship.core.login.password.viewmodel.LoginPasswordViewModel.Hel
  * Immutable snapshot of the password screen: subtitle and continueCtaText are string resource ids,
  * continueCtaBackground is a theme attribute.
  */
-data class PasswordState(
+internal data class PasswordState(
     @StringRes
     val subtitle: Int,
     val email: String,

@@ -9,5 +9,5 @@ public interface LoginHelper {
    * Suspends through the Continuation; the Object is the credential result or the suspension
    * marker.
    */
-  Object getCredential(Fragment fragment, Continuation continuation);
+  Object getCredential(Fragment fragment, Continuation<? super ProviderResult> continuation);
 }

@@ -12,3 +12,8 @@ data class AdObjectModel(
     val adPosition: AdPosition,
     private val customTargeting: Map<String, String>,
 )
+
+/**
+ * Sentinel for a missing position: all three fields are -1.
+ */
+val AD_INVALID_POSITION = AdPosition(-1, -1, -1)

@@ -23,8 +23,8 @@ internal class AdObjectModelAssembler(
             customSize = buildCustomAdSizeType(cado?.customSizes),
             types = buildAdTypes(cado?.types)
         )
-        val style = styleModelAssembler.assembleWith(data?.styles, isDarkMode = false)
-        val darkStyle = styleModelAssembler.assembleWith(data?.styles, isDarkMode = true)
+        val style = styleModelAssembler.assembleWith(data?.styles, isDark = false)
+        val darkStyle = styleModelAssembler.assembleWith(data?.styles, isDark = true)
         return AdObjectModel(
             creative = creative,
             style = style,

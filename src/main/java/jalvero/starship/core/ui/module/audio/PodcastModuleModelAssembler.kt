@@ -1,9 +1,11 @@
 package jalvero.starship.core.ui.module.audio
 
 import jalvero.starship.core.network.dataobject.PodcastModuleDO
+import jalvero.starship.core.network.dataobject.ModuleDO
 import jalvero.starship.core.network.dataobject.StyleDO
 import jalvero.starship.core.ui.model.assembler.AudioModelAssembler
 import jalvero.starship.core.ui.module.base.SingleModelAssembler
+import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.obj.photo.PhotoObjectModel
 import jalvero.starship.core.ui.obj.photo.emptyTextDOHolder
 import jalvero.starship.core.ui.obj.style.StyleModel
@@ -14,7 +16,7 @@ import jalvero.starship.core.ui.obj.text.TextObjectModel
  * Assembles a PodcastModuleModel from its network object. The two branches differ only in whether
  * audio is set.
  */
-class PodcastModuleModelAssembler : SingleModelAssembler<PodcastModuleDO> {
+class PodcastModuleModelAssembler : SingleModelAssembler {
     private val styleModelAssembler: StyleModelAssembler
     private val audioObjectModelAssembler: AudioModelAssembler
 
@@ -26,7 +28,10 @@ class PodcastModuleModelAssembler : SingleModelAssembler<PodcastModuleDO> {
         this.audioObjectModelAssembler = audioObjectModelAssembler
     }
 
-    override fun assembleWith(
+    override fun assembleWith(mdo: ModuleDO, uid: String, color: Int, darkColor: Int, sdo: StyleDO?): ModuleModel =
+        assembleWith(mdo as PodcastModuleDO, uid, color, darkColor, sdo)
+
+    fun assembleWith(
         moduleDO: PodcastModuleDO,
         uid: String,
         id: Int,
@@ -37,8 +42,8 @@ class PodcastModuleModelAssembler : SingleModelAssembler<PodcastModuleDO> {
         // are built from that result.
         val defaultStyleDO = styleModelAssembler.setDefaultValues(moduleDO.styles, containerStyleDO)
 
-        val style = styleModelAssembler.assembleWith(defaultStyleDO, isDarkStyle = false)
-        val darkStyle = styleModelAssembler.assembleWith(defaultStyleDO, isDarkStyle = true)
+        val style = styleModelAssembler.assembleWith(defaultStyleDO, isDark = false)
+        val darkStyle = styleModelAssembler.assembleWith(defaultStyleDO, isDark = true)
         // Audio is optional in the source, so the audio model is built only when it is present.
         if (moduleDO.audio != null) {
             val audioObjectModel = audioObjectModelAssembler.assembleWith(moduleDO.audio!!)
@@ -52,19 +57,19 @@ class PodcastModuleModelAssembler : SingleModelAssembler<PodcastModuleDO> {
                 TextObjectModel.EMPTY,
                 TextObjectModel.EMPTY,
                 emptyTextDOHolder(),
-                styleModelAssembler.assembleWith(moduleDO.photo.styles, isDarkStyle = false),
+                styleModelAssembler.assembleWith(moduleDO.photo.styles, isDark = false),
                 styleModelAssembler.assembleWith(
                     moduleDO.photo.styles,
-                    isDarkStyle = true
+                    isDark = true
                 )
 
             )
             // The light container style is keyed by id and the dark one by darkId.
-            val containerStyle = styleModelAssembler.extractContainerStyle(containerStyleDO, id, isDarkStyle = false)
+            val containerStyle = styleModelAssembler.extractContainerStyle(containerStyleDO, id, isDark = false)
             val darkContainerStyle = styleModelAssembler.extractContainerStyle(
                 containerStyleDO,
                 darkId,
-                isDarkStyle = true
+                isDark = true
             )
             // Background styles carry only the id or darkId.
             val backgroundStyle = StyleModel(id)
@@ -90,18 +95,18 @@ class PodcastModuleModelAssembler : SingleModelAssembler<PodcastModuleDO> {
                 TextObjectModel.EMPTY,
                 TextObjectModel.EMPTY,
                 emptyTextDOHolder(),
-                styleModelAssembler.assembleWith(moduleDO.photo.styles, isDarkStyle = false),
+                styleModelAssembler.assembleWith(moduleDO.photo.styles, isDark = false),
                 styleModelAssembler.assembleWith(
                     moduleDO.photo.styles,
-                    isDarkStyle = true
+                    isDark = true
                 )
 
             )
-            val containerStyle = styleModelAssembler.extractContainerStyle(containerStyleDO, id, isDarkStyle = false)
+            val containerStyle = styleModelAssembler.extractContainerStyle(containerStyleDO, id, isDark = false)
             val darkContainerStyle = styleModelAssembler.extractContainerStyle(
                 containerStyleDO,
                 darkId,
-                isDarkStyle = true
+                isDark = true
             )
             val backgroundStyle = StyleModel(id)
             val darkBackgroundStyle = StyleModel(darkId)

@@ -44,8 +44,8 @@ class AuthorModuleModelAssembler(
     ): AuthorModuleModel {
 
         // The light and dark container styles differ only in background color and the dark flag.
-        val containerStyle = styleModelAssembler.extractContainerStyle(sdo, backgroundColor, isDarkStyle = false)
-        val darkContainerStyle = styleModelAssembler.extractContainerStyle(sdo, darkBackgroundColor, isDarkStyle = true)
+        val containerStyle = styleModelAssembler.extractContainerStyle(sdo, backgroundColor, isDark = false)
+        val darkContainerStyle = styleModelAssembler.extractContainerStyle(sdo, darkBackgroundColor, isDark = true)
         val newStyle = styleModelAssembler.setDefaultValues(moduleDO.styles, sdo)
 
         val textDOHolder = emptyTextDOHolder()
@@ -55,8 +55,8 @@ class AuthorModuleModelAssembler(
                 ?: 50, moduleDO.photo?.height
                 ?: 50, TextObjectModel.EMPTY, TextObjectModel.EMPTY, TextObjectModel.EMPTY,
                 textDOHolder,
-                styleModelAssembler.assembleWith(moduleDO.photo?.styles, isDarkStyle = false),
-                styleModelAssembler.assembleWith(moduleDO.photo?.styles, isDarkStyle = true)
+                styleModelAssembler.assembleWith(moduleDO.photo?.styles, isDark = false),
+                styleModelAssembler.assembleWith(moduleDO.photo?.styles, isDark = true)
         )
         // Spacing is resolved before hyphens get zero-width spaces. Only the name is made
         // wrappable, not the agency.
@@ -65,8 +65,8 @@ class AuthorModuleModelAssembler(
         val agencyTextModel = textModelAssembler.assembleWith(
                 moduleDO.agency.handleMarginPadding(moduleDO.photo?.styles))
         val actionModels = assembleActions(moduleDO.actions)
-        val style = styleModelAssembler.assembleWith(newStyle, containerStyle, isDarkStyle = false)
-        val darkStyle = styleModelAssembler.assembleWith(newStyle, darkContainerStyle, isDarkStyle = true)
+        val style = styleModelAssembler.assembleWith(newStyle, containerStyle, isDark = false)
+        val darkStyle = styleModelAssembler.assembleWith(newStyle, darkContainerStyle, isDark = true)
         // Background styles carry only the given colors.
         val backgroundStyle = StyleModel(backgroundColor)
         val darkBackgroundStyle = StyleModel(darkBackgroundColor)

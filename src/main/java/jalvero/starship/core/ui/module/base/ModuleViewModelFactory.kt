@@ -8,5 +8,5 @@ import jalvero.starship.core.ui.viewmodel.ViewModelFactory
  * Passes the class-to-provider map unchanged to ViewModelFactory.
  */
 class ModuleViewModelFactory(
-    creators: Map<Class<*>?, Provider<ViewModel?>?>,
+    creators: Map<Class<*>, @JvmSuppressWildcards Provider<ViewModel>>,
 ) : ViewModelFactory(creators)

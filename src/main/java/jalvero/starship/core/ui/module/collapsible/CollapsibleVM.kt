@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject
 import jalvero.starship.core.ui.ext.getStyle
 import jalvero.starship.core.ui.ext.getText
 import jalvero.starship.core.ui.utils.isSystemInDarkTheme
-import jalvero.starship.core.ui.utils.touch.TouchBlocker
+import jalvero.replica.common.touch.TouchBlocker
 
 /**
  * init must run before any other method; otherwise the lateinit model throws.

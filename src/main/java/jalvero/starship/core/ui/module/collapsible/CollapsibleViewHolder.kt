@@ -42,9 +42,9 @@ class CollapsibleViewHolder(
                 // With no content nothing is composed, leaving only the title and caption.
                 if (content != null) {
                     ExpandableTextModule(
-                        item = content,
+                        model = content,
                         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                        isExpanded = expandedState.value
+                        expanded = expandedState.value
                     )
                 }
             }

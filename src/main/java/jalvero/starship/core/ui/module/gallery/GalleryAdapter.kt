@@ -70,7 +70,7 @@ class GalleryAdapter(
 
         fun bind(item: PhotoObjectModel) {
             // FIT_CENTER keeps the whole photo visible inside the view without cropping.
-            binding.cardDetailPhoto.load(item.url, scaleType = ScaleType.FIT_CENTER, crossfade = false)
+            binding.cardDetailPhoto.load(item.url, scaleType = ScaleType.FIT_CENTER)
             // The style is looked up again on every bind, so a rebind follows the current light or
             // dark theme.
             val style = item.getStyle(isSystemInDarkTheme())

@@ -147,7 +147,7 @@ abstract class GalleryItemViewHolder(
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         model = currentPhoto.description,
-                        expand = isExpanded
+                        expanded = isExpanded
                     )
                 }
             }

@@ -41,13 +41,13 @@ class LinkModuleModelAssembler(private val textModuleModelAssembler: TextModuleM
 
         // One action spans the whole text, from 0 to its length.
         val inlineActionsTarget = InlineActionTargetDO(
-                action = moduleDO.action,
-                start = 0,
-                length = moduleDO.text.text.length)
+                a = moduleDO.action,
+                s = 0,
+                e = moduleDO.text.text.length)
 
         val textDO = moduleDO.text.copy(
                 inlineStyles = inlineStyles,
-                inlineActionsTarget = listOf(inlineActionsTarget)
+                inlineActions = listOf(inlineActionsTarget)
         )
         return TextModuleDO(
                 moduleName = "text",

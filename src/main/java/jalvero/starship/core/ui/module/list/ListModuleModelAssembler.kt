@@ -74,7 +74,7 @@ class ListModuleModelAssembler(private val textModuleModelAssembler: TextModuleM
     }
 
     private fun createInlineStyle(iconName: String): InlineStyleDO {
-        return InlineStyleDO(type = "list", value = iconName)
+        return InlineStyleDO(n = "list", v = iconName)
     }
 
     private fun bulletForPosition(lmdo: ListModuleDO, i: Int): String {

@@ -2,6 +2,7 @@ package jalvero.starship.core.ui.module.notification
 
 import jalvero.starship.core.network.dataobject.NotificationModuleDO
 import jalvero.starship.core.network.dataobject.NotificationModuleLayoutEnum
+import jalvero.starship.core.network.dataobject.ModuleDO
 import jalvero.starship.core.network.dataobject.StyleDO
 import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.module.base.SingleModelAssembler
@@ -16,7 +17,7 @@ class NotificationModuleAssembler(
     private val styleModelAssembler: StyleModelAssembler,
     private val textModelAssembler: TextModelAssembler,
     private val subscriptionButtonAssembler: SubscriptionButtonAssembler
-) : SingleModelAssembler<NotificationModuleDO> {
+) : SingleModelAssembler {
 
     /**
      * Creates a [NotificationModuleModel]
@@ -27,7 +28,10 @@ class NotificationModuleAssembler(
      * @param parentDefaultDarkColor the default dark color of the parent [ModuleModel]
      * @param parentStyleDO the style of the parent [ModuleModel]
      */
-    override fun assembleWith(
+    override fun assembleWith(mdo: ModuleDO, uid: String, color: Int, darkColor: Int, sdo: StyleDO?): ModuleModel =
+        assembleWith(mdo as NotificationModuleDO, uid, color, darkColor, sdo)
+
+    fun assembleWith(
         moduleDO: NotificationModuleDO,
         uid: String,
         parentDefaultColor: Int,
@@ -48,19 +52,19 @@ class NotificationModuleAssembler(
             title = textModelAssembler.assembleWith(textDO = moduleDO.title),
             text = textModelAssembler.assembleWith(textDO = moduleDO.text),
             subscriptionButton = subscriptionButtonAssembler.assembleWith(subscriptionButtonDO = moduleDO.subscriptionButton),
-            style = styleModelAssembler.assembleWith(styleDO = styles, isDarkStyle = false),
-            darkStyle = styleModelAssembler.assembleWith(styleDO = styles, isDarkStyle = true),
+            style = styleModelAssembler.assembleWith(styleDO = styles, isDark = false),
+            darkStyle = styleModelAssembler.assembleWith(styleDO = styles, isDark = true),
             containerStyle = styleModelAssembler.extractContainerStyle(
                 parentStyleDO = parentStyleDO,
                 parentDefaultColor = parentDefaultColor,
-                isDarkStyle = false
+                isDark = false
             ),
             backgroundStyle = StyleModel(color = parentDefaultColor),
             darkBackgroundStyle = StyleModel(color = parentDefaultDarkColor),
             darkContainerStyle = styleModelAssembler.extractContainerStyle(
                 parentStyleDO = parentStyleDO,
                 parentDefaultColor = parentDefaultDarkColor,
-                isDarkStyle = true
+                isDark = true
             )
         )
     }

@@ -303,7 +303,7 @@ internal fun ClickableInlineText(
                     ),
                 painter = startIcon,
                 contentDescription = null,
-                colorFilter = startIconColor?.let { paintIfBlack(colorInt = it) },
+                colorFilter = startIconColor?.paintIfBlack(),
             )
         }
         BasicText(
@@ -375,7 +375,7 @@ fun ImageBackground(
         )
     RemoteImage(
         uri = uri,
-        content = { bitmap ->
+        image = { bitmap ->
             val contentScale = when (background.scaleType) {
                 BackgroundScaleTypeEnum.COVER -> ContentScale.Crop
                 BackgroundScaleTypeEnum.CONTAIN -> ContentScale.Fit

@@ -1,8 +1,10 @@
 package jalvero.starship.core.ui.module.text
 
+import jalvero.starship.core.network.dataobject.ModuleDO
 import jalvero.starship.core.network.dataobject.StyleDO
 import jalvero.starship.core.network.dataobject.TextModuleDO
 import jalvero.starship.core.ui.module.base.SingleModelAssembler
+import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.obj.style.StyleModel
 import jalvero.starship.core.ui.obj.style.StyleModelAssembler
 import jalvero.starship.core.ui.obj.text.TextModelAssembler
@@ -10,7 +12,7 @@ import jalvero.starship.core.ui.obj.text.TextModelAssembler
 class TextModuleModelAssembler(
     private val textModelAssembler: TextModelAssembler,
     private val styleModelAssembler: StyleModelAssembler
-) : SingleModelAssembler<TextModuleDO> {
+) : SingleModelAssembler {
 
     /**
      * For callers without a uid; forwards to the full overload with an empty uid.
@@ -24,7 +26,10 @@ class TextModuleModelAssembler(
         return assembleWith(moduleDO, "", backgroundColor, darkBackgroundColor, parentStyle)
     }
 
-    override fun assembleWith(
+    override fun assembleWith(mdo: ModuleDO, uid: String, color: Int, darkColor: Int, sdo: StyleDO?): ModuleModel =
+        assembleWith(mdo as TextModuleDO, uid, color, darkColor, sdo)
+
+    fun assembleWith(
         moduleDO: TextModuleDO,
         uid: String,
         backgroundColor: Int,
@@ -37,16 +42,16 @@ class TextModuleModelAssembler(
         val text = textModelAssembler.assembleWith(moduleDO.text)
         val style = styleModelAssembler.assembleWith(
             parentStyleChecked,
-            isDarkTheme = false
+            isDark = false
         )
         val darkStyle = styleModelAssembler.assembleWith(
             parentStyleChecked,
-            isDarkTheme = true
+            isDark = true
         )
         // Container styles come from the raw parentStyle plus the per-theme background colour, not
         // from the checked style.
-        val containerStyle = styleModelAssembler.extractContainerStyle(parentStyle, backgroundColor, isDarkTheme = false)
-        val containerDarkStyle = styleModelAssembler.extractContainerStyle(parentStyle, darkBackgroundColor, isDarkTheme = true)
+        val containerStyle = styleModelAssembler.extractContainerStyle(parentStyle, backgroundColor, isDark = false)
+        val containerDarkStyle = styleModelAssembler.extractContainerStyle(parentStyle, darkBackgroundColor, isDark = true)
         // The background models carry only the colour passed in for each theme.
         val backgroundModel = StyleModel(backgroundColor)
         val darkBackgroundStyle = StyleModel(darkBackgroundColor)

@@ -82,13 +82,13 @@ class TextViewHolder(
             if (model != null) {
                 Container(
                     modifier = containerModifier,
-                    model = containerStyle
+                    style = containerStyle
                 ) {
                     Container(
-                        model = style
+                        style = style
                     ) {
                         TextModule(
-                            model = (item as TextModuleModel).textObject,
+                            textObject = (item as TextModuleModel).textObject,
                             modifier = Modifier
                                 .scale(scale)
                                 .fillMaxWidth()
@@ -102,7 +102,7 @@ class TextViewHolder(
                                         }
                                     }
                                 ),
-                            onActionClicked = onActionClicked
+                            onClick = onActionClicked
                         )
                     }
                 }

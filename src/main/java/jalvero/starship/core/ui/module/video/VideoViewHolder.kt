@@ -68,7 +68,7 @@ class VideoViewHolder(
         videoOverlaytime.text = videoVM.duration
         videoOverlaythumbnail.load(
             videoVM.thumbnail,
-            containerSize = Point(videoVM.width, videoVM.height), isVideoThumbnail = true
+            point = Point(videoVM.width, videoVM.height)
         )
 
         // The listeners keep the overlay and thumbnail in step with later changes to the view

@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
 import jalvero.starship.core.ui.module.web.widget.WebContainerConstraintLayout
 import jalvero.starship.core.ui.obj.action.ActionListener
 import jalvero.starship.core.ui.obj.action.OpenUrlActionTargetModel
-import jalvero.starship.core.ui.threading.UIThread
+import jalvero.replica.common.utils.UIThread
 
 class WebVM(private val actionListener: ActionListener) {
     private lateinit var webContainerConstraintLayout: WebContainerConstraintLayout

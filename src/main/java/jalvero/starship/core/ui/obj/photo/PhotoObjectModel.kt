@@ -1,5 +1,6 @@
 package jalvero.starship.core.ui.obj.photo
 
+import jalvero.starship.core.network.dataobject.TextDO
 import jalvero.starship.core.ui.module.photo.PhotoModel
 import jalvero.starship.core.ui.obj.style.StyleModel
 import jalvero.starship.core.ui.obj.text.TextObjectModel
@@ -51,3 +52,27 @@ class PhotoObjectModel(
              darkStyle: StyleModel? = this.darkStyle) =
         PhotoObjectModel(url, width, height, title, credit, description, textDOHolder, style, darkStyle)
 }
+
+/**
+ * Created on first use, then shared by all callers.
+ */
+private val EMPTY_PHOTO_MODEL: PhotoObjectModel by lazy {
+    PhotoObjectModel(
+        "",
+        0,
+        0,
+        TextObjectModel.EMPTY,
+        TextObjectModel.EMPTY,
+        TextObjectModel.EMPTY,
+        emptyTextDOHolder(),
+        StyleModel.EMPTY,
+        null
+    )
+}
+
+fun emptyPhotoModel(): PhotoObjectModel = EMPTY_PHOTO_MODEL
+
+/**
+ * Unlike the empty photo model, a new holder with new texts on every call.
+ */
+fun emptyTextDOHolder(): TextDOHolder = TextDOHolder(TextDO(""), TextDO(""), TextDO(""))

@@ -3,8 +3,8 @@ package jalvero.starship.core.ui.obj.style
 import jalvero.starship.core.network.dataobject.PositionEnum
 
 data class GradientModel(
-    val colors: List<*>,
-    val locations: List<*>,
+    val colors: List<Int>,
+    val locations: List<Float>,
     val direction: PositionEnum?,
     val type: Type
 ) {

@@ -82,10 +82,10 @@ class StyleModelAssembler(context: Context) {
             border = buildBorder(style, isDark),
             color = buildForegroundColor(style, parentContainerStyle, isDark),
             opacity = style.opacity ?: 1.0f,
-            givenAnimation = parseAnimationStyle(style.animationName),
+            animation = parseAnimationStyle(style.animationName),
             gradient = style.gradient?.let { parseGradient(it, isDark) },
-            hyphenate = style.hyphens == HyphenEnum.AUTO,
-            spacing = applyMargin(style.padding, styleConfig),
+            isHyphenationEnabled = style.hyphens == HyphenEnum.AUTO,
+            padding = applyMargin(style.padding, styleConfig),
             minHeight = style.minHeight,
             borderRadius = style.borderRadius ?: 0f,
             colorScheme = ColorSchemeAccent.from(style.colorScheme),
@@ -101,7 +101,7 @@ class StyleModelAssembler(context: Context) {
     }
 
     private fun assembleBackgroundColor(style: StyleDO?, parentContainerStyle: StyleModel, isDark: Boolean): Int? {
-        val styleBgColor: String? = style?.let { getBackgroundColor(it, isDark) }
+        val styleBgColor: String? = style?.let { it.getBackgroundColor(isDark) }
         // A missing or fully transparent background counts as unset, so the parent's background
         // shows through.
         val oBgColor: Int? = styleBgColor.rgbaToArgbColorInt().takeUnless { it.isNullOrTransparent() }
@@ -110,7 +110,7 @@ class StyleModelAssembler(context: Context) {
 
     private fun buildBorder(style: StyleDO, isDark: Boolean): BorderData {
 
-        val borderColor = getBorderColor(style, isDark)?.rgbaToArgbColorInt()
+        val borderColor = style.getBorderColor(isDark)?.rgbaToArgbColorInt()
             ?: Color.BLACK // fallback when no border color is given
 
         val margin = MarginJsonParserUtil.parseViewSpacing(style.margin, densityFactor)
@@ -121,8 +121,8 @@ class StyleModelAssembler(context: Context) {
         return BorderData(
             color = borderColor,
             margin = margin.orEmpty(),
-            width = width.orEmpty(),
-            cornerRadius = cornerRadius
+            strokeWidth = width.orEmpty(),
+            borderRadius = cornerRadius
         )
     }
 
@@ -137,7 +137,7 @@ class StyleModelAssembler(context: Context) {
         parentContainerStyle: StyleModel,
         isDark: Boolean,
     ): Int {
-        val styleColor = getColor(style, isDark)
+        val styleColor = style.getColor(isDark)
         val oTextColor = styleColor.rgbaToArgbColorInt()
         return oTextColor ?: parentContainerStyle.color // * OR inherits from parent
     }
@@ -151,7 +151,7 @@ class StyleModelAssembler(context: Context) {
         val type = GradientModel.Type.from(gdo.type)
         val flip =
             type == GradientModel.Type.LINEAR && (gdo.direction == PositionEnum.LEFT || gdo.direction == PositionEnum.DOWN)
-        val colors: MutableList<Int> = getColors(gdo, isDark)
+        val colors: MutableList<Int> = gdo.getColors(isDark)
             .map { it.rgbaToArgbColorInt() ?: Color.TRANSPARENT }.toMutableList()
         if (flip) colors.reverse()
         val stops = if (flip) gdo.locations.reversed().map { 1 - it } else gdo.locations
@@ -164,16 +164,16 @@ class StyleModelAssembler(context: Context) {
      */
     fun extractContainerStyle(style: StyleDO?, ancestorBackground: Int?, styleConfig: StyleConfig = StyleConfig.Full, isDark: Boolean): StyleModel {
         if (style == null) return StyleModel(ancestorBackground)
-        val background = getBackgroundColor(style, isDark)
+        val background = style.getBackgroundColor(isDark)
         val color = background.rgbaToArgbColorInt() ?: ancestorBackground
         return StyleModel(
             backgroundColor = color,
             border = buildBorder(style, isDark),
             opacity = style.opacity ?: 1.0f,
-            givenAnimation = parseAnimationStyle(style.animationName),
+            animation = parseAnimationStyle(style.animationName),
             gradient = style.gradient?.let { parseGradient(it, isDark) },
-            spacing = applyMargin(style.padding, styleConfig),
-            hyphenate = style.hyphens == HyphenEnum.AUTO,
+            padding = applyMargin(style.padding, styleConfig),
+            isHyphenationEnabled = style.hyphens == HyphenEnum.AUTO,
             color = style.color.rgbaToArgbColorInt() ?: Color.BLACK
         )
     }

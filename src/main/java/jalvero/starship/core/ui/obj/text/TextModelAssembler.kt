@@ -47,17 +47,17 @@ open class TextModelAssembler(
         // Actions are assembled once from the merged text and shared by the light and dark texts.
         val actions = inlineActionAssembler.assembleWith(containerTdo)
         val textStyle = buildTextStyleModel(containerTdo?.styles, styleConfig)
-        val darkStyleModel = styleModelAssembler.assembleWith(darkAndLight?.first?.styles, parentContainerStyle, styleConfig, false)
-        val lightStyleModel = styleModelAssembler.assembleWith(darkAndLight?.second?.styles, darkParentContainerStyle, styleConfig, true)
+        val lightStyleModel = styleModelAssembler.assembleWith(darkAndLight?.second?.styles, parentContainerStyle, styleConfig, false)
+        val darkStyleModel = styleModelAssembler.assembleWith(darkAndLight?.first?.styles, darkParentContainerStyle, styleConfig, true)
         return TextObjectModel(
-            textWithLightMode = buildText(darkAndLight?.second, actions, styleConfig),
-            textWithDarkMode = buildText(darkAndLight?.first, actions, styleConfig),
-            textStyle = textStyle,
-            isEnabled = isEnabled,
-            darkStyleModel = darkStyleModel,
-            lightStyleModel = lightStyleModel,
-            background = containerTdo?.styles?.extractBackground(darkStyleModel.border),
-            lightBackground = containerTdo?.styles?.extractBackground(darkParentContainerStyle.border)
+            text = buildText(darkAndLight?.second, actions, styleConfig),
+            darkText = buildText(darkAndLight?.first, actions, styleConfig),
+            textStyleModel = textStyle,
+            isVisible = isEnabled,
+            style = lightStyleModel,
+            darkStyle = darkStyleModel,
+            background = containerTdo?.styles?.extractBackground(lightStyleModel.border),
+            darkBackground = containerTdo?.styles?.extractBackground(darkStyleModel.border)
         )
     }
 
@@ -114,12 +114,12 @@ open class TextModelAssembler(
     private fun buildTextStyleModel(sdo: StyleDO?, config: StyleConfig): TextStyleModel =
         if (sdo == null) TextStyleModel.EMPTY
         else TextStyleModel(
-            typeFace = fontBuilder.getTypeFace(sdo.fontFamily, sdo.fontWeight, sdo.fontStyle),
-            size = sdo.fontSize ?: 14f,
-            gravity = buildGravity(sdo.textAlign ?: TextAlignEnum.LEFT),
-            decoration = sdo.textDecoration ?: TextDecorationEnum.NONE,
-            lineHeight = if (config.applyLineHeight) sdo.lineHeight else null,
-            fontDescription = sdo.extractFontDescription(),
+            typeface = fontBuilder.getTypeFace(sdo.fontFamily, sdo.fontWeight, sdo.fontStyle),
+            fontSize = sdo.fontSize ?: 14f,
+            horizontalTextAlign = buildGravity(sdo.textAlign ?: TextAlignEnum.LEFT),
+            textDecoration = sdo.textDecoration ?: TextDecorationEnum.NONE,
+            lineHeightProportion = if (config.applyLineHeight) sdo.lineHeight else null,
+            fontDescription = extractFontDescription(sdo),
             verticalAlign = sdo.verticalAlign
         )
 

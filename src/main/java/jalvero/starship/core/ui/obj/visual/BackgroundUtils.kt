@@ -47,7 +47,7 @@ private fun ImageView.setBackgroundImageview(backgroundVisualModel: BackgroundVi
     // The caller has already rejected a null or empty source, so the "" fallback only satisfies
     // the type.
     val imageSource : String = backgroundVisualModel.imageSource ?: ""
-    load(imageUrl = imageSource, scaleType = scaleType, backgroundResId = android.R.color.transparent, isDark = true)
+    load(imageSource, scaleType = scaleType, placeholderColor = android.R.color.transparent)
     // WRAP_CONTENT leaves space around the image, which the alignment bias then uses; COVER keeps
     // the layout size.
     if(backgroundVisualModel.scaleType == BackgroundScaleTypeEnum.CONTAIN) {

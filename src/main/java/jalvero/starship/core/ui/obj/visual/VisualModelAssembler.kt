@@ -53,8 +53,8 @@ class VisualModelAssembler(
     private fun TextDO.mapTextDo(isTextObject: Boolean, mapInlineStyles: Boolean): TextObjectModel {
         return textModelAssembler.assembleWith(this,
                 if (isTextObject) styleModelAssembler.assembleWith(
-                        styles = this.styles,
-                        mapInlineStyles = mapInlineStyles) else StyleModel.EMPTY,
-                isVisible = styles?.visibility != VisibilityEnum.HIDDEN)
+                        this.styles,
+                        isDark = false) else StyleModel.EMPTY,
+                isEnabled = styles?.visibility != VisibilityEnum.HIDDEN)
     }
 }

@@ -7,7 +7,7 @@ import jalvero.starship.core.ui.obj.text.TextObjectModel
  * Only url is required; credit and description default to EMPTY, size to null.
  */
 data class VisualPhotoModel(
-        override val url: String,
+        val url: String,
         val credit: TextObjectModel = TextObjectModel.EMPTY,
         val description: TextObjectModel = TextObjectModel.EMPTY,
         val textDOHolder: TextDOHolder = TextDOHolder(),

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import ca.brideria.android.lapresseplus.common.service.PreferenceDataService;
 import ca.brideria.android.lapresseplus.module.openingscenario.OpeningScenarioHelper.Position;
-import ca.brideria.android.lapresseplus.toaster.EventToastType;
+import jalvero.replica.common.toaster.EventToastType;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.edition.page.properties
 
 import ca.brideria.android.lapresseplus.common.utils.Size
+import ca.brideria.android.lapresseplus.edition.model.impl.AdditionalPropertiesVersionModel
 import ca.brideria.android.lapresseplus.edition.page.ObjectSize
 
 import com.jalvero.adcore.domain.ad.AdStore
@@ -16,7 +17,7 @@ open class AdSpotViewProperties(
         val rawSize: ObjectSize,
         val touchAreaSize: ObjectSize?,
         val iconRef: String?,
-        val additionalPropertiesVersionModel: Map<AdContentProperties?, AdVersionModel?>?,
+        val additionalPropertiesVersionModel: Map<String, AdditionalPropertiesVersionModel>?,
         var adStore: AdStore?
 ) : ViewProperties() {
 

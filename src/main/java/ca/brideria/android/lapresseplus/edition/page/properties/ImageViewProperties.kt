@@ -8,7 +8,7 @@ import ca.brideria.android.lapresseplus.edition.page.ObjectSize
 class ImageViewProperties(
         val imageUid : String,
         val defaultCroppedSize : ObjectSize?,
-        override val assetHolder: PropertiesWithAssets.AssetHolder?,
+        private val imageAssetHolder: PropertiesWithAssets.AssetHolder?,
         val title : SpannableStringBuilder?,
         val titleAttributes : Array<AttributeDO>?,
         val credit : SpannableStringBuilder?,
@@ -22,12 +22,13 @@ class ImageViewProperties(
     /**
      * Always null, so only the single assetHolder is exposed.
      */
-    override val assetHolders: List<PropertiesWithAssets.AssetHolder?>?
-        get() = null
+    override fun getAssetHolders(): List<PropertiesWithAssets.AssetHolder?>? = null
+
+    override fun getAssetHolder(): PropertiesWithAssets.AssetHolder? = imageAssetHolder
 
     init {
         // Border data is not kept as a property; it is handed to the base class once, at
         // construction.
-        setBorderData(data)
+        borderData = data
     }
 }

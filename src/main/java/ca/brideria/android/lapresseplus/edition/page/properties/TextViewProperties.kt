@@ -3,10 +3,11 @@ package ca.brideria.android.lapresseplus.edition.page.properties
 import android.text.SpannableStringBuilder
 
 import ca.brideria.android.lapresseplus.edition.DO.FullscreenTextAnchorDO
+import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.Paragraph
 
 data class TextViewProperties @JvmOverloads constructor(
         val originalText: String?,
-        val paragraphs: List<ParagraphDO?>?,
+        val paragraphs: List<Paragraph>?,
         val paragraphsFullscreenSSB: SpannableStringBuilder?,
         val verticalAlignTopMargin: Float,
         val totalContentHeight: Float,

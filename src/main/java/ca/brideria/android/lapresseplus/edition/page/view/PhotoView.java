@@ -17,7 +17,7 @@ import ca.brideria.android.lapresseplus.edition.page.ObjectSize;
 import ca.brideria.android.lapresseplus.edition.page.properties.ImageViewProperties;
 import ca.brideria.android.lapresseplus.edition.view.EditionFrameLayout;
 
-import com.okta.oidc.R;
+import ca.brideria.lapresseplus.R;
 
 import javax.inject.Inject;
 

@@ -144,8 +144,7 @@ open class ZIndexLayout : ViewGroup, ConditionalObjectLoadedListener {
         // one child.
         if (this.indexOfChild(child) == -1) {
             // detect if conditional view and add listeners
-            if (viewProperties.objectType != null
-                && viewProperties.objectType.isConditional()
+            if (viewProperties.objectType?.isConditional == true
                 && child is ConditionalView
             ) {
                 (child as ConditionalView).setConditionalViewListener(this)

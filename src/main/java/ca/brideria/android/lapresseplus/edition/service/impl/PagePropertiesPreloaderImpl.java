@@ -7,7 +7,7 @@ import ca.brideria.android.lapresseplus.common.utils.LPTrace;
 import ca.brideria.android.lapresseplus.edition.dataobject.BuildStatus;
 import ca.brideria.android.lapresseplus.edition.dataobject.DossierPageDO;
 import ca.brideria.android.lapresseplus.edition.dataobject.PageLightDO;
-import ca.brideria.android.lapresseplus.edition.event.DossierEvents$DossierPreloadPageEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierEvents;
 import ca.brideria.android.lapresseplus.edition.event.PageBuiltEvent;
 import ca.brideria.android.lapresseplus.edition.event.PrefetchStartEvent;
 import ca.brideria.android.lapresseplus.edition.page.ObjectType;
@@ -391,7 +391,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
                     // Stored under main page plus tab, so lookups by the tab uid find it.
                     pagesBuilt.put(new PageData(pageUid, dossierPage.getPageUid()), subDossierProperties);
                 }
-                BusProvider.getInstance().post(new DossierEvents$DossierPreloadPageEvent(dossierPage.getPageUid()));
+                BusProvider.getInstance().post(new DossierEvents.DossierPreloadPageEvent(dossierPage.getPageUid()));
             } finally {
                 lpTrace.endSection();
             }
@@ -419,7 +419,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
                                 synchronized (pagesBuilt) {
                                     pagesBuilt.put(pageData, subDossierProperties);
                                 }
-                                BusProvider.getInstance().post(new DossierEvents$DossierPreloadPageEvent(dossierPage.getPageUid()));
+                                BusProvider.getInstance().post(new DossierEvents.DossierPreloadPageEvent(dossierPage.getPageUid()));
                                 break;
                             }
                         }

@@ -1,5 +1,8 @@
 package ca.brideria.android.lapresseplus.edition.template.dualverticalsplitscreen
 
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -39,4 +42,14 @@ class DualVerticalSplitViewModel : DefaultLifecycleObserver, CoroutineScope {
     override fun onDestroy(owner: LifecycleOwner) {
         parentJob.cancel()
     }
+}
+
+/**
+ * Places the split guideline at [splitPosition] of the screen width (0.5f: halfway).
+ */
+@BindingAdapter("layoutConstraintGuideBegin")
+fun setLayoutConstraintGuideBegin(guideline: Guideline, splitPosition: Float) {
+    val params = guideline.layoutParams as? ConstraintLayout.LayoutParams ?: return
+    params.guidePercent = splitPosition
+    guideline.layoutParams = params
 }

@@ -18,7 +18,7 @@ import jalvero.starship.core.login.model.User
 /**
  * Sends the kiosk analytics tags. The kiosk-visible tag is sent only when the use case allows it.
  */
-internal class KioskAnalyticsEventSender(
+class KioskAnalyticsEventSender(
     appConfigurationService: AppConfigurationService,
     private val loginService: LoginService,
     private val canSendKioskVisibleEventUseCase: CanSendKioskVisibleEventUseCase,
@@ -28,7 +28,7 @@ internal class KioskAnalyticsEventSender(
     fun sendMenuDisplayed(screen: String) {
         val attributeCollection = KioskMenuDisplayedSchemaBuilder(
             context = context,
-            name = screen
+            screenName = screen
         ).build()
         sendTagWithApplicationContext(
             constantAnalyticsEventName = "EVENT_NG_KIOSK_MENU_ITEM_DISPLAYED",
@@ -49,7 +49,7 @@ internal class KioskAnalyticsEventSender(
     fun sendKioskVisible() {
         // When the use case disallows sending, nothing is sent and the last-sent time is left
         // unchanged.
-        if (!canSendKioskVisibleEventUseCase.canSendEvent) return
+        if (!canSendKioskVisibleEventUseCase.getCanSendEvent()) return
 
         // Any user other than User.None counts as logged in, so the value is the string "true" or
         // "false".

@@ -7,8 +7,8 @@ import ca.brideria.android.lapresseplus.module.analytics.localytics.delegate.Loc
 import ca.brideria.android.lapresseplus.module.analytics.source.launch.AnalyticsLaunchSourceAttribute;
 import ca.brideria.android.lapresseplus.module.analytics.source.launch.AnalyticsLaunchSourceAttributeValue;
 import ca.brideria.android.lapresseplus.module.analytics.source.launch.LaunchSourceHelper;
-import ca.brideria.android.lapresseplus.toaster.EventToastType;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToastType;
+import jalvero.replica.common.toaster.EventToaster;
 import ca.brideria.lapresseplus.BuildConfig;
 
 import com.localytics.android.AnalyticsListenerAdapter;

@@ -3,7 +3,7 @@ package ca.brideria.android.lapresseplus.module.analytics.localytics;
 import ca.brideria.android.lapresseplus.common.service.PreferenceDataService;
 import ca.brideria.android.lapresseplus.module.analytics.localytics.delegate.LocalyticsDelegate;
 import ca.brideria.android.lapresseplus.module.analytics.source.launch.LaunchSourceHelper;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.MembersInjector;
 

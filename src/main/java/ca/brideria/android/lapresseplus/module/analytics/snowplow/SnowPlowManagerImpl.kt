@@ -4,7 +4,7 @@ import android.content.Context
 
 import ca.brideria.android.lapresseplus.common.service.PreferenceDataService
 import ca.brideria.android.lapresseplus.module.analytics.snowplow.delegate.SnowPlowDelegate
-import ca.brideria.android.lapresseplus.toaster.EventToaster
+import jalvero.replica.common.toaster.EventToaster
 
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package ca.brideria.android.lapresseplus.module.analytics.snowplow;
 
 import ca.brideria.android.lapresseplus.common.service.PreferenceDataService;
 import ca.brideria.android.lapresseplus.module.analytics.snowplow.delegate.SnowPlowDelegate;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.MembersInjector;
 

@@ -26,10 +26,10 @@ class AnalyticsEventAttributeBuilder(
             ?: throw IllegalStateException("Can't build AnalyticsEvent without at least mainAttribute defined")
 
         val analyticsEvent = AnalyticDataStructure(
-            schema = eventName,
-            dataSchema = mainAttributeCollection.schema,
-            data = mainAttributeCollection.toArrayMap(),
-            contextCollections = customContextAttributeCollections
+            eventName = eventName,
+            schema = mainAttributeCollection.schema,
+            attributes = mainAttributeCollection.toArrayMap(),
+            customContexts = customContextAttributeCollections
         )
         // Only custom collections with a non-null schema become SelfDescribingJson contexts. Those
         // without a schema are still passed in contextCollections but add nothing to contexts.

@@ -13,5 +13,5 @@ public interface LiveNewsModel {
      */
     public LiveSectionBreakingNews[] getBreakingNewsList();
 
-    public List getSectionList();
+    public List<LiveSection> getSectionList();
 }

@@ -19,7 +19,7 @@ public interface LiveSection {
 
     SectionInfoModel getSectionInfo();
 
-    List getArticles();
+    List<LiveSectionArticle> getArticles();
 
     boolean isHeadline();
 }

@@ -10,7 +10,6 @@ import ca.brideria.android.lapresseplus.module.live.model.LiveArticleModel;
 import ca.brideria.android.lapresseplus.module.live.model.LiveNewsModel;
 import ca.brideria.android.lapresseplus.module.live.model.LiveSectionArticleParcel;
 
-import com.android.tools.r8.RecordTag;
 
 import java.util.Objects;
 
@@ -72,7 +71,7 @@ public interface LiveNewsService {
     /**
      * Notify on details fetched for a {@link LiveArticleModel}.
      */
-    public static final class ArticleDetailsFetchedEvent extends com.android.tools.r8.RecordTag {
+    public static final class ArticleDetailsFetchedEvent {
         /**
          * Equality and hashCode both use only this field, so they stay consistent.
          */
@@ -118,7 +117,7 @@ public interface LiveNewsService {
     /**
      * Notify on getting a downloaded article
      */
-    public static final class DownloadArticleEvent extends com.android.tools.r8.RecordTag {
+    public static final class DownloadArticleEvent {
         /**
          * Parcelled as its ordinal, so reordering or inserting constants changes what an already
          * parcelled value reads back as.
@@ -225,7 +224,7 @@ public interface LiveNewsService {
          * Two requests are equal when both type and url match; hashCode combines the same two
          * fields.
          */
-        private static final class LiveNewsUrlRequestImpl extends RecordTag implements LiveNewsUrlRequest {
+        private static final class LiveNewsUrlRequestImpl implements LiveNewsUrlRequest {
 
             private final int type;
             private final String url;

@@ -3,7 +3,6 @@ package ca.brideria.android.lapresseplus.module.live.service;
 import ca.brideria.android.lapresseplus.common.service.impl.RecordStringHelper;
 import ca.brideria.android.lapresseplus.module.live.model.WeatherDataModel;
 
-import com.android.tools.r8.RecordTag;
 
 import java.util.Objects;
 
@@ -14,7 +13,7 @@ public interface WeatherService {
 
 
     /** The weather forecasts were fetched. */
-    public static final class WeatherForecastFetchEvent extends com.android.tools.r8.RecordTag {
+    public static final class WeatherForecastFetchEvent {
         private final WeatherDataModel weatherDataModel;
 
         public WeatherForecastFetchEvent(WeatherDataModel weatherDataModel) {

@@ -30,13 +30,13 @@ class LiveSectionCell(context: Context) : LinearLayout(context) {
         View.inflate(context, R.layout.widget_live_section, this)
 
         adapter = LiveArticleAdapter(context)
-        recyclerView = findViewById(R.id.live_section_list)
+        recyclerView = findViewById<RecyclerView>(R.id.live_section_list)!!
         // Articles scroll horizontally inside the vertically scrolling live list.
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayout.HORIZONTAL, false)
         recyclerView.adapter = adapter
         OverScrollDecoratorHelper.setUpOverScroll(recyclerView, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL)
 
-        banner = findViewById(R.id.live_section_banner)
+        banner = findViewById<TextView>(R.id.live_section_banner)!!
     }
 
     fun setContent(content: LiveSection) {
@@ -55,7 +55,7 @@ class LiveSectionCell(context: Context) : LinearLayout(context) {
     fun setOnArticleSelectedListener(listener: OnArticleSelectedListener?) {
         // A null listener is ignored and any earlier listener stays in place.
         if (listener != null) {
-            adapter.setArticleSelectedlistener(listener)
+            adapter.articleSelectedlistener = listener
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import jalvero.starship.core.ui.`object`.text.widget.PhotoDescriptionTextView
-import jalvero.starship.core.ui.utils.touch.BlockingOnClickListener
+import jalvero.replica.common.touch.BlockingOnClickListener
 
 /**
  * Toggles the photo caption between collapsed (description GONE) and expanded. It starts

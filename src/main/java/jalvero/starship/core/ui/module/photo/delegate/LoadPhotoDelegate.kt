@@ -4,11 +4,12 @@ import android.graphics.Point
 import android.widget.ImageView
 import java.lang.ref.WeakReference
 import jalvero.starship.core.ui.R
+import jalvero.starship.core.ui.extension.ScaleType
 import jalvero.starship.core.ui.extension.load
 import jalvero.starship.core.ui.extension.onAttachedToWindowExecute
 import jalvero.starship.core.ui.extension.onGlobalLayoutExecute
 import jalvero.starship.core.ui.module.photo.PhotoModel
-import jalvero.starship.core.ui.threading.UIThread
+import jalvero.replica.common.utils.UIThread
 import jalvero.starship.core.utils.dpToPx
 
 /**
@@ -66,6 +67,6 @@ class LoadPhotoDelegate(imageView: ImageView) {
                 heightInDp.dpToPx(context).toInt()
                 )
 
-        imageView.load(photo.url, dimensions = dimensions, centerCrop = true)
+        imageView.load(photo.url, ScaleType.CENTER_CROP, dimensions)
     }
 }

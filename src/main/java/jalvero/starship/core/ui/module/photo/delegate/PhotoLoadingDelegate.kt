@@ -15,7 +15,7 @@ import jalvero.starship.core.ui.extension.onGlobalLayoutExecute
 import jalvero.starship.core.ui.module.photo.PhotoModel
 import jalvero.starship.core.ui.module.photo.PhotoModuleModel
 import jalvero.starship.core.ui.obj.photo.AnimationObjectModel
-import jalvero.starship.core.ui.threading.UIThread
+import jalvero.replica.common.utils.UIThread
 import jalvero.starship.core.utils.dpToPx
 import timber.log.Timber
 

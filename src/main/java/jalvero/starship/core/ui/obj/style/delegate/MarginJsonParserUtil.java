@@ -1,7 +1,5 @@
 package jalvero.starship.core.ui.obj.style.delegate;
 
-import androidx.compose.ui.unit.Dp;
-
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
@@ -16,7 +14,7 @@ public final class MarginJsonParserUtil {
     }
 
     // Scales the parsed dp values to pixels with the given density, keeping the dp values as well.
-    public final ViewSpacing parseViewSpacing(String value, float screenDensity) {
+    public static ViewSpacing parseViewSpacing(String value, float screenDensity) {
         ViewSpacing spacing;
         String nonBlankValue;
         boolean isBlank;
@@ -34,12 +32,12 @@ public final class MarginJsonParserUtil {
         }
 
         // Text that does not fully match the pattern also ends as a null spacing.
-        Quadruple values = nonBlankValue != null ? INSTANCE.parseValues(nonBlankValue) : null;
+        Quadruple values = nonBlankValue != null ? parseValues(nonBlankValue) : null;
         if (values != null) {
             // Pixel values are truncated toward zero: 5 dp at density 2.75 gives 13.75, stored as
             // 13. The Dp fields keep the unscaled 5. ViewSpacing takes start, top, end, bottom,
             // which is a different order from the one parseValues reads.
-            spacing = new ViewSpacing((int)((float)values.getStart() * screenDensity), (int)((float)values.getTop() * screenDensity), (int)((float)values.getEnd() * screenDensity), (int)((float)values.getBottom() * screenDensity), Dp.constructor_impl((float)values.getStart()), Dp.constructor_impl((float)values.getTop()), Dp.constructor_impl((float)values.getEnd()), Dp.constructor_impl((float)values.getBottom()), null);
+            spacing = ViewSpacing.of((int)((float)values.getStart() * screenDensity), (int)((float)values.getTop() * screenDensity), (int)((float)values.getEnd() * screenDensity), (int)((float)values.getBottom() * screenDensity), (float)values.getStart(), (float)values.getTop(), (float)values.getEnd(), (float)values.getBottom());
         } else {
             spacing = null;
         }
@@ -48,7 +46,7 @@ public final class MarginJsonParserUtil {
     }
 
     // Reads four integers in the order top, end, bottom, start.
-    private final Quadruple parseValues(String value) {
+    private static Quadruple parseValues(String value) {
         MatchResult match = MarginJsonParserDelegateKt.getPATTERN_PARSE_SIZE().matchEntire(value);
         Quadruple quadruple;
         // Five groups means the whole match plus four captures. Any other pattern shape, or text

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import java.io.Serializable
 
 // todo normalize to dp
-data class ViewSpacing private constructor(
+data class ViewSpacing(
     val start: Int,
     val top: Int,
     val end: Int,
@@ -16,7 +16,12 @@ data class ViewSpacing private constructor(
     val dpBottom: Dp
 ) : Serializable {
     companion object {
-        val EMPTY = ViewSpacing(0, 0, 0, 0, Dp.Zero, Dp.Zero, Dp.Zero, Dp.Zero)
+        val EMPTY = ViewSpacing(0, 0, 0, 0, Dp(0f), Dp(0f), Dp(0f), Dp(0f))
+
+        /** For Java callers, which can't pass Dp values. */
+        @JvmStatic
+        fun of(start: Int, top: Int, end: Int, bottom: Int, dpStart: Float, dpTop: Float, dpEnd: Float, dpBottom: Float) =
+            ViewSpacing(start, top, end, bottom, Dp(dpStart), Dp(dpTop), Dp(dpEnd), Dp(dpBottom))
     }
 
     /**

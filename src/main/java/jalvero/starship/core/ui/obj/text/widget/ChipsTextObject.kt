@@ -30,7 +30,7 @@ class ChipsTextObject : ContainerConstraintLayout {
         // Attaching to this layout lets findViewById below locate the inflated text view.
         LayoutInflater.from(context).inflate(R.layout.chips_object_text_view, this, true)
 
-        textView = findViewById(R.id.base_textmodule_text)
+        textView = findViewById<TextView>(R.id.base_textmodule_text)!!
         textSetTextStyleDelegate = TextSetTextStyleDelegate()
         defaultColor = ContextCompat.getColor(context, R.color.default_chips_color)
     }
@@ -38,7 +38,7 @@ class ChipsTextObject : ContainerConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?):  super(context, attrs) {
         LayoutInflater.from(context).inflate(R.layout.chips_object_text_view, this, true)
 
-        textView = findViewById(R.id.base_textmodule_text)
+        textView = findViewById<TextView>(R.id.base_textmodule_text)!!
         textSetTextStyleDelegate = TextSetTextStyleDelegate()
         defaultColor = ContextCompat.getColor(context, R.color.default_chips_color)
     }
@@ -46,7 +46,7 @@ class ChipsTextObject : ContainerConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int): super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.chips_object_text_view, this, true)
 
-        textView = findViewById(R.id.base_textmodule_text)
+        textView = findViewById<TextView>(R.id.base_textmodule_text)!!
         textSetTextStyleDelegate = TextSetTextStyleDelegate()
         defaultColor = ContextCompat.getColor(context, R.color.default_chips_color)
     }

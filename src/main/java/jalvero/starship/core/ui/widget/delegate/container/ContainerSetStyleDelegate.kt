@@ -45,7 +45,7 @@ internal class ContainerSetStyleDelegate {
     }
 
     private fun applyBorder(layout: ContainerConstraintLayout, data: BorderData) {
-        layout.borderData = data
+        layout.setBorderData(data)
     }
 
     private fun applyViewPadding(layout: ContainerConstraintLayout, model: StyleModel) {

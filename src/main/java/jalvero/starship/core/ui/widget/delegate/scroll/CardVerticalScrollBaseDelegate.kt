@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 import jalvero.starship.core.ui.extension.addSafe
 import jalvero.starship.core.ui.module.CoreUiModuleAdapter
 import jalvero.starship.core.ui.module.base.ModuleViewHolderBase
-import jalvero.starship.core.ui.threading.UIThread
+import jalvero.replica.common.utils.UIThread
 
 /**
  * Delegate that manages the scroll callbacks (onViewBinded, onScrollStopped)

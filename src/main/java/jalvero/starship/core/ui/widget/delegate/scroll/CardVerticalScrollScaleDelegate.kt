@@ -74,6 +74,9 @@ class CardVerticalScrollScaleDelegate : CardVerticalScrollBaseDelegate(scrollSto
         }
     }
 
+    // Scaling follows the scroll itself, so nothing is left to do once it stops.
+    override fun onScrollStopped() = Unit
+
     private fun scaleAllVisibleViews() {
         cardVerticalRecyclerView.getVisibleViewHolders()
             .filterIsInstance<ScalableModuleViewHolder>()

@@ -79,7 +79,7 @@ class GridGameLayerView(context: Context) : FrameLayout(context) {
                         if (it.adVideoOrigin == AdVideoOrigin.GRID_GAME) {
                             // The binding is local to init, so the overlay is found by id here.
                             val overlayBackground = findViewById<View>(R.id.grid_game_overlay_background)
-                            overlayBackground.visibility = View.GONE
+                            overlayBackground?.visibility = View.GONE
                         }
                     }
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 
+import ca.brideria.android.lapresseplus.edition.DO.ActionDO
 import ca.brideria.android.lapresseplus.edition.page.PageController
 import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder
 import ca.brideria.android.lapresseplus.edition.page.properties.LayerViewProperties
@@ -29,13 +30,13 @@ object LayerViewUtils {
             // A layer without sub-views taller than 2048 uses AlphaOptimizedView, and a missing
             // size counts as 0. Otherwise it gets a vertical LinearLayout. Layers with sub-views
             // get a ZIndexLayout.
-            objectToAdd.getSubViewProperties().size == 0 -> when {
+            objectToAdd.subViewProperties.size == 0 -> when {
                 (objectToAdd.objectSize?.height ?: 0) > 2048 -> AlphaOptimizedView(context)
                 else -> LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
             }
             else -> ZIndexLayout(context).apply {
-                onPressColor = properties.onPressColor
-                overlaySelectedColor = properties.overlaySelectedColor
+                setOnPressColor(properties.onPressColor)
+                setOverlaySelectedColor(properties.overlaySelectedColor)
 
                 isSelected = properties.selected
 
@@ -62,7 +63,7 @@ object LayerViewUtils {
                 // tag nothing runs.
                 if (this.isAttachedToWindow) {
                     (this.tag as? ReplicaObjectHolder)?.allActions?.forEach {
-                        controller.handleInitialScrollingActions(it)
+                        controller.handleInitialScrollingActions(it as ActionDO)
                     }
                 }
             }

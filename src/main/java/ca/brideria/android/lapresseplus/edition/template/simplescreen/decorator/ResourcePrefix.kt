@@ -16,9 +16,9 @@ import jalvero.starship.core.ui.obj.visual.VisualPhotoModel
  * Only strings containing "resource_" are rewritten to a file URI under the edition folder.
  * Anything else is returned as is.
  */
-fun String.asEditionResourceToURI(context: Context, uid: EditionUid?): String =
+fun String.asEditionResourceToURI(context: Context, editionUid: EditionUid?): String =
     if (this.contains("resource_")) {
-        val path = ReplicaFileUtils.getEditionFilePath(context, uid)
+        val path = ReplicaFileUtils.getEditionFilePath(context, editionUid)
         val filename = this.substring(this.lastIndexOfAny(charArrayOf('_')) + 1)
         "file://$path/$filename"
     } else {

@@ -21,7 +21,7 @@ import jalvero.starship.core.ui.obj.action.OpenUrlActionTargetModel
 internal class ActionListenerImpl(
     private val lpriUrlHandler: LpriUrlHandler,
     private val authorEmailComposerHelper: AuthorEmailComposerHelper,
-    override val onActionPinch: ((Int) -> Unit)?
+    override val onActionPinch: ((String) -> Unit)?
 ) : ActionListener {
 
     /**

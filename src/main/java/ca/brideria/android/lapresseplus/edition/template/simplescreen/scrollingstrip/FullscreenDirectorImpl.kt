@@ -45,7 +45,7 @@ internal class FullscreenDirectorImpl : FullscreenDirector {
     }
 
     override fun emitFullscreenPhotoClosed() {
-        BusProvider.getInstance().post(PhotoFullscreenCloseRequest)
+        BusProvider.getInstance().post(PhotoFullscreenCloseRequest.INSTANCE)
     }
 
     override fun emitFullscreenPhotoAnimationEnded(tag: String) {

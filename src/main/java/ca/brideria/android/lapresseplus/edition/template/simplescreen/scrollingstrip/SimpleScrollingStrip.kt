@@ -25,6 +25,9 @@ import kotlin.math.roundToInt
 
 import jalvero.replica.common.BusProvider
 import jalvero.replica.shell.main.event.LayerChangeEvent
+import jalvero.starship.core.ui.module.audio.AudioViewHolder
+import jalvero.starship.core.ui.module.video.VideoViewHolder
+import jalvero.starship.core.utils.view.getVisibleViewHolders
 
 class SimpleScrollingStrip : RecyclerView {
     private val percentageListeners: MutableList<(percent: Int) -> Unit> = ArrayList()
@@ -261,5 +264,16 @@ class SimpleScrollingStrip : RecyclerView {
                         || canScrollVertically && abs(dy) < abs(dx))
             } else false
         }
+    }
+}
+
+/**
+ * Stops the visible videos and pauses the visible audio players. Nothing happens without a
+ * layout manager.
+ */
+internal fun SimpleScrollingStrip.stopPlayback() {
+    if (layoutManager != null) {
+        getVisibleViewHolders().filterIsInstance<VideoViewHolder>().forEach { it.stopPlayback() }
+        getVisibleViewHolders().filterIsInstance<AudioViewHolder>().forEach { it.onPause() }
     }
 }

@@ -22,5 +22,5 @@ class AdvertisingVideoCloseSchemaBuilder(context: Context, isMuted: Boolean, clo
         addAttribute(AnalyticsAttribute("type"), AnalyticsAttributeValue(closeType))
     }
 
-    override fun getSchema(): AnalyticSchema = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_CLOSE
+    override val schema: AnalyticSchema get() = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_CLOSE
 }

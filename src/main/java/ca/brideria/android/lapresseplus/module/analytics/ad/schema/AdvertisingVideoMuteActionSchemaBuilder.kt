@@ -20,5 +20,5 @@ class AdvertisingVideoMuteActionSchemaBuilder(context: Context, isMuted: Boolean
         addAttribute(AnalyticsAttribute("mute"), AnalyticsAttributeValue(isMuted.toString()))
     }
 
-    override fun getSchema(): AnalyticSchema = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_MUTE_ACTION
+    override val schema: AnalyticSchema get() = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_MUTE_ACTION
 }

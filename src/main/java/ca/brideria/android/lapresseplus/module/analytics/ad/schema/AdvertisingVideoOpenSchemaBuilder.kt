@@ -20,5 +20,5 @@ class AdvertisingVideoOpenSchemaBuilder(context: Context, source: String) : Snow
         addAttribute(AnalyticsAttribute("source"), AnalyticsAttributeValue(source))
     }
 
-    override fun getSchema(): AnalyticSchema = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_OPEN
+    override val schema: AnalyticSchema get() = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_OPEN
 }

@@ -17,5 +17,5 @@ class AdvertisingVideoPauseSchemaBuilder(context: Context) : SnowPlowAttributeBu
     /**
      * The schema alone marks the event as a pause.
      */
-    override fun getSchema(): AnalyticSchema = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_PAUSE
+    override val schema: AnalyticSchema get() = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_PAUSE
 }

@@ -20,5 +20,5 @@ class AdvertisingVideoPlaySchemaBuilder(context: Context, isMuted: Boolean) : Sn
         addAttribute(AnalyticsAttribute("mute"), AnalyticsAttributeValue(isMuted.toString()))
     }
 
-    override fun getSchema(): AnalyticSchema = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_PLAY
+    override val schema: AnalyticSchema get() = AnalyticSchema.ANALYTICS_EVENT_NG_ADVERTISING_VIDEO_PLAY
 }

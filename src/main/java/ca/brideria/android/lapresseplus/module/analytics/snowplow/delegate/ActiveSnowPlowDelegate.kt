@@ -5,8 +5,8 @@ import android.content.Context
 import ca.brideria.android.lapresseplus.common.service.PreferenceDataService
 import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowLogHelper
 import ca.brideria.android.lapresseplus.module.analytics.tags.SnowPlowStructure
-import ca.brideria.android.lapresseplus.toaster.EventToastType
-import ca.brideria.android.lapresseplus.toaster.EventToaster
+import jalvero.replica.common.toaster.EventToastType
+import jalvero.replica.common.toaster.EventToaster
 import ca.brideria.lapresseplus.BuildConfig
 
 import com.snowplowanalytics.snowplow.tracker.Emitter

@@ -40,7 +40,7 @@ class AdScrollSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
     /**
      * Ties these attributes to the ad scroll event schema.
      */
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_AD_SCROLL
     }
 }

@@ -9,7 +9,7 @@ import com.jalvero.analytics.base.AnalyticsAttributeValue
 
 class AppOpenedSchemaBuilder : SnowPlowAttributeBuilder() {
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_APP_OPENED
     }
 

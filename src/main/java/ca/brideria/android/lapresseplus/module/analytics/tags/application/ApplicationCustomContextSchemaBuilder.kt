@@ -228,7 +228,7 @@ class ApplicationCustomContextSchemaBuilder(context: Context) : SnowPlowAttribut
         return online
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_CONTEXT_NG_APPLICATION
     }
 }

@@ -8,7 +8,7 @@ import com.jalvero.analytics.base.AnalyticsAttributeValue
 
 class ApplicationInstalledEventBuilder : SnowPlowAttributeBuilder() {
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_APP_INSTALLATION
     }
 

@@ -51,7 +51,7 @@ class MediaStartSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
         return this
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_MEDIA_START
     }
 }

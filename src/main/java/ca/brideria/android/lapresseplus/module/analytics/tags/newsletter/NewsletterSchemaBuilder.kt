@@ -23,7 +23,7 @@ class NewsletterSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
         return this
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_NEWSLETTER_OPEN
     }
 }

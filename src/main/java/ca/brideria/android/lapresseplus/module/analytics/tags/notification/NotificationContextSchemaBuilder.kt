@@ -67,7 +67,7 @@ class NotificationContextSchemaBuilder(context: Context) : SnowPlowAttributeBuil
         return this
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_CONTEXT_NG_NOTIFICATION
     }
 }

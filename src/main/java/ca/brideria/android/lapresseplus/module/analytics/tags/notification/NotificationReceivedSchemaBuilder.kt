@@ -69,7 +69,7 @@ class NotificationReceivedSchemaBuilder(context: Context) : SnowPlowAttributeBui
         }
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_NOTIFICATION_RECEIVED
     }
 

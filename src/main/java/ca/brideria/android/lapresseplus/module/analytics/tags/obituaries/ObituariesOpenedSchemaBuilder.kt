@@ -29,7 +29,7 @@ class ObituariesOpenedSchemaBuilder(context: Context) : SnowPlowAttributeBuilder
         withResourceId(resourceId)
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_OBITUARIES_OPENED
     }
 

@@ -41,7 +41,7 @@ class ObituaryBranchOpenedSchemaBuilder(context: Context) : SnowPlowAttributeBui
         withOpenTrigger(openTrigger)
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_OBITUARY_BRANCH_OPENED
     }
 

@@ -12,7 +12,7 @@ import com.jalvero.replica.onboarding.content.OnboardingScreenEvent
  */
 class OnboardingViewedSchemaBuilder : SnowPlowAttributeBuilder() {
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_ONBOARDING_VIEWED
     }
 

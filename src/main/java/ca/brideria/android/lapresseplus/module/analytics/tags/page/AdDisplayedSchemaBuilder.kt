@@ -29,7 +29,7 @@ class AdDisplayedSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
         withDisplayDuration(timer.timeElapsedInSeconds)
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_AD_DISPLAYED
     }
 

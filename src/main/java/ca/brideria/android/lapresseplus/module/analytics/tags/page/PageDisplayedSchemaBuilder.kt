@@ -50,7 +50,7 @@ class PageDisplayedSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() 
                 .withNavigationPath(pageDisplayedData.path)
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_EVENT_NG_PAGE_DISPLAYED
     }
 

@@ -19,7 +19,7 @@ class SessionCloseSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
         addAttribute(AnalyticsAttribute("Event"), AnalyticsAttributeValue("Session Fermee"))
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_CONTEXT_NG_SESSION_CLOSE
     }
 }

@@ -19,7 +19,7 @@ class SessionStartSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
         addAttribute(AnalyticsAttribute("Event"), AnalyticsAttributeValue("Session Ouverte"))
     }
 
-    override fun getSchema(): AnalyticSchema {
+    override val schema: AnalyticSchema get() {
         return AnalyticSchema.ANALYTICS_CONTEXT_NG_SESSION_START
     }
 }

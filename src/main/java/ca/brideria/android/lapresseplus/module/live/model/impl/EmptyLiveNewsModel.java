@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live.model.impl;
 
 import ca.brideria.android.lapresseplus.module.live.model.LiveNewsModel;
+import ca.brideria.android.lapresseplus.module.live.model.LiveSection;
 import ca.brideria.android.lapresseplus.module.live.model.LiveSectionBreakingNews;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class EmptyLiveNewsModel implements LiveNewsModel {
     }
 
     @Override
-    public List getSectionList() {
+    public List<LiveSection> getSectionList() {
         // A new list on each call, so changes made by a caller never reach the shared INSTANCE.
         return new ArrayList<>(0);
     }

@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live.model.impl;
 
 import ca.brideria.android.lapresseplus.module.live.model.LiveNewsModel;
+import ca.brideria.android.lapresseplus.module.live.model.LiveSection;
 import ca.brideria.android.lapresseplus.module.live.model.LiveSectionBreakingNews;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public class LiveNewsModelImpl implements LiveNewsModel {
 	}
 
 	@Override
-	public List getSectionList() {
+	public List<LiveSection> getSectionList() {
 		return sectionList;
 	}
 

@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live.model.impl;
 
 import ca.brideria.android.lapresseplus.module.live.model.LiveSection;
+import ca.brideria.android.lapresseplus.module.live.model.LiveSectionArticle;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class LiveSectionImpl implements LiveSection {
 
     @SuppressWarnings("rawtypes")
     @Override
-    public List getArticles() {
+    public List<LiveSectionArticle> getArticles() {
         return articles;
     }
 

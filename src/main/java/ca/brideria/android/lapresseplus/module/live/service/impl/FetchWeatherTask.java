@@ -5,7 +5,6 @@ import android.location.Location;
 
 import ca.brideria.android.lapresseplus.common.service.CacheService;
 import ca.brideria.android.lapresseplus.common.service.CacheStrategy;
-import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1;
 import ca.brideria.android.lapresseplus.module.live.DO.WeatherConfigDO;
 import ca.brideria.android.lapresseplus.module.live.DO.WeatherForecastDO;
 import ca.brideria.android.lapresseplus.module.live.model.WeatherCityListModel;
@@ -19,7 +18,6 @@ import ca.brideria.android.lapresseplus.module.live.model.impl.WeatherMoreDataIn
 import ca.brideria.android.lapresseplus.module.live.service.WeatherPreferenceDataService;
 import ca.brideria.android.lapresseplus.module.live.service.WeatherService;
 
-import com.android.tools.r8.RecordTag;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -252,7 +250,7 @@ public class FetchWeatherTask implements CoroutineFunctionTask<Void, WeatherData
         return forecastHolders;
     }
 
-    private static final class WorkerThread extends RecordTag implements Runnable {
+    private static final class WorkerThread implements Runnable {
         private final CacheService cacheService;
         private final HttpCoreService httpCoreService;
         private final ServerDataStore serverDataStore;
@@ -288,7 +286,9 @@ public class FetchWeatherTask implements CoroutineFunctionTask<Void, WeatherData
         }
 
         public final String toString() {
-            return ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1.m(this.fieldsAsObjects(), WorkerThread.class, "cacheService;httpCoreService;serverDataStore;forecastHolder;currentLocationCityId");
+            return "WorkerThread[cacheService=" + cacheService + ", httpCoreService=" + httpCoreService
+                    + ", serverDataStore=" + serverDataStore + ", forecastHolder=" + forecastHolder
+                    + ", currentLocationCityId=" + currentLocationCityId + "]";
         }
 
         /**

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adapter side of sticky headers: supplies ids, creates and binds header views.
  */
-public interface StickyRecyclerHeadersAdapter {
+public interface StickyRecyclerHeadersAdapter<VH extends RecyclerView.ViewHolder> {
     long getHeaderId(int position);
 
-    RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent);
+    VH onCreateHeaderViewHolder(ViewGroup parent);
 
-    void onBindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int position);
+    void onBindHeaderViewHolder(VH viewHolder, int position);
 
     int getItemCount();
 }

@@ -1,6 +1,8 @@
 package jalvero.starship.core.ui.module.ad.provider.request
 
 import jalvero.starship.core.ui.module.ad.AdPosition
+import jalvero.starship.core.ui.module.ad.AdSizeModel
+import jalvero.starship.core.ui.module.ad.AdType as AdFormatsTypeEnum
 import jalvero.starship.core.ui.module.ad.AdSizeType
 
 /**

@@ -38,7 +38,7 @@ import timber.log.Timber
  * Turns inline style entries, whose start and end are character offsets into the text, into span
  * and paragraph styles on an AnnotatedString.Builder.
  */
-internal class StylesDelegate(
+class StylesDelegate(
     private val fontBuilder: FontBuilder,
     private val textCommonDelegate: TextCommonDelegate,
     private val inlineStyleFontParser: InlineStyleFontParser,
@@ -254,7 +254,7 @@ internal class StylesDelegate(
             else -> SHORT_LOG_GLYPH_LIST_PADDING
         }
         // The padding constants are in pixels and are converted before being used as sp.
-        val listWidthSp = pxToDp(listWidth, context).sp
+        val listWidthSp = listWidth.pxToDp(context).sp
         // Only the first left-to-right mark splits the text. Before it, the first line starts
         // flush and wrapped lines are indented past the glyph. From the mark on, every line is
         // indented by the glyph width. The two ranges are adjacent, so the paragraph styles never
@@ -362,7 +362,7 @@ internal class StylesDelegate(
     ) {
         if (styleConfig.applyBackgroundColor) {
             // An unparseable colour adds no background span.
-            rgbaToArgbColorInt(innerStyle.value)?.let { backgroundColor ->
+            innerStyle.value.rgbaToArgbColorInt()?.let { backgroundColor ->
                 annotatedStringBuilder.addStyle(
                     SpanStyle(background = Color(backgroundColor)),
                     innerStyle.start,
@@ -383,7 +383,7 @@ internal class StylesDelegate(
             // a span whenever present; where they overlap, the one added later wins.
             annotatedStringBuilder.addStyle(
                 SpanStyle(
-                    color = Color(rgbaToArgbColorInt(innerStyle.value) ?: defaultTextColor),
+                    color = Color(innerStyle.value.rgbaToArgbColorInt() ?: defaultTextColor),
                 ),
                 innerStyle.start,
                 innerStyle.end,
@@ -535,7 +535,7 @@ internal class StylesDelegate(
             )
         }
         return ClickableText(
-            text = text,
+            annotatedString = text,
             actions = modifiedActions,
             leadingIcon = leadingIcon,
         )
@@ -573,3 +573,18 @@ internal class StylesDelegate(
         private const val LINE_HEIGHT_MULTIPLIER = 1.17f
     }
 }
+
+internal val SUPPORTED_ATTRIBUTES = listOf(
+    "backgroundColor", "color", "fontSize", "textDecoration", "verticalAlign", "fontFamily",
+    "fontStyle", "fontWeight", "iconOpenUrl", "iconMailTo", "fontWeight", "list"
+)
+
+/**
+ * The span styles with an explicit font size whose start or end lies within [start, end], both
+ * bounds inclusive.
+ */
+internal fun AnnotatedString.Builder.getIntersectFontSizeSpan(start: Int, end: Int): List<AnnotatedString.Range<SpanStyle>> =
+    toAnnotatedString().spanStyles.filter { range ->
+        range.item.fontSize != TextUnit.Unspecified &&
+            ((range.start in start..end) || (range.end in start..end))
+    }

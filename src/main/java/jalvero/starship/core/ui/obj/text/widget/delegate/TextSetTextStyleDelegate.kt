@@ -21,20 +21,20 @@ class TextSetTextStyleDelegate {
         }
 
         if(styleConfig.applyTypeface) {
-            textView.typeface = textStyleModel.getTypeface()
+            textView.typeface = textStyleModel.typeface
         }
 
         if(styleConfig.applyTextSize) {
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyleModel.getFontSize())
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textStyleModel.fontSize)
         }
 
         if(styleConfig.applyHorizontalGravity) {
-            textView.gravity = textStyleModel.getHorizontalTextAlign()
+            textView.gravity = textStyleModel.horizontalTextAlign
         }
 
         // With no proportion the multiplier returns to 1.0, so a reused view drops any earlier
         // line height.
-        textView.setLineSpacing(0.0f, textStyleModel.getLineHeightProportion() ?: 1.0f)
+        textView.setLineSpacing(0.0f, textStyleModel.lineHeightProportion ?: 1.0f)
         applyTextDecoration(textStyleModel, textView)
     }
 
@@ -43,7 +43,7 @@ class TextSetTextStyleDelegate {
      * other, and other paint flags are left as they were.
      */
     private fun applyTextDecoration(model: TextStyleModel, view: TextView) {
-        when (model.getTextDecoration()) {
+        when (model.textDecoration) {
             TextDecorationEnum.UNDERLINE -> {
                 view.paintFlags = view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()

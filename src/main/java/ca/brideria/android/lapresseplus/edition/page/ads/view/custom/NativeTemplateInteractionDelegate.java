@@ -3,8 +3,8 @@ package ca.brideria.android.lapresseplus.edition.page.ads.view.custom;
 import ca.brideria.android.lapresseplus.edition.page.ads.domain.CustomNativeResourceProvider;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.interaction.AdInteractionContext;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.interaction.InteractionException;
-import ca.brideria.android.lapresseplus.toaster.EventToastType;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToastType;
+import jalvero.replica.common.toaster.EventToaster;
 
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.jalvero.adcore.model.ids.AdId;

@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.edition.page.ads.view.custom;
 
 import ca.brideria.android.lapresseplus.edition.page.ads.domain.CustomNativeResourceProvider;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.internal.Factory;
 

@@ -12,7 +12,7 @@ import ca.brideria.android.lapresseplus.edition.page.media.MediaMeta;
 import ca.brideria.android.lapresseplus.edition.utils.LpriUrlHandler;
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import com.ralvatra.sdk.AGSpotView;
 import com.jalvero.adcore.model.ids.AdId;

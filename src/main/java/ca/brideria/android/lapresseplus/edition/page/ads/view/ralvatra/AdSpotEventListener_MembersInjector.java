@@ -2,7 +2,7 @@ package ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra;
 
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.MembersInjector;
 

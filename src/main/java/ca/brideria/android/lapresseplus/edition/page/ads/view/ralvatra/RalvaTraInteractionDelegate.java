@@ -9,8 +9,8 @@ import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
 import ca.brideria.android.lapresseplus.module.analytics.AdAnalyticsContext;
 import ca.brideria.android.lapresseplus.module.analytics.AdAnalyticsDelegate;
 import ca.brideria.android.lapresseplus.module.analytics.AdMediaMetricAnalyticsDelegate;
-import ca.brideria.android.lapresseplus.toaster.EventToastType;
-import ca.brideria.android.lapresseplus.toaster.EventToaster;
+import jalvero.replica.common.toaster.EventToastType;
+import jalvero.replica.common.toaster.EventToaster;
 
 import com.jalvero.adcore.model.ids.AdId;
 import com.jalvero.adcore.model.ids.AdSpotId;

@@ -24,9 +24,9 @@ class AdSpotPropertiesBuilder private constructor() {
         editionHolder: EditionHolder
     ): ViewProperties {
 
-        val editionId: AdEditionId? = editionHolder.getAdEditionId()
+        val editionId: AdEditionId? = editionHolder.adEditionId
         val adSpotId = pageObjectModel.getAdSpotId()
-        val assetUid = pageObjectModel.getPropertiesModel().getIconRef()
+        val assetUid = pageObjectModel.getPropertiesModel().iconRef
 
         // Starts as the empty page model, so when there is no parent or no page uid the properties
         // still get a model.
@@ -41,7 +41,8 @@ class AdSpotPropertiesBuilder private constructor() {
             if (parentPageModel is PageObjectModel) {
                 pageUid = (parentPageModel).getPageUid()
             }
-            additionalPropertiesModel = pageObjectModel.getAdditionalPropertiesModel()
+            @Suppress("UNCHECKED_CAST")
+            additionalPropertiesModel = pageObjectModel.getAdditionalPropertiesModel() as Map<String, AdditionalPropertiesVersionModel>?
 
             if (parentPageModel != null && pageUid != null) {
                 pageAdModel = editionHolder.getPageAd(pageUid)
@@ -55,35 +56,35 @@ class AdSpotPropertiesBuilder private constructor() {
         val interactiveZoneSize: ObjectSize? =
             if (editionHolder is AdPreflightEditionHolder) editionHolder.interactiveZone else null
 
-        var size = JsonUtils.parseSizeWithoutRatio(pageObjectModel.getPropertiesModel().getFrame())
+        var size = JsonUtils.parseSizeWithoutRatio(pageObjectModel.getPropertiesModel().frame)
 
         // The ad spot position is relative to the page, so add the margins of every parent object
         for (pageModel in parentsPageObject) {
             // Only PageObjectModel parents have a frame to add; other PageModel entries are
             // skipped. Example: top margin 10 inside parents with top margins 40 and 5 gives 55.
             if (pageModel is PageObjectModel) {
-                val parentSize = JsonUtils.parseSizeWithoutRatio(pageModel.getPropertiesModel().getFrame())
+                val parentSize = JsonUtils.parseSizeWithoutRatio(pageModel.getPropertiesModel().frame)
                 size.topMargin += parentSize.topMargin
                 size.leftMargin += parentSize.leftMargin
             }
         }
 
         return if (editionHolder is AdPreflightEditionHolder) {
-            val creativeId = editionHolder.getBundleId()
+            val creativeId = editionHolder.bundleId
             // Preflight ignores the page object's own additional properties and always supplies a
             // single "v1" entry listing only "qapub_requestId".
             val adPreflightModels = listOf("qapub_requestId")
 
             // The holder's bundle id is stamped onto the page ad model and also passed as the
             // creative id.
-            pageAdModel!!.setBundleId(creativeId)
+            pageAdModel!!.bundleId = creativeId
             AdPreflightAdSpotViewProperties(
                 pageAdModel, size, interactiveZoneSize, creativeId,
                 assetUid,
                 mapOf(
                     "v1" to AdditionalPropertiesVersionModel(adPreflightModels)
                 ),
-                editionHolder.getAdStore()
+                editionHolder.adStore
             )
         } else {
             AdSpotViewProperties(
@@ -94,7 +95,7 @@ class AdSpotPropertiesBuilder private constructor() {
                 interactiveZoneSize,
                 assetUid,
                 additionalPropertiesModel,
-                editionHolder.getAdStore()
+                editionHolder.adStore
             )
         }
     }

@@ -18,7 +18,7 @@ class GalleryViewPropertiesBuilder(private val context: Context) {
 
     fun build(pageObject: PageObjectModel, editionHolder: EditionHolder): ViewProperties {
 
-        val DOs: Array<CellDataDO> = pageObject.getPropertiesModel().getCellData()
+        val DOs: Array<CellDataDO> = pageObject.getPropertiesModel().cellData
         // One picture model per cell, kept in cell order; capacity matches the cell count.
         val editionPictureModels: MutableList<EditionPictureModel> = ArrayList(DOs.size)
 

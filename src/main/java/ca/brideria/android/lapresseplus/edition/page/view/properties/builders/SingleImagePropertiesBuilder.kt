@@ -69,6 +69,6 @@ class SingleImagePropertiesBuilder(private val context: Context) {
     private fun getImageUid(propertiesModel: PropertiesModel): String {
         var imageManager: String? = propertiesModel.uidSource
         imageManager = if (imageManager.isNullOrBlank()) null else imageManager
-        return imageManager ?: propertiesModel.image
+        return imageManager ?: propertiesModel.image.orEmpty()
     }
 }

@@ -24,11 +24,11 @@ class VideoViewPropertiesBuilder private constructor(private val context: Contex
     ): ViewProperties {
         val propertiesModel = pageObjectModel.propertiesModel
         val additionalPropertiesModel = pageObjectModel.getAdditionalPropertiesModel()
-        val uidPoster = propertiesModel.getUidThumbnail()
+        val uidPoster = propertiesModel.uidThumbnail
         // A missing resource gives an empty Uri rather than null, so the properties always carry a
         // Uri.
-        val uriVideo = Uri.parse(propertiesModel.getResource() ?: "")
-        val size = JsonUtils.parseSizeWithRatio(propertiesModel.getFrame())
+        val uriVideo = Uri.parse(propertiesModel.resource ?: "")
+        val size = JsonUtils.parseSizeWithRatio(propertiesModel.frame)
         val totalTime = getTotalTime(pageObjectModel)
 
         val videoViewProperties = VideoViewProperties(

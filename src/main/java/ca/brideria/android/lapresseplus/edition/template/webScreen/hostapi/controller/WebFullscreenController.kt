@@ -47,11 +47,10 @@ class WebFullscreenController(private val fullscreenPresenter: PapyrusFullscreen
 // public api
 //
 
-    fun isFullscreenOpened(): Boolean {
+    val isFullscreenOpened: Boolean
         // Only htmlFullScreenType decides this. The create methods never set it, so the caller
         // must set it after opening or the fullscreen counts as closed.
-        return htmlFullScreenType != null
-    }
+        get() = htmlFullScreenType != null
 
     /**
      * Returns false when nothing is open, so the caller can handle the request some other way.

@@ -26,7 +26,7 @@ class TextInfoMapper : (String) -> TextInfo? {
         return TextInfo(
             referenceId = textInfoDO.referenceId,
             fullscreenTitle = textInfoDO.fullscreenTitle,
-            currentModule = currentModule,
+            selectedModuleDO = currentModule,
             modules = textInfoDO.modules
         )
     }

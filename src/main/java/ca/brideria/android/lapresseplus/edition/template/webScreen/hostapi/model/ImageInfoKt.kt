@@ -7,13 +7,15 @@ import jalvero.starship.core.fullscreen.PhotoLight
 /**
  * Keeps order, one PhotoLight per image; referenceId and frame are not carried over.
  */
-fun List<ImageInfo>.toPhotoLights(): ArrayList<PhotoLight> = arrayListOf<PhotoLight>()
+fun toPhotoLights(images: List<ImageInfo>): ArrayList<PhotoLight> = arrayListOf<PhotoLight>()
     .apply {
-        forEach { photo->
+        images.forEach { photo ->
             add(
                 PhotoLight(
-                    url = photo.absoluteResourceUrl,
-                    nativeUrl = photo.absoluteResourceUrl,
+                    id = photo.absoluteResourceUrl,
+                    pictureUrl = photo.absoluteResourceUrl,
+                    animationUrl = null,
+                    title = null,
                     credit = photo.credit,
                     description = photo.description
                 )

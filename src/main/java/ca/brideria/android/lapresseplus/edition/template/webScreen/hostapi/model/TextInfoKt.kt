@@ -11,9 +11,9 @@ import jalvero.starship.core.ui.module.text.TextModuleModel
  * For an author module, will return the author name.
  * For a text module, will return its text string, otherwise a default string.
  */
-fun ModuleModel.getCurrentScaledTextModuleString(): String =
-    when (this) {
-        is TextModuleModel -> this.textObject.text.toString()
-        is AuthorModuleModel -> this.name.text.toString()
+fun getCurrentScaledTextModuleString(moduleModel: ModuleModel): String =
+    when (moduleModel) {
+        is TextModuleModel -> moduleModel.textObject.text.toString()
+        is AuthorModuleModel -> moduleModel.name.text.toString()
         else -> "UNEXPECTED"
     }

@@ -4,8 +4,8 @@ import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.Analytic
 
 import com.squareup.otto.Subscribe;
 
-import jalvero.replica.common.view.modal.ModalViewEvents$ShadowDisplayedEvent;
-import jalvero.replica.common.view.modal.ModalViewEvents$ShadowHiddenEvent;
+import jalvero.replica.common.view.modal.ModalViewEvents.ShadowDisplayedEvent;
+import jalvero.replica.common.view.modal.ModalViewEvents.ShadowHiddenEvent;
 
 public class ModalShadowInterruptionTimerDecorator extends AnalyticsTimerDecorator {
 
@@ -18,12 +18,12 @@ public class ModalShadowInterruptionTimerDecorator extends AnalyticsTimerDecorat
      * own restriction until their own hidden event.
      */
     @Subscribe
-    public void onBusEvent(final ModalViewEvents$ShadowDisplayedEvent evt) {
+    public void onBusEvent(final ShadowDisplayedEvent evt) {
         addTimerRestriction(evt.getModalId());
     }
 
     @Subscribe
-    public void onBusEvent(final ModalViewEvents$ShadowHiddenEvent evt) {
+    public void onBusEvent(final ShadowHiddenEvent evt) {
         removeTimerRestriction(evt.getModalId());
     }
 }

@@ -1,0 +1,20 @@
+package ca.brideria.android.lapresseplus.module.obituaries.view;
+
+import android.content.Context;
+
+import ca.brideria.lapresseplus.R;
+
+/**
+ * One-eighth (1 x 1) obituary cell without a picture.
+ */
+public class ObituariesCellOneEighthNoPictureView extends ObituariesCellBaseView {
+
+    public ObituariesCellOneEighthNoPictureView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void inflateView() {
+        inflate(getContext(), R.layout.widget_obituary_cell_one_eighth_no_picture, this);
+    }
+}

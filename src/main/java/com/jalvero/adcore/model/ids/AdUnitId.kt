@@ -1,0 +1,30 @@
+package com.jalvero.adcore.model.ids
+
+class AdUnitId(id: String) {
+    /**
+     * Whitespace-only ids collapse to "", so AdUnitId("  ") equals EMPTY.
+     */
+    val id: String = if (id.isBlank()) "" else id
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    override fun toString(): String {
+        return "AdUnitId:$id"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as AdUnitId
+        if (id != other.id) return false
+
+        return true
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY = AdUnitId("")
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvero.replica.onboarding.content.description
+
+/**
+ * Text of the company description panel.
+ */
+internal data class DescriptionStrings(
+    val description: String,
+)

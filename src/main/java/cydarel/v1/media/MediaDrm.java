@@ -1,0 +1,7 @@
+package cydarel.v1.media;
+
+/**
+ * DRM settings of a {@link Media}.
+ */
+public class MediaDrm {
+}

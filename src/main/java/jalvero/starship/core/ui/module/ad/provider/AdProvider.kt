@@ -1,0 +1,15 @@
+package jalvero.starship.core.ui.module.ad.provider
+
+import com.google.android.gms.ads.AdRequest
+
+/**
+ * Readable name of an ad load error code, for logs and exception messages; an unknown code is
+ * shown as it is.
+ */
+fun codeToErrorCode(code: Int): String = when (code) {
+    AdRequest.ERROR_CODE_INTERNAL_ERROR -> "ERROR_CODE_INTERNAL_ERROR"
+    AdRequest.ERROR_CODE_INVALID_REQUEST -> "ERROR_CODE_INVALID_REQUEST"
+    AdRequest.ERROR_CODE_NETWORK_ERROR -> "ERROR_CODE_NETWORK_ERROR"
+    AdRequest.ERROR_CODE_NO_FILL -> "ERROR_CODE_NO_FILL"
+    else -> "UNKNOWN_ERROR_CODE($code)"
+}

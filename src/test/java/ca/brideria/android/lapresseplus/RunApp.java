@@ -1,0 +1,102 @@
+package ca.brideria.android.lapresseplus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test of assertions: "run the program in its host". Starts the manifest's launcher activity the way a
+ * launcher would, on a landscape tablet, lets the main looper run (-Drun.seconds=N of looper time, default 3), then
+ * prints the visible view tree and writes a screenshot (-Drun.shot=path, default ../run.png).
+ *
+ *   mvn -q -pl app -am test -Prun
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class RunApp {
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void run() throws Exception {
+    android.content.Context app = RuntimeEnvironment.getApplication();
+    Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+    if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+    String name = found.get(0).activityInfo.name;
+    System.out.println("[run] application " + app.getClass().getName() + ", launcher activity " + name);
+    Class<? extends Activity> cls;
+    try {
+      cls = (Class<? extends Activity>) Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      System.out.println("[run] " + name + " is not in the build yet (see app/compile-excludes.txt)");
+      return;
+    }
+    launch.setClassName(app, name);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+    Activity activity = controller.get();
+
+    long seconds = Long.getLong("run.seconds", 3);
+    for (long s = 0; s < seconds; s++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    if (next != null) System.out.println("[run] started next: " + next.getComponent());
+    System.out.println("[run] title: " + activity.getTitle() + ", after " + seconds + " s of looper time");
+    dump(activity.getWindow().getDecorView(), 0);
+
+    View root = activity.getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File out = new File(System.getProperty("run.shot", "../run.png"));
+    try (FileOutputStream fos = new FileOutputStream(out)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+    }
+    System.out.println("[run] screenshot " + out.getCanonicalPath());
+    controller.pause().stop().destroy();
+  }
+
+  private static void dump(View v, int depth) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    int[] xy = new int[2];
+    v.getLocationInWindow(xy);
+    String id = v.getId() != View.NO_ID ? safeName(v) : "";
+    String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+    System.out.println("[run] " + "  ".repeat(depth) + v.getClass().getSimpleName() + id
+        + " @" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight() + text);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    }
+  }
+
+  private static String safeName(View v) {
+    try {
+      return " #" + v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return "";
+    }
+  }
+}

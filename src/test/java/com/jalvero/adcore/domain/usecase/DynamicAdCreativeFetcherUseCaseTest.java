@@ -1,0 +1,130 @@
+package com.jalvero.adcore.domain.usecase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.gson.Gson;
+import com.jalvero.adcore.domain.ad.AdFetcherResponse;
+import com.jalvero.adcore.domain.ad.FetchDynamicAdParameters;
+import com.jalvero.adcore.domain.dynamicad.exception.AdRequestException;
+import com.jalvero.adcore.domain.dynamicad.model.ClientDynamicAdConfigurationModel;
+import com.jalvero.adcore.model.ids.AdUnitId;
+import com.jalvero.adcore.model.renderer.AdCreativeModelAssembler;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.Map;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.TestObserver;
+import jalvero.replica.common.rx.PostExecutionThread;
+import jalvero.replica.common.rx.SubscriberScheduler;
+import jalvero.replica.common.service.ConnectivityService;
+import jalvero.replica.common.service.JsonService;
+import jalvero.replica.common.service.impl.CommonRemoteConfigurationValuesHelper;
+import jalvero.replica.common.service.impl.RemoteConfigurationService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A dynamic ad slot asks the ad server for a creative; with no ad service the request ends in the
+ * failed-load path (or at once when offline), never with an ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicAdCreativeFetcherUseCaseTest {
+
+    private boolean connected = true;
+    private DynamicAdCreativeFetcherUseCase useCase;
+
+    @SuppressWarnings("unchecked")
+    private static <T> T fake(Class<T> type, Object answer) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> {
+                    if (method.getReturnType() == boolean.class) return answer instanceof Boolean ? answer : false;
+                    if (method.getReturnType() == long.class) return 0L;
+                    if (method.getReturnType() == int.class) return 0;
+                    return null;
+                });
+    }
+
+    /** The assembler is only reached once a creative has loaded, which never happens here. */
+    private static AdCreativeModelAssembler unusedAssembler() throws Exception {
+        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        Object unsafe = field.get(null);
+        return (AdCreativeModelAssembler) unsafe.getClass().getMethod("allocateInstance", Class.class)
+                .invoke(unsafe, AdCreativeModelAssembler.class);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityService connectivity = (ConnectivityService) Proxy.newProxyInstance(
+                ConnectivityService.class.getClassLoader(), new Class<?>[]{ConnectivityService.class},
+                (proxy, method, args) -> method.getName().equals("isConnected") ? connected : null);
+        Scheduler main = AndroidSchedulers.mainThread();
+        SubscriberScheduler subscriberScheduler = new SubscriberScheduler() {
+            @Override
+            public Worker createWorker() {
+                return main.createWorker();
+            }
+        };
+        PostExecutionThread postExecutionThread = () -> main;
+        RemoteConfigurationService remote = fake(RemoteConfigurationService.class, null);
+        ClientDynamicAdConfigurationModel configuration = newConfiguration();
+        useCase = new DynamicAdCreativeFetcherUseCase(context, subscriberScheduler, postExecutionThread,
+                connectivity, configuration, fake(JsonService.class, null), unusedAssembler(),
+                new CommonRemoteConfigurationValuesHelper(remote, new Gson()));
+    }
+
+    private static ClientDynamicAdConfigurationModel newConfiguration() throws Exception {
+        Constructor<?> constructor = ClientDynamicAdConfigurationModel.class.getConstructors()[0];
+        Object[] args = new Object[constructor.getParameterCount()];
+        for (int i = 0; i < args.length; i++) {
+            args[i] = constructor.getParameterTypes()[i] == String.class ? "creative" : null;
+        }
+        return (ClientDynamicAdConfigurationModel) constructor.newInstance(args);
+    }
+
+    private DynamicAdCreativeFetcherUseCase.Params params() {
+        Map<String, String> targeting = Collections.singletonMap("section", "news");
+        FetchDynamicAdParameters parameters = new FetchDynamicAdParameters("1234", new AdUnitId("home/top"),
+                Collections.singletonList("11111"), null, targeting, null, null, "spot-1", "ppid");
+        return DynamicAdCreativeFetcherUseCase.Params.Companion.forFetchDynamicAdParams(parameters);
+    }
+
+    @Test
+    public void adSlotEndsWithFailedLoadWhenNoAdIsServed() {
+        TestObserver<AdFetcherResponse> observer = useCase.buildUseCaseSingle(params()).test();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        observer.assertNoValues();
+        observer.assertError(AdRequestException.class);
+        AdRequestException error = (AdRequestException) observer.errors().get(0);
+        assertEquals(Integer.valueOf(AdRequest.ERROR_CODE_NETWORK_ERROR), error.getGamErrorCode());
+        assertTrue(error.getMessage().startsWith("onAdFailedToLoad"));
+    }
+
+    @Test
+    public void offlineAdSlotFailsWithoutRequest() {
+        connected = false;
+        TestObserver<AdFetcherResponse> observer = useCase.buildUseCaseSingle(params()).test();
+
+        observer.assertError(AdRequestException.class);
+        assertNotNull(observer.errors().get(0).getMessage());
+        assertEquals("No network connexion.", observer.errors().get(0).getMessage());
+    }
+}

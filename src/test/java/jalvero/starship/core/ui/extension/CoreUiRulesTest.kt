@@ -1,0 +1,56 @@
+package jalvero.starship.core.ui.extension
+
+import android.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ApplicationProvider
+import jalvero.starship.core.ui.delegate.dpToPx
+import jalvero.starship.core.ui.obj.style.delegate.MarginJsonParserUtil
+import jalvero.starship.core.utils.pxToDp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import jalvero.starship.core.utils.dpToPx as dpToPxFloat
+
+/**
+ * Rules the text module rests on: server colours (RRGGBBAA) and sizes (dp, "{top,end,bottom,start}").
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xhdpi")
+class CoreUiRulesTest {
+
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Test
+    fun rgbaColoursMoveAlphaToTheFront() {
+        assertEquals(Color.parseColor("#44112233"), "#11223344".rgbaToArgbColorInt())
+        assertEquals(Color.parseColor("#80FF0000"), "FF000080".rgbaToArgbColorInt())
+        // Shorter values are read as given.
+        assertEquals(Color.RED, "FF0000".rgbaToArgbColorInt())
+        assertNull(null.rgbaToArgbColorInt())
+        assertNull("  ".rgbaToArgbColorInt())
+        assertNull("not a colour".rgbaToArgbColorInt())
+        assertTrue("00000000".rgbaToArgbColorInt().isNullOrTransparent())
+    }
+
+    @Test
+    fun dpAndPxFollowTheDisplayDensity() {
+        assertEquals(21, 10.5f.dpToPx(context))
+        assertEquals(20, 10.dpToPx(context))
+        assertEquals(21f, 10.5f.dpToPxFloat(context))
+        assertEquals(5f, 10.pxToDp(context))
+    }
+
+    @Test
+    fun spacingIsReadAsTopEndBottomStart() {
+        val spacing = MarginJsonParserUtil.parseViewSpacing("{1, 2, 3, 4}", 2f)!!
+        assertEquals(listOf(4, 1, 2, 3).map { it * 2 }, listOf(spacing.start, spacing.top, spacing.end, spacing.bottom))
+        assertEquals(4.dp, spacing.dpStart)
+        assertEquals("{2,4,6,8}", spacing.toString())
+        assertNull(MarginJsonParserUtil.parseViewSpacing("1,2,3,4", 2f))
+        assertNull(MarginJsonParserUtil.parseViewSpacing(" ", 2f))
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for firebase-jobdispatcher, which no registry serves: only the members the app calls.
+ * Jobs are kept in memory and never run.
+ */
+package com.firebase.jobdispatcher;
+
+public interface Driver {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for firebase-jobdispatcher, which no registry serves: only the members the app calls.
+ * Jobs are kept in memory and never run.
+ */
+package com.firebase.jobdispatcher;
+
+import android.content.Context;
+
+public class GooglePlayDriver implements Driver {
+    public GooglePlayDriver(Context context) {
+    }
+}

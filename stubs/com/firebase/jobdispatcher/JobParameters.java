@@ -1,0 +1,13 @@
+/*
+ * Stand-in for firebase-jobdispatcher, which no registry serves: only the members the app calls.
+ * Jobs are kept in memory and never run.
+ */
+package com.firebase.jobdispatcher;
+
+import android.os.Bundle;
+
+public interface JobParameters {
+    String getTag();
+
+    Bundle getExtras();
+}

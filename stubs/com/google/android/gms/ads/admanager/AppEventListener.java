@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, not served in a version with this API):
+// called members only; no ad is ever served.
+package com.google.android.gms.ads.admanager;
+
+public interface AppEventListener {
+    void onAppEvent(String name, String info);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads, not served in a version with this API):
+// called members only; no ad is ever served.
+package com.google.android.gms.ads.formats;
+
+public interface NativeCustomTemplateAd {
+    void recordImpression();
+
+    void performClick(String assetName);
+}
