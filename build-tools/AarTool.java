@@ -16,7 +16,7 @@ import org.w3c.dom.*;
 /**
  * Build helper for an Android app built by Maven without the Android SDK (JDK 17 single-file program).
  *
- *   java AarTool.java unpack <aarDir> <classesOut> <resOut>
+ *   java AarTool.java unpack <aarDir> <classesOut> <resOut> [keep]
  *       For every *.aar in aarDir: merge classes.jar + libs/*.jar into classesOut; copy res/, assets/,
  *       AndroidManifest.xml into resOut/<aar>/ and rewrite aapt2-only resource syntax for aapt v1
  *       (<id>, <macro>/@macro, aapt:attr inline XML, formats on android: attrs in declare-styleable,
@@ -37,7 +37,7 @@ public class AarTool {
     public static void main(String[] args) throws Exception {
         if (args.length == 0) { System.err.println("usage: unpack|link ..."); System.exit(2); }
         switch (args[0]) {
-            case "unpack" -> unpack(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]));
+            case "unpack" -> unpack(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]), args.length > 4 && args[4].equals("keep"));
             case "link" -> link(parseKv(Arrays.copyOfRange(args, 1, args.length)));
             default -> { System.err.println("unknown command " + args[0]); System.exit(2); }
         }
@@ -50,7 +50,7 @@ public class AarTool {
     }
 
     // ------------------------------------------------------------------ unpack
-    static void unpack(Path aarDir, Path classesOut, Path resOut) throws Exception {
+    static void unpack(Path aarDir, Path classesOut, Path resOut, boolean keepExisting) throws Exception {
         long t0 = System.currentTimeMillis();
         Files.createDirectories(classesOut);
         deleteTree(resOut);
@@ -82,6 +82,7 @@ public class AarTool {
                                     continue;
                                 }
                                 Path out = classesOut.resolve(cn);
+                                if (Files.exists(out) && keepExisting) continue;   // a second set of AARs adds, never replaces
                                 if (Files.exists(out) && !Arrays.equals(Files.readAllBytes(out), data)) {
                                     dupes++;
                                     if (dupes <= 20) System.err.println("[aar] duplicate entry with different content: " + cn + " (from " + name + ")");

@@ -5,9 +5,13 @@ public class BR {
 
   public static final int adsViewModel = 1;
 
+  public static final int appState = 2;
+
   public static final int channelEnabled = 4;
 
   public static final int checked = 5;
+
+  public static final int consentViewModel = 6;
 
   public static final int deepLinkOverride = 8;
 
@@ -20,6 +24,8 @@ public class BR {
   public static final int eventToasts = 13;
 
   public static final int hiddenComponents = 15;
+
+  public static final int keyValuePopup = 17;
 
   public static final int keyValueViewModel = 18;
 
@@ -40,6 +46,8 @@ public class BR {
   public static final int switchEnabled = 29;
 
   public static final int templateIdViewModel = 30;
+
+  public static final int testCrash = 31;
 
   public static final int valuePopup = 33;
 

@@ -1,6 +1,8 @@
 package jalvero.replica.inappmessage;
 
 import android.util.SparseIntArray;
+import android.util.SparseArray;
+import java.util.HashMap;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -74,5 +76,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jalvero.replica.shell.DataBinderMapperImpl());
     result.add(new jalvero.starship.core.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(BR.pair, "pair");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/text_pair_0", R.layout.text_pair);
+    }
   }
 }

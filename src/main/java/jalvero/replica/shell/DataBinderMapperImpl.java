@@ -1,6 +1,8 @@
 package jalvero.replica.shell;
 
 import android.util.SparseIntArray;
+import android.util.SparseArray;
+import java.util.HashMap;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -130,5 +132,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jalvero.replica.common.DataBinderMapperImpl());
     result.add(new jalvero.starship.core.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+
+    static {
+      sKeys.put("layout/showcase_help_fragment_0", R.layout.showcase_help_fragment);
+      sKeys.put("layout/showcase_widget_help_faq_0", R.layout.showcase_widget_help_faq);
+      sKeys.put("layout/showcase_widget_help_licenses_0", R.layout.showcase_widget_help_licenses);
+      sKeys.put("layout/showcase_widget_help_topimage_0", R.layout.showcase_widget_help_topimage);
+      sKeys.put("layout/showcase_widget_legal_policies_0", R.layout.showcase_widget_legal_policies);
+    }
   }
 }

@@ -39,6 +39,11 @@ public abstract class AdminpanelFragmentAdsBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable AdsViewModel vm);
 
+  @Nullable
+  public AdsViewModel getVm() {
+    return mVm;
+  }
+
   /**
    * Inflates without a binding component. Pass attachToRoot false when the parent adds the view
    * itself, as a fragment container does.

@@ -51,5 +51,15 @@ public abstract class AdminpanelFragmentAdsKeyValueItemBinding extends ViewDataB
    */
   public abstract void setAdsViewModel(@Nullable AdsViewModel adsViewModel);
 
+  @Nullable
+  public AdsViewModel getAdsViewModel() {
+    return mAdsViewModel;
+  }
+
   public abstract void setKeyValueViewModel(@Nullable AdContextOverrideKeyValueViewModel keyValueViewModel);
+
+  @Nullable
+  public AdContextOverrideKeyValueViewModel getKeyValueViewModel() {
+    return mKeyValueViewModel;
+  }
 }

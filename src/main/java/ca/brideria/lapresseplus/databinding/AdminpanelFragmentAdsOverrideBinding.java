@@ -33,4 +33,9 @@ public abstract class AdminpanelFragmentAdsOverrideBinding extends ViewDataBindi
   }
 
   public abstract void setAdsViewModel(@Nullable AdsViewModel adsViewModel);
+
+  @Nullable
+  public AdsViewModel getAdsViewModel() {
+    return mAdsViewModel;
+  }
 }

@@ -44,6 +44,16 @@ public abstract class AdminpanelFragmentAdsTemplateIdItemBinding extends ViewDat
 
   public abstract void setAdsViewModel(@Nullable AdsViewModel adsViewModel);
 
+  @Nullable
+  public AdsViewModel getAdsViewModel() {
+    return mAdsViewModel;
+  }
+
   public abstract void setTemplateIdViewModel(
       @Nullable AdContextOverrideTemplateIdViewModel templateIdViewModel);
+
+  @Nullable
+  public AdContextOverrideTemplateIdViewModel getTemplateIdViewModel() {
+    return mTemplateIdViewModel;
+  }
 }

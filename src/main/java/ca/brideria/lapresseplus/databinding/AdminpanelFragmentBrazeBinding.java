@@ -140,6 +140,11 @@ public abstract class AdminpanelFragmentBrazeBinding extends ViewDataBinding {
    */
   public abstract void setVm(@Nullable AdminCustomerEngagementViewModel vm);
 
+  @Nullable
+  public AdminCustomerEngagementViewModel getVm() {
+    return mVm;
+  }
+
   @NonNull
   public static AdminpanelFragmentBrazeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -118,6 +118,11 @@ public abstract class AdminpanelFragmentLoginBinding extends ViewDataBinding {
    */
   public abstract void setVm(@Nullable AdminLoginViewModel vm);
 
+  @Nullable
+  public AdminLoginViewModel getVm() {
+    return mVm;
+  }
+
   @NonNull
   public static AdminpanelFragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

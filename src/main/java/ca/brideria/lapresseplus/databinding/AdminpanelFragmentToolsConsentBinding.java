@@ -30,4 +30,9 @@ public abstract class AdminpanelFragmentToolsConsentBinding extends ViewDataBind
   }
 
   public abstract void setConsentViewModel(@Nullable AdminConsentToolsViewModel consentViewModel);
+
+  @Nullable
+  public AdminConsentToolsViewModel getConsentViewModel() {
+    return mConsentViewModel;
+  }
 }

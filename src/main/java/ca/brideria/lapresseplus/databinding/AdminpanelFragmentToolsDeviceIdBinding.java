@@ -19,4 +19,9 @@ public abstract class AdminpanelFragmentToolsDeviceIdBinding extends ViewDataBin
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setDeviceIdTools(@Nullable DeviceIdToolsViewModel deviceIdTools);
+
+  @Nullable
+  public DeviceIdToolsViewModel getDeviceIdTools() {
+    return mDeviceIdTools;
+  }
 }

@@ -18,4 +18,9 @@ public abstract class AdminpanelFragmentToolsEditionBinding extends ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setEdition(@Nullable EditionOverrideToolsViewModel edition);
+
+  @Nullable
+  public EditionOverrideToolsViewModel getEdition() {
+    return mEdition;
+  }
 }

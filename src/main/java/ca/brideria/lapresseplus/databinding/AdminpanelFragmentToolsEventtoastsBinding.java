@@ -20,4 +20,9 @@ public abstract class AdminpanelFragmentToolsEventtoastsBinding extends ViewData
     }
     public abstract void setEventToasts(@Nullable ca.brideria.android.lapresseplus.module.admin.panel.tools.view.EventToastsToolsViewModel EventToasts);
 
+  @Nullable
+  public ca.brideria.android.lapresseplus.module.admin.panel.tools.view.EventToastsToolsViewModel getEventToasts() {
+    return mEventToasts;
+  }
+
 }

@@ -33,6 +33,11 @@ public abstract class AdminpanelFragmentToolsGeolocationBinding extends ViewData
     }
     public abstract void setViewModel(@Nullable GeolocationViewModel viewModel);
 
+  @Nullable
+  public GeolocationViewModel getViewModel() {
+    return mViewModel;
+  }
+
     @NonNull
     public static AdminpanelFragmentToolsGeolocationBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();

@@ -26,4 +26,9 @@ public abstract class AdminpanelFragmentToolsHiddenBinding extends ViewDataBindi
    * Setting this must mark the binding dirty and request a rebind for the views to update.
    */
   public abstract void setHiddenComponents(@Nullable HiddenComponentsToolsViewModel hiddenComponents);
+
+  @Nullable
+  public HiddenComponentsToolsViewModel getHiddenComponents() {
+    return mHiddenComponents;
+  }
 }

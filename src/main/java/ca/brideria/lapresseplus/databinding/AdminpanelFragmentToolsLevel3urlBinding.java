@@ -23,4 +23,9 @@ public abstract class AdminpanelFragmentToolsLevel3urlBinding extends ViewDataBi
 
   public abstract void setLevel3UrlOverride(
       @Nullable Level3UrlOverrideToolsViewModel level3UrlOverride);
+
+  @Nullable
+  public Level3UrlOverrideToolsViewModel getLevel3UrlOverride() {
+    return mLevel3UrlOverride;
+  }
 }

@@ -25,4 +25,9 @@ public abstract class AdminpanelFragmentToolsNewsstandBinding extends ViewDataBi
             );
     }
     public abstract void setNewsstand(@Nullable NewsstandToolsViewModel Newsstand);
+
+  @Nullable
+  public NewsstandToolsViewModel getNewsstand() {
+    return mNewsstand;
+  }
 }

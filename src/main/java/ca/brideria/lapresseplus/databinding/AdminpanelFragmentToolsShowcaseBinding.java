@@ -22,4 +22,9 @@ public abstract class AdminpanelFragmentToolsShowcaseBinding extends ViewDataBin
     }
 
     public abstract void setShowcaseViewModel(@Nullable ca.brideria.android.lapresseplus.module.admin.panel.tools.view.ShowcaseViewModel ShowcaseViewModel);
+
+  @Nullable
+  public ca.brideria.android.lapresseplus.module.admin.panel.tools.view.ShowcaseViewModel getShowcaseViewModel() {
+    return mShowcaseViewModel;
+  }
 }

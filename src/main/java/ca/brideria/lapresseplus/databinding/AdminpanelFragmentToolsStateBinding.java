@@ -30,4 +30,9 @@ public abstract class AdminpanelFragmentToolsStateBinding extends ViewDataBindin
     }
 
     public abstract void setAppState(@Nullable AppStateToolsViewModel AppState);
+
+  @Nullable
+  public AppStateToolsViewModel getAppState() {
+    return mAppState;
+  }
 }

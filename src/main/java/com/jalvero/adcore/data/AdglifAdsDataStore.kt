@@ -17,7 +17,7 @@ import jalvero.replica.common.utils.deleteDirectory
  * Stores each ad under <external files dir>/Adglif/Ads/<adId>/. Bundles are first unpacked into a
  * Tmp folder inside that same directory.
  */
-internal class AdglifAdsDataStore(context: Context, private val zipService: ZipService) : AdsDataStore {
+class AdglifAdsDataStore(context: Context, private val zipService: ZipService) : AdsDataStore {
     private val baseFilesDir: String = CommonFileUtils.getExternalFilesDir(context)
 
     /**

@@ -3,7 +3,7 @@ package com.jalvero.adcore.data
 import com.jalvero.adcore.domain.ad.AdsDataStoreFactory
 import com.jalvero.adcore.domain.ad.PurgeAdRequest
 
-internal class AdsDataRepositoryImpl(
+class AdsDataRepositoryImpl(
         private val adsDataStoreFactory: AdsDataStoreFactory) {
 
     /**

@@ -143,45 +143,45 @@ class AdModelAssemblerHelper(
         return if (adCreativeDO == null) {
             return null
         } else {
-            val trackingDO = adCreativeDO.getTracking()
+            val trackingDO = adCreativeDO.tracking
             val agtm = if (trackingDO == null) null else AdGlifAdRequestModel.AdGlifTrackingModel(
-                trackingDO.getAdvertiserId(),
-                trackingDO.getLineItemId(),
-                trackingDO.getCreativeId()
+                trackingDO.advertiserId,
+                trackingDO.lineItemId,
+                trackingDO.creativeId
             )
             val agvm: MutableList<AdGlifAdRequestModel.AdGlifAdVersionModel> = mutableListOf()
-            for (versionDO in adCreativeDO.getVersion()) {
-                agvm.add(AdGlifAdRequestModel.AdGlifAdVersionModel(versionDO.getVersionNumber()))
+            for (versionDO in adCreativeDO.version) {
+                agvm.add(AdGlifAdRequestModel.AdGlifAdVersionModel(versionDO.versionNumber))
             }
             val agcs: MutableList<AdGlifAdRequestModel.AdGlifAdComponentModel> = mutableListOf()
-            for (componentDO in adCreativeDO.getCreativeComponents()) {
+            for (componentDO in adCreativeDO.creativeComponents) {
                 val agas: MutableList<AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel> =
                     mutableListOf()
-                for (assetDO in componentDO.getAssets()) {
-                    val interactionZone = assetDO.getAttributes().getInteractionZone()
-                    val filename = assetDO.getAttributes().getFilename()
-                    val weight = assetDO.getAttributes().getWeight()
+                for (assetDO in componentDO.assets) {
+                    val interactionZone = assetDO.attributes.interactionZone
+                    val filename = assetDO.attributes.filename
+                    val weight = assetDO.attributes.weight
                     agas.add(AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel(
-                        assetDO.getId(),
-                        assetDO.getName(),
-                        assetDO.getSource(),
-                        assetDO.getSourceType(),
+                        assetDO.id,
+                        assetDO.name,
+                        assetDO.source,
+                        assetDO.sourceType,
                         AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel.AdGlifAdAttributesModel(interactionZone,
                             weight,
                             filename))
                     )
                 }
                 agcs.add(AdGlifAdRequestModel.AdGlifAdComponentModel(
-                    componentDO.getId(),
-                    componentDO.getName(),
-                    componentDO.getComponentDescription(),
-                    componentDO.getAssetType(),
+                    componentDO.id,
+                    componentDO.name,
+                    componentDO.componentDescription,
+                    componentDO.assetType,
                     agas))
             }
             AdGlifAdRequestModel(
-                adCreativeDO.getId(),
-                adCreativeDO.getName(),
-                adCreativeDO.getAdvertiser(),
+                adCreativeDO.id,
+                adCreativeDO.name,
+                adCreativeDO.advertiser,
                 agtm,
                 agvm,
                 agcs

@@ -17,8 +17,8 @@ class AdsModelAssembler {
         firstViewPerPageMap.entries.forEach { entry ->
             val pageUid = PageUid(entry.key)
             pageAdModelMap[pageUid] = PageAdModel(
-                templateViewId = entry.value,
-                format = "ADGLIF"
+                bundleUrl = entry.value,
+                kind = "ADGLIF"
             )
         }
 

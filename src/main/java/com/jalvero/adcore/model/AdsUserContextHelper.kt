@@ -60,8 +60,8 @@ open class AdsUserContextHelper(
 
         // Only the remote key is trimmed, so " AppVersion " matches "appVersion". Both sides are
         // lowercased. A null localKey throws on the cast.
-        val cleanRemoteKey = (remoteKey as CharSequence).trim().toString().toLowerCase()
-        val cleanLocalKey: String = (localKey as String).toLowerCase()
+        val cleanRemoteKey = (remoteKey as CharSequence).trim().toString().lowercase()
+        val cleanLocalKey: String = (localKey as String).lowercase()
 
         return cleanRemoteKey == cleanLocalKey
     }

@@ -1,6 +1,6 @@
 package com.jalvero.adcore.model
 
-open class CustomTargetingModel(var customTargeting: Map<*, *>) {
+open class CustomTargetingModel(var customTargeting: Map<String, Any?>) {
     /**
      * Equality is by map content only, so subclasses with equal maps compare equal.
      */

@@ -14,7 +14,7 @@ class DfpAdRequestModel(iconResourceId: String,
                         customTargetingModel: CustomTargetingModel,
                         var adSizes: Array<String>,
                         nativeIconResourceId: String,
-                        bannerIconResourceId: String) : AdManagerRequestModel(customTargetingModel, null) {
+                        bannerIconResourceId: String) : AdManagerRequestModel(customTargetingModel) {
 
     val iconResourceId: String = iconResourceId
     val nativeIconResourceId: String = nativeIconResourceId

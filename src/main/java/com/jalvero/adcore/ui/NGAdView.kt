@@ -184,7 +184,7 @@ open class NGAdView : WebView {
     fun mraidSet(state: MRAIDState, callback: ((String) -> Unit)?) {
         // Locale.ROOT keeps the lowercasing independent of device locale, e.g. DEFAULT becomes
         // 'default'.
-        mraidDispatch("'stateChange', '${state.name.toLowerCase(Locale.ROOT)}'", callback)
+        mraidDispatch("'stateChange', '${state.name.lowercase(Locale.ROOT)}'", callback)
     }
 
     fun mraidReady(callback: ((String) -> Unit)? = null) {

@@ -15,8 +15,7 @@ import jalvero.starship.core.utils.dpToPx
  */
 class NGAdViewLayout : FrameLayout, NGAdViewListener, AdView {
 
-    override val webView: WebView?
-        get() = ngAdView
+    override fun getWebView(): WebView? = ngAdView
 
     private lateinit var ngAdView: NGAdView
 
@@ -97,7 +96,7 @@ class NGAdViewLayout : FrameLayout, NGAdViewListener, AdView {
         }
     }
 
-    override fun sendMetric(name: String, attributes: Map<*, *>) {
+    override fun sendMetric(name: String, attributes: Map<String, String>) {
         Handler(context.mainLooper).post{
             adActionsDelegate?.sendMetric(name, attributes)
         }

@@ -12,7 +12,7 @@ class DataStoreNotificationPreferenceStorage(
     private val dataStore: DataStore<Preferences>
 ) : NotificationPreferenceStorage {
 
-    companion object
+    companion object {}
 
     /**
      * These string names are the keys already on disk and differ from the property names in

@@ -1,6 +1,7 @@
 package jalvero.replica.common.http;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 
 public interface HttpDownloadResponse {
@@ -12,7 +13,7 @@ public interface HttpDownloadResponse {
 
     boolean isSuccessful();
 
-    void downloadToFile(final File file);
+    void downloadToFile(final File file) throws IOException;
 
     void disconnect();
 

@@ -21,9 +21,9 @@ public interface HttpWrapper {
     }
 
     interface HttpResponse {
-        String getResponseBodyAsString();
+        String getResponseBodyAsString() throws IOException;
 
-        byte[] getResponseBodyAsBytes();
+        byte[] getResponseBodyAsBytes() throws IOException;
 
         long getLastModifiedHeaderValue();
 

@@ -51,27 +51,37 @@ public final class LPLogTouch
     }
 
 
-    public static void logTouchEventStart(final String aMessage, final MotionEvent aMotionEvent)
+    public static void logTouchEventStart(final String aMessage, final MotionEvent aMotionEvent, final Object... aExtraArgs)
     {
         if (LOG_TOUCH_ENABLED)
         {
             logSpacing++;
-            nuLog.d(getSpacing() + aMessage, getActionStr(aMotionEvent));
+            nuLog.d(getSpacing() + aMessage, withExtraArgs(getActionStr(aMotionEvent), aExtraArgs));
         }
     }
 
 
-    public static void logTouchEventEnd(final String aMessage, final boolean aReturnValue)
+    public static void logTouchEventEnd(final String aMessage, final boolean aReturnValue, final Object... aExtraArgs)
     {
         if (LOG_TOUCH_ENABLED)
         {
-            nuLog.d(getSpacing() + aMessage, aReturnValue);
+            nuLog.d(getSpacing() + aMessage, withExtraArgs(aReturnValue, aExtraArgs));
 
             logSpacing--;
             // Clamped so an end without a matching start cannot push the depth negative.
             if (logSpacing < 0)
                 logSpacing = 0;
         }
+    }
+
+
+    // The first format argument followed by the extra ones, such as the target view.
+    private static Object[] withExtraArgs(final Object aFirst, final Object[] aExtraArgs)
+    {
+        final Object[] args = new Object[1 + aExtraArgs.length];
+        args[0] = aFirst;
+        System.arraycopy(aExtraArgs, 0, args, 1, aExtraArgs.length);
+        return args;
     }
 
 

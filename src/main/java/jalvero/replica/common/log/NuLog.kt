@@ -28,6 +28,7 @@ class NuLog private constructor(
         CATEGORY_ADMIN("Admin", "ADMIN"),
         CATEGORY_ANALYTICS("Analytics", "ANALYTICS"),
         CATEGORY_DATABASE("Database", "DATABASE"),
+        CATEGORY_DOWNLOAD("Download", "DOWNLOAD"),
         CATEGORY_DOWNLOAD_AUTOMATIC("DownloadAutomatic", "DOWNLOAD_AUTOMATIC"),
         CATEGORY_EDITION("Edition", "EDITION"),
         CATEGORY_NOTIFICATION("Notification", "NOTIFICATION"),

@@ -4,15 +4,15 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-abstract class ObservableUseCase(
+abstract class ObservableUseCase<T, Params>(
     subscriberScheduler: SubscriberScheduler,
     postExecutionThread: PostExecutionThread
 ) :
         UseCase(subscriberScheduler, postExecutionThread) {
 
-    abstract fun buildUseCaseObservable(params: Any?): Observable<Any>
+    abstract fun buildUseCaseObservable(params: Params?): Observable<T>
 
-    fun execute(subscriber: DisposableObserver<Any>, params: Any?) {
+    fun execute(subscriber: DisposableObserver<T>, params: Params?) {
         execute(object : UseCase.UseCaseExecutor {
             override fun execute(
                 subscriberScheduler: SubscriberScheduler, postExecutionThread: PostExecutionThread

@@ -4,14 +4,16 @@ import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 
-abstract class SingleUseCase(
+abstract class SingleUseCase<T, Params>(
     subscriberScheduler: SubscriberScheduler,
     postExecutionThread: PostExecutionThread
 ) : UseCase(subscriberScheduler, postExecutionThread) {
 
-    protected abstract fun buildUseCaseSingle(params: Any?): Single<Any>
+    protected abstract fun buildUseCaseSingle(params: Params?): Single<T>
 
-    fun execute(subscriber: DisposableSingleObserver<Any>, params: Any?) {
+    fun single(params: Params?): Single<T> = buildUseCaseSingle(params)
+
+    fun execute(subscriber: DisposableSingleObserver<T>, params: Params? = null) {
         execute(object : UseCase.UseCaseExecutor {
             override fun execute(
                 subscriberScheduler: SubscriberScheduler, postExecutionThread: PostExecutionThread

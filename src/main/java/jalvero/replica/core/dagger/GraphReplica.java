@@ -6,6 +6,7 @@ import android.content.Context;
 import jalvero.replica.core.dagger.component.ReplicaApplicationComponent;
 import jalvero.replica.core.dagger.component.ReplicaBaseActivityComponent;
 import jalvero.replica.core.dagger.component.ReplicaMainActivityComponent;
+import jalvero.replica.core.dagger.component.WelcomeUiComponent;
 import jalvero.replica.core.dagger.component.internal.EmptyReplicaApplicationComponent;
 import jalvero.replica.core.dagger.component.internal.EmptyReplicaMainActivityComponent;
 
@@ -51,5 +52,13 @@ public final class GraphReplica extends BaseGraph {
      */
     public static ReplicaBaseActivityComponent baseUi(Context context) {
         return (ReplicaBaseActivityComponent) context.getSystemService("SCOPE_ACTIVITY");
+    }
+
+    /**
+     * Like baseUi: the welcome scenario's component is whatever its activity exposes under
+     * SCOPE_ACTIVITY.
+     */
+    public static WelcomeUiComponent welcomeUi(Context context) {
+        return (WelcomeUiComponent) context.getSystemService("SCOPE_ACTIVITY");
     }
 }

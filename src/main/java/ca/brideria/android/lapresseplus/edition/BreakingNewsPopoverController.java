@@ -5,14 +5,12 @@ import android.animation.AnimatorListenerAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1;
 import ca.brideria.android.lapresseplus.common.utils.ActionHelper;
 import ca.brideria.android.lapresseplus.edition.view.BreakingNewsPopoverPresenter;
 import ca.brideria.android.lapresseplus.edition.view.EditionContainer;
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 import ca.brideria.android.lapresseplus.module.live.model.BreakingNewsModel;
 
-import com.android.tools.r8.RecordTag;
 import com.squareup.otto.Subscribe;
 
 import java.lang.ref.WeakReference;
@@ -243,7 +241,7 @@ public class BreakingNewsPopoverController {
      * Holds the controller weakly so a delayed post does not keep it alive. Once the controller is
      * collected, run does nothing.
      */
-    private static final class HideBannerRunnable extends RecordTag implements Runnable {
+    private static final class HideBannerRunnable implements Runnable {
         private final WeakReference breakingNewsPopoverControllerWR;
 
         private HideBannerRunnable(WeakReference weakReference) {
@@ -272,7 +270,7 @@ public class BreakingNewsPopoverController {
 
         @Override
         public final String toString() {
-            return ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1.m($record$getFieldsAsObjects(), HideBannerRunnable.class, "breakingNewsPopoverControllerWR");
+            return "HideBannerRunnable[breakingNewsPopoverControllerWR=" + breakingNewsPopoverControllerWR + "]";
         }
 
         private boolean $record$equals(Object o) {
@@ -295,7 +293,7 @@ public class BreakingNewsPopoverController {
     /**
      * Same weak-reference pattern, for the 10-second popover-to-banner step.
      */
-    private static final class TransitionFromPopoverToBannerRunnable extends RecordTag implements Runnable {
+    private static final class TransitionFromPopoverToBannerRunnable implements Runnable {
         private final WeakReference breakingNewsPopoverControllerWR;
 
         private TransitionFromPopoverToBannerRunnable(WeakReference weakReference) {
@@ -322,7 +320,7 @@ public class BreakingNewsPopoverController {
 
         @Override
         public final String toString() {
-            return ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1.m($record$getFieldsAsObjects(), TransitionFromPopoverToBannerRunnable.class, "breakingNewsPopoverControllerWR");
+            return "TransitionFromPopoverToBannerRunnable[breakingNewsPopoverControllerWR=" + breakingNewsPopoverControllerWR + "]";
         }
 
         private boolean $record$equals(Object o) {

@@ -7,6 +7,6 @@ public final class DeleteCurrentEdition extends EditionEvent {
     public static final DeleteCurrentEdition INSTANCE = new DeleteCurrentEdition();
 
     private DeleteCurrentEdition() {
-        super(null);
+        super();
     }
 }

@@ -8,7 +8,7 @@ public final class EditionCollapsedStateChanged extends EditionEvent {
     private final boolean isCollapsed;
 
     public EditionCollapsedStateChanged(boolean isCollapsed) {
-        super(null);
+        super();
         this.isCollapsed = isCollapsed;
     }
 

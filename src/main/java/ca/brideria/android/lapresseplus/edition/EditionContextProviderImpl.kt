@@ -32,7 +32,7 @@ open class EditionContextProviderImpl(
     /**
      * Observe state changes of the current active Edition
      */
-    override val editionState: StateFlow<EditionState> = _editionState
+    override fun getEditionState(): StateFlow<EditionState> = _editionState
 
     /**
      * Subscribes at construction. The events flow has no replay, so events emitted before this
@@ -46,7 +46,7 @@ open class EditionContextProviderImpl(
      * Utility function to get current state.
      */
     open fun getCurrentState(): EditionState {
-        return editionState.value
+        return _editionState.value
     }
 
     private fun initializeSubscription() {
@@ -71,7 +71,7 @@ open class EditionContextProviderImpl(
             }
             newState = EditionState.ExistingEdition(
                 isCollapsed = false,
-                editionAdVideo = null
+                editionAdVideoToDisplay = null
             )
         }
 
@@ -87,13 +87,13 @@ open class EditionContextProviderImpl(
         event: EditionEvent
     ): EditionState =
         when {
-            event == OpenEdition -> {
+            event == OpenEdition.INSTANCE -> {
                 // If we simply open the edition, that means the collapsed state goes from
                 // true or false to false no matter what.
                 edition.copy(isCollapsed = false)
             }
 
-            event == DeleteCurrentEdition -> {
+            event == DeleteCurrentEdition.INSTANCE -> {
                 // If the edition is deleted, show None
                 EditionState.None
             }
@@ -104,7 +104,7 @@ open class EditionContextProviderImpl(
 
             event is DisplayAdVideo -> {
                 edition.copy(
-                    editionAdVideo = EditionAdVideo(
+                    editionAdVideoToDisplay = EditionAdVideo(
                         adTagUrl = event.adTagUrl,
                         adVideoOrigin = event.adVideoOrigin,
                         editionType = event.editionType,
@@ -116,7 +116,7 @@ open class EditionContextProviderImpl(
 
             event is HideAdVideo -> {
                 edition.copy(
-                    editionAdVideo = null
+                    editionAdVideoToDisplay = null
                 )
             }
 

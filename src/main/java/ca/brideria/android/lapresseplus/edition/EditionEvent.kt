@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.edition
 
 /**
- * Sealed, so all subclasses are declared in this package and module.
+ * Base of the edition events; its subclasses are declared in this package.
  */
-sealed class EditionEvent
+abstract class EditionEvent

@@ -23,7 +23,7 @@ class EditionEventsDirector {
 
     suspend fun notifyEditionOpened() {
         Timber.v("EditionEventsDirector.notifyEditionOpened")
-        _editionEvents.emit(OpenEdition)
+        _editionEvents.emit(OpenEdition.INSTANCE)
     }
 
     suspend fun notifyEditionCollapsedStateChanged(isCollapsed: Boolean) {
@@ -37,7 +37,7 @@ class EditionEventsDirector {
 
     suspend fun notifyCurrentEditionDeleted() {
         Timber.v("EditionEventsDirector.notifyCurrentEditionDeleted")
-        _editionEvents.emit(DeleteCurrentEdition)
+        _editionEvents.emit(DeleteCurrentEdition.INSTANCE)
     }
 
     /**
@@ -64,6 +64,6 @@ class EditionEventsDirector {
 
     suspend fun notifyHideAdVideo() {
         Timber.v("EditionEventsDirector.notifyHideAdVideo")
-        _editionEvents.emit(HideAdVideo)
+        _editionEvents.emit(HideAdVideo.INSTANCE)
     }
 }

@@ -719,7 +719,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
             // bookmarked.
             updateBookmarkTask?.cancel()
             val currentFragment = currentFragment
-            if (currentFragment is TemplateScreen && pageLightDO != null) {
+            if (currentFragment is TemplateScreen<*> && pageLightDO != null) {
                 currentFragment.removeThumbnail(pageLightDO.pageUid)
             }
             if (pageLightDO != null) {
@@ -988,7 +988,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
     private class UpdateBookmarkTask(
         fragment: EditionFragment,
         private val pageLightDO: PageLightDO
-    ) : CoroutineTask {
+    ) : CoroutineTask<Any> {
         /**
          * Weak reference, so a pending bookmark job does not keep the fragment alive. If the
          * fragment has been collected, nothing is bookmarked.

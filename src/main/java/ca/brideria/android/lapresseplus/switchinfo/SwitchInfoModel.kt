@@ -3,7 +3,7 @@ package ca.brideria.android.lapresseplus.switchinfo
 /**
  * Groups a switch type with its URL and frequency.
  */
-internal data class SwitchInfoModel(
+data class SwitchInfoModel(
     val type: SwitchType,
     val url: String,
     val frequency: SwitchFrequency

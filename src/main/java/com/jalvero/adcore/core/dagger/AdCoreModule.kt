@@ -62,7 +62,7 @@ class AdCoreModule(
 
     @Provides
     @Singleton
-    fun providesDynamicAdDatabase(): DatabasesProvider =
+    fun providesDynamicAdDatabase(): DatabasesProvider<DynamicAdDatabase> =
         // The database is built lazily by the provider
         DatabasesProvider {
             // Room fails on open when an older schema has no migration path, so MIGRATION_1_2 must
@@ -155,12 +155,12 @@ class AdCoreModule(
      */
     @Provides
     fun provideAdRepository(
-        dynamicAdDatabaseProvider: DatabasesProvider
+        dynamicAdDatabaseProvider: DatabasesProvider<DynamicAdDatabase>
     ): AdRepository {
         // The cast only holds because providesDynamicAdDatabase builds a DynamicAdDatabase.
         // Binding any other DatabasesProvider would throw ClassCastException here.
         return AdRepositoryImpl(
-            (dynamicAdDatabaseProvider.database as DynamicAdDatabase).adDao(),
+            (dynamicAdDatabaseProvider.getDatabase() as DynamicAdDatabase).adDao(),
             AdAssembler()
         )
     }

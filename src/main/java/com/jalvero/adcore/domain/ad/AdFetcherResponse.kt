@@ -2,6 +2,8 @@ package com.jalvero.adcore.domain.ad
 
 import android.net.Uri
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.jalvero.adcore.domain.dynamicad.JalveroAd
+import com.jalvero.adcore.model.renderer.AdCreativeModel
 
 /**
  * Class used to reference the downloaded media for a ad spot
@@ -13,8 +15,8 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd
  */
 data class AdFetcherResponse(
     val uri: Uri? = null,
-    val adServices: List<Any?>? = null,
-    val creativeData: List<Any>,
+    val adServices: List<JalveroAd.AdService>? = null,
+    val creativeData: List<AdCreativeModel?>,
     var iconResourceId: Int? = null,
     val nativeCustomFormatAd: NativeCustomFormatAd? = null
 )

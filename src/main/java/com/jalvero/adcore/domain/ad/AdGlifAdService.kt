@@ -42,7 +42,7 @@ class AdGlifAdService(private val ngAdViewLayout: NGAdViewLayout) : JalveroAd.Ad
         ngAdViewLayout.didBecomeInactive()
     }
 
-    override fun registerInteraction(name: String, payload: Map<String, Any>?) {
+    override fun registerInteraction(name: String, payload: Map<String, String>) {
     }
 
     /**
@@ -52,7 +52,7 @@ class AdGlifAdService(private val ngAdViewLayout: NGAdViewLayout) : JalveroAd.Ad
         adViewListener?.shouldOpenURL(this, url)
     }
 
-    override fun sendMetric(name: String, attributes: Map<Any, Any>) {
+    override fun sendMetric(name: String, attributes: Map<String, String>) {
         adViewListener?.didTriggerEvent(this, name, attributes)
     }
 

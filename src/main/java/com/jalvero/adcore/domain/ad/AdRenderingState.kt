@@ -3,6 +3,7 @@ package com.jalvero.adcore.domain.ad
 import android.view.ViewGroup
 import androidx.media3.exoplayer.ima.ImaAdsLoader
 import androidx.media3.exoplayer.source.MediaSource
+import com.jalvero.adcore.domain.dynamicad.JalveroAd
 import com.jalvero.adcore.domain.renderer.AdRendererKind
 
 data class AdRenderingState(
@@ -24,10 +25,10 @@ data class AdRenderingState(
     data class Result(
         val adId: String,
         val creativeId: String? = null,
-        val adServices: List<Any?>? = null,
+        val adServices: List<JalveroAd.AdService>? = null,
         val adRendererKind: AdRendererKind,
-        val mediaSource: MediaSource?,
-        val imaAdsLoader: ImaAdsLoader?
+        val mediaSource: MediaSource? = null,
+        val imaAdsLoader: ImaAdsLoader? = null
     ) {
         /**
          * Leaves out mediaSource and imaAdsLoader, so logging a result prints only the identifying

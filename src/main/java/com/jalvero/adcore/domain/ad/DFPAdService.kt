@@ -35,7 +35,7 @@ class DFPAdService(
     override fun didResignActive() {
     }
 
-    override fun registerInteraction(name: String, payload: Map<String, Any>?) {
+    override fun registerInteraction(name: String, payload: Map<String, String>) {
     }
 
 }

@@ -11,10 +11,10 @@ data class FetchDynamicAdParameters(
     val networkCode: String?,
     val adUnitId: AdUnitId?,
     val templateIds: List<String>,
-    val adSizes: List<Pair<Int, Int>>?,
-    val customTargeting: Map<String, String?>,
+    val adSizes: List<String>?,
+    val customTargeting: Map<String, Any?>,
     val bundleDownloadPath: String? = null,
     val adSize: Size? = null,
     val adSpotId: String,
-    val ppid: String
+    val ppid: String = ""
 ) : FetchAdParameters()

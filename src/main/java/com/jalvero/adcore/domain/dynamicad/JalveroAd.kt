@@ -25,7 +25,8 @@ class JalveroAd {
     var view: ViewGroup? = null
     var renderingParameters: RenderingParameters? = null
     var iconResourceId: Int? = null
-    private var adViewListener: AdViewListener? = null
+    var adViewListener: AdViewListener? = null
+        set(value) { field = value; setAdServiceListeners(value) }
     var adRendererKind: AdRendererKind? = null
     var interactionZone: ObjectSize? = null
     var identifier: String? = null
@@ -34,13 +35,6 @@ class JalveroAd {
     var imaAdsLoader: ImaAdsLoader? = null
 
     private val adServices: MutableList<AdService> = mutableListOf()
-
-    /**
-     * Reaches only the services already added; services added later do not get this listener.
-     */
-    fun setAdViewListener(adViewListener: AdViewListener?) {
-        setAdServiceListeners(adViewListener)
-    }
 
     override fun toString(): String {
         return "JalveroAd(" +
@@ -85,7 +79,7 @@ class JalveroAd {
         adServices.addAll(services)
     }
 
-    fun registerInteraction(name: String, params: Map<String, Any>?) {
+    fun registerInteraction(name: String, params: Map<String, String>) {
         adServices.forEach { it.registerInteraction(name, params) }
     }
 

@@ -38,7 +38,7 @@ class ImaAdFetcher : FetchAdRepository {
      */
     fun buildURI(
         url: String,
-        queryParameters: Map<String, String>?,
+        queryParameters: Map<String, String?>?,
         customTargetingModel: CustomTargetingModel
     ): Uri {
         val uriBuilder = Uri.parse(url).buildUpon()
@@ -64,7 +64,7 @@ class ImaAdFetcher : FetchAdRepository {
         adTagUri: Uri
     ): Single<Pair<Uri, ImaAdsLoader>> {
         val imaSdkSettings: ImaSdkSettings = ImaSdkFactory.getInstance().createImaSdkSettings()
-        imaSdkSettings.ppid = adFetcherParameters.ppid
+        imaSdkSettings.setPpid(adFetcherParameters.ppid)
         // Fixed to "fr_CA" whatever the device locale.
         imaSdkSettings.language = Locale.CANADA_FRENCH.toString()
         val adsLoader = ImaAdsLoader.Builder(adFetcherParameters.videoContainer.context).setAdEventListener(adFetcherParameters.adEventListener).setImaSdkSettings(imaSdkSettings).build()
@@ -80,8 +80,8 @@ class ImaAdFetcher : FetchAdRepository {
         with(adFetcherParameters) {
             return Single.just(
                 AdFetcherResponse(
-                    adTagUri = adTagUri,
-                    imaCreatives = creativeData(
+                    uri = adTagUri,
+                    creativeData = creativeData(
                         ImaAdRequestModel(
                             baseUrl,
                             queryParameters,
@@ -107,7 +107,7 @@ class ImaAdFetcher : FetchAdRepository {
         )
 
     // Joins the targeting entries as "key=value" pairs separated by "&".
-    private fun buildUrlParams(params: Map<String, String>): String {
+    private fun buildUrlParams(params: Map<String, Any?>): String {
         val urlParams = StringBuilder()
         // Keys and values are not escaped here; pair order follows the map's iteration order.
         params.forEach { (key, value) ->

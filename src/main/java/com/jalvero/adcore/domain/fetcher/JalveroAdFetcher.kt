@@ -14,7 +14,7 @@ class JalveroAdFetcher : FetchAdRepository {
     override fun fetchAd(adFetcherRequest: AdFetcherRequest): Single<AdFetcherResponse> {
         return Single.just(
             AdFetcherResponse(
-                imaCreatives = creativeData(adFetcherRequest.adRequest as? JalveroAdRequest),
+                creativeData = creativeData(adFetcherRequest.adRequest as? JalveroAdRequest),
                 iconResourceId = R.drawable.insertion_icon
             )
         )

@@ -3,7 +3,7 @@ package com.jalvero.adcore.domain.fetcher
 import com.jalvero.adcore.R
 import com.jalvero.adcore.domain.ad.AdFetcherRequest
 import com.jalvero.adcore.domain.ad.AdFetcherResponse
-import com.jalvero.adcore.domain.permanent.FetchPermanentAdParameters
+import com.jalvero.adcore.domain.ad.FetchPermanentAdParameters
 import com.jalvero.adcore.domain.renderer.AdRendererKind
 import com.jalvero.adcore.domain.repository.FetchAdRepository
 import com.jalvero.adcore.model.renderer.AdCreativeModel

@@ -4,6 +4,8 @@ enum class AdRendererKind(val kind: Int) {
     ADGLIF(1),
     DFP_BANNER(2),
     IMA_RENDERER(3),
+    RALVATRA(4),
+    RALVATRA_PERMANENT(5),
     // Fallback when the kind is not recognized
     UNKNOWN (0);
     companion object {

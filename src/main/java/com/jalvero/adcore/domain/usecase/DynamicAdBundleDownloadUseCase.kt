@@ -29,7 +29,7 @@ class DynamicAdBundleDownloadUseCase(
     private val downloadAdRepository: DownloadAdRepository,
     private val adRepository: AdRepository,
     private val adsDataStoreFactory: AdsDataStoreFactory
-) : CompletableUseCase(subscriberScheduler, postExecutionThread) {
+) : CompletableUseCase<Any>(subscriberScheduler, postExecutionThread) {
 
     class Params(
         val bundleUrl: String,
@@ -50,7 +50,7 @@ class DynamicAdBundleDownloadUseCase(
     /**
      * Throws ClassCastException if o is not a Params.
      */
-    override fun buildUseCaseCompletable(o: Any): Completable {
+    override fun buildUseCaseCompletable(o: Any?): Completable {
         return buildUseCaseCompletable(o as Params)
     }
 

@@ -51,7 +51,7 @@ class DynamicAdCreativeFetcherUseCase(
     private val jsonService: JsonService,
     private val adCreativeModelAssembler: AdCreativeModelAssembler,
     private val commonRemoteConfigurationValuesHelper: CommonRemoteConfigurationValuesHelper
-) : SingleUseCase(subscriberScheduler, postExecutionThread) {
+) : SingleUseCase<AdFetcherResponse, Any>(subscriberScheduler, postExecutionThread) {
     /**
      * Built only through forFetchDynamicAdParams.
      */
@@ -63,7 +63,7 @@ class DynamicAdCreativeFetcherUseCase(
         }
     }
 
-    override fun buildUseCaseSingle(o: Any): Single<AdFetcherResponse> {
+    override fun buildUseCaseSingle(o: Any?): Single<AdFetcherResponse> {
         return buildUseCaseSingle(o as Params)
     }
 
@@ -89,7 +89,7 @@ class DynamicAdCreativeFetcherUseCase(
             val adManagerAdRequestBuilder = AdManagerAdRequest.Builder()
             for ((key, value) in params.fetchAdParams.customTargeting) {
                 Timber.d("addCustomTargeting - [$key, $value]")
-                adManagerAdRequestBuilder.addCustomTargeting(key, value)
+                adManagerAdRequestBuilder.addCustomTargeting(key, value?.toString())
             }
             adManagerAdRequestBuilder.setPublisherProvidedId(params.fetchAdParams.ppid)
 
@@ -208,7 +208,7 @@ class DynamicAdCreativeFetcherUseCase(
                 )
                 val adFetcherResponse = AdFetcherResponse(
                     adServices = adServices,
-                    adCreativeList = adCreativeList.orEmpty(),
+                    creativeData = adCreativeList.orEmpty(),
                     nativeCustomFormatAd = adData
                 )
                 emitter.onSuccess(adFetcherResponse)
@@ -249,8 +249,8 @@ class DynamicAdCreativeFetcherUseCase(
             val adCreativeList = creativeData(dfpAdView)
             val adFetcherResponse =
                 AdFetcherResponse(
-                    adCreativeList = adCreativeList,
-                    defaultDrawableRId = R.drawable.banner_icon
+                    creativeData = adCreativeList,
+                    iconResourceId = R.drawable.banner_icon
                 )
             emitter.onSuccess(adFetcherResponse)
         }
@@ -261,9 +261,9 @@ class DynamicAdCreativeFetcherUseCase(
         private fun creativeData(dfpAdView: ViewGroup): List<BannerAdCreativeModel> {
             return listOf(
                 BannerAdCreativeModel(
-                    adRendererVersion = "1.0",
-                    adRendererKind = AdRendererKind.DFP_BANNER,
-                    viewGroup = dfpAdView
+                    version = "1.0",
+                    rendererKind = AdRendererKind.DFP_BANNER,
+                    bannerView = dfpAdView
                 )
             )
         }
@@ -289,6 +289,9 @@ class DynamicAdCreativeFetcherUseCase(
         override fun registerClick() {
             Timber.v("Recording click on DFP ad  with asset key: 'creative'")
             nativeCustomTemplateAd.performClick("creative")
+        }
+
+        override fun registerInteraction(interaction: String, parameters: Map<String, String>) {
         }
     }
 }

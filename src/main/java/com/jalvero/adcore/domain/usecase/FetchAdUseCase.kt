@@ -25,6 +25,7 @@ import com.jalvero.adcore.model.renderer.BannerAdCreativeModel
 import com.jalvero.adcore.model.renderer.ImaAdCreativeModel
 
 import io.reactivex.Observable
+import io.reactivex.Single
 
 import jalvero.replica.common.rx.ObservableUseCase
 import jalvero.replica.common.rx.PostExecutionThread
@@ -43,13 +44,13 @@ class FetchAdUseCase(
         private val adFetcherFactory: AdFetcherFactory,
         private val adRendererFactory: AdRendererFactory
     ) :
-        ObservableUseCase(subscriberScheduler, postExecutionThread) {
+        ObservableUseCase<AdLoadingState, Any>(subscriberScheduler, postExecutionThread) {
 
     /**
      * Untyped entry point from ObservableUseCase. The request must be a Params, or the cast throws
      * ClassCastException.
      */
-    override fun buildUseCaseObservable(request: Any?): Observable<*>? {
+    override fun buildUseCaseObservable(request: Any?): Observable<AdLoadingState> {
         return buildUseCaseObservable(params = request as Params)
     }
 
@@ -149,7 +150,7 @@ class FetchAdUseCase(
     private fun fetchAd(request: AdFetcherRequest): Observable<AdFetcherResponse> {
         val adFetcherKind = getAdFetcherKind(request.adFetcherParameters)
         val fetcher = adFetcherFactory.getAdFetcher(adFetcherKind)
-        return fetcher.fetchAd(request).toObservable()
+        return (fetcher.fetchAd(request) as Single<AdFetcherResponse>).toObservable()
     }
 
     private fun renderAdWithResponse(parameters: FetchAdParameters, response: AdFetcherResponse):
@@ -269,7 +270,7 @@ class FetchAdUseCase(
             throw AdRequestException("FetchAdUseCase: RenderingParameters data invalid")
         }
 
-        return renderer?.render(params, ad.adCreativeModel.rendererKind)
+        return (renderer?.render(params, ad.adCreativeModel.rendererKind) as Observable<AdRenderingState>?)
             ?.map { renderResult -> Pair(ad, renderResult) }
     }
 

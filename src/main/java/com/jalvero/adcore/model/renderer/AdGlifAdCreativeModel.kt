@@ -8,17 +8,10 @@ import com.jalvero.adcore.model.AdGlifAdRequestModel
  */
 
 class AdGlifAdCreativeModel(
-    val version: String?,
-    private val rendererKind: AdRendererKind,
+    override val version: String?,
+    override val rendererKind: AdRendererKind,
     val adGlifAd: AdGlifAdRequestModel?
 ): AdCreativeModel(version, rendererKind) {
-
-    /**
-     * The base class keeps its kind private, so this subclass returns its own copy.
-     */
-    override fun getRendererKind(): AdRendererKind {
-        return rendererKind
-    }
 
     override fun toString(): String {
         return "AdCreativeModel(version = $version, adFetcherKind = $rendererKind, adGlifAd = $adGlifAd)"

@@ -5,7 +5,7 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-internal class OkHttpBuilderFactory(
+class OkHttpBuilderFactory(
         private val okHttpBuilderFactoryConfigurationModel: OkHttpBuilderFactoryConfigurationModel
 ) {
 

@@ -3,7 +3,7 @@ package jalvero.replica.common.http.impl
 /**
  * httpUserAgent is private, so only proxyServer is readable outside, though both count in equals.
  */
-internal data class OkHttpBuilderFactoryConfigurationModel(
+data class OkHttpBuilderFactoryConfigurationModel(
         private val httpUserAgent: String?,
         val proxyServer: String?
 )

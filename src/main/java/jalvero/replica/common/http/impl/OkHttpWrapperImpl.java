@@ -205,7 +205,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
         return httpDownloadResponse;
     }
 
-    private static void downloadResponseToFile(Response response, File file) {
+    private static void downloadResponseToFile(Response response, File file) throws IOException {
         BufferedSource source = null;
         try {
             // Writes only successful bodies. The source is closed in every case.
@@ -363,7 +363,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
             }
 
             @Override
-            public void downloadToFile(File file) {
+            public void downloadToFile(File file) throws IOException {
             }
 
             @Override
@@ -397,7 +397,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
         }
 
         @Override
-        public void downloadToFile(File file) {
+        public void downloadToFile(File file) throws IOException {
             downloadResponseToFile(response, file);
         }
 

@@ -1206,9 +1206,163 @@ import jalvero.starship.core.utils.rx.DisposerDelegate;
 import jalvero.starship.core.utils.rx.DisposerDelegate_Factory;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import ca.brideria.android.lapresseplus.common.utils.ActionHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.scrollingstrip.ActionListenerFactory;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.scrollingstrip.ActionListenerFactory_Impl;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.scrollingstrip.ActionListenerImpl_Factory;
+import android.app.Activity;
+import com.jalvero.adcore.domain.AdCore;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdMediaMetricAnalyticsDelegate;
+import jalvero.starship.core.ui.module.ad.provider.AdProvider;
+import ca.brideria.android.lapresseplus.edition.template.adscreen.AdScreenModelAssembler;
+import ca.brideria.android.lapresseplus.edition.template.adscreen.AdScreenUseCase;
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.AdSpotUseCase;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.AdSpotViewPresenter;
+import jalvero.starship.core.ui.module.ad.AdViewModel;
+import jalvero.replica.shell.admin.AdminAccessorBehaviour_Factory;
+import ca.brideria.android.lapresseplus.advertising.AdvertisingVideoContextProviderImpl;
+import ca.brideria.android.lapresseplus.advertising.AdvertisingVideoEventsDirector_Factory;
+import ca.brideria.android.lapresseplus.consent.domain.AskConsentUseCase;
+import jalvero.starship.core.ui.module.audio.AudioViewModel;
+import ca.brideria.android.lapresseplus.common.view.AuthorEmailComposerHelper;
+import ca.brideria.android.lapresseplus.common.view.AuthorEmailComposerHelper_Factory;
+import jalvero.starship.core.ui.module.author.AuthorVM;
+import ca.brideria.android.lapresseplus.main.dialog.download.AutomaticDownloadAuthorizationDialog_Factory;
+import ca.brideria.android.lapresseplus.main.dialog.download.AutomaticDownloadAuthorizationViewModel_Factory;
+import ca.brideria.android.lapresseplus.main.breakingnews.BreakingNewsDirector_Factory;
+import ca.brideria.android.lapresseplus.ads.video.usecase.BuildAdsMediaUriUseCase;
+import jalvero.starship.core.ui.module.button.ButtonModuleViewModel;
+import jalvero.starship.core.ui.module.collapsible.CollapsibleVM;
+import jalvero.starship.core.ui.module.collapsible.CollapsibleVM_Factory;
+import jalvero.starship.core.ui.module.contentcard.ContentCardModuleModelVM;
+import ca.brideria.android.lapresseplus.main.helper.DisplayVideoAdHelper;
+import ca.brideria.android.lapresseplus.edition.view.EditionContainer;
+import ca.brideria.android.lapresseplus.edition.EditionFragment;
+import ca.brideria.android.lapresseplus.edition.EditionFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.main.EditionScreenRatioHelper;
+import ca.brideria.android.lapresseplus.main.EditionScreenRatioHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.share.EditionShareController;
+import ca.brideria.android.lapresseplus.edition.share.EditionShareController_MembersInjector;
+import ca.brideria.android.lapresseplus.common.view.EmailComposerHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.scrollingstrip.FullscreenBuilder;
+import jalvero.starship.core.fullscreen.model.FullscreenPhotoModelConverter;
+import ca.brideria.android.lapresseplus.edition.page.GalleryCreditsHelper;
+import ca.brideria.android.lapresseplus.edition.page.GalleryCreditsHelper_MembersInjector;
+import jalvero.starship.core.ui.module.gallery.GalleryLayoutItemViewHolderFactory;
+import ca.brideria.android.lapresseplus.main.GeneralDialogFragment;
+import ca.brideria.android.lapresseplus.main.GeneralDialogFragment_MembersInjector;
+import jalvero.replica.core.dagger.module.GridGameActivityModule;
+import jalvero.replica.core.dagger.module.GridGameActivityModule_ProvideCrosswordsContainerFragmentFactoryFactory;
+import jalvero.replica.core.dagger.module.GridGameActivityModule_ProvideSudokuContainerFragmentFactoryFactory;
+import com.google.common.collect.ImmutableMap;
+import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.interactionzone.InteractionZonePresenter;
+import jalvero.replica.shell.kiosk.helper.KioskHelper_Factory;
+import ca.brideria.android.lapresseplus.module.live.view.LiveBreakingNewsPresenter;
+import ca.brideria.android.lapresseplus.module.live.view.LiveBreakingNewsPresenter_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.view.LiveHeadlineCellRegular;
+import ca.brideria.android.lapresseplus.module.live.view.LiveHeadlineCellVideo;
+import ca.brideria.android.lapresseplus.edition.view.LiveIconAnimator;
+import ca.brideria.android.lapresseplus.edition.view.LiveIconAnimator_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.view.LiveRecyclerViewAdapter;
+import ca.brideria.android.lapresseplus.module.live.view.LiveRecyclerViewAdapter_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.utils.LpriUrlHandler_Factory;
+import ca.brideria.android.lapresseplus.common.view.usecase.MailAuthorUseCase_Factory;
+import java.util.Map;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.scrollingstrip.ModuleAdapterFactory;
+import jalvero.starship.core.ui.module.base.ModuleViewModelFactory;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionBehaviourHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.event.NavigateToPageEventBuilder_Factory;
+import ca.brideria.android.lapresseplus.edition.navigator.Navigator;
+import ca.brideria.android.lapresseplus.edition.navigator.NavigatorAnimatorDelegateFactory;
+import ca.brideria.android.lapresseplus.edition.navigator.NavigatorController;
+import ca.brideria.android.lapresseplus.edition.navigator.NavigatorController_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.model.NavigatorModel;
+import ca.brideria.android.lapresseplus.edition.model.NavigatorModelAssemblerFactory;
+import ca.brideria.android.lapresseplus.edition.model.NavigatorModel_NavigatorModelAssembler_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.navigator.Navigator_MembersInjector;
+import ca.brideria.android.lapresseplus.main.dialog.notification.NotificationAuthorizationDialog_Factory;
+import ca.brideria.android.lapresseplus.main.dialog.notification.NotificationAuthorizationViewModel_Factory;
+import ca.brideria.android.lapresseplus.module.obituaries.view.ObituariesCellBaseView;
+import ca.brideria.android.lapresseplus.module.obituaries.view.ObituariesCellBaseView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.obituaries.ObituariesFragment;
+import ca.brideria.android.lapresseplus.module.obituaries.ObituariesFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.obituaries.model.ObituaryDateFormatter;
+import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryDetailLocationView;
+import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryDetailLocationView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryTimeSlotView;
+import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryTimeSlotView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.backgrounddownload.view.OpenDownloadedEditionDialogFragmentFactory_Factory;
+import ca.brideria.android.lapresseplus.edition.page.PageController;
+import ca.brideria.android.lapresseplus.edition.page.PageController_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.PageLoadController;
+import ca.brideria.android.lapresseplus.edition.page.PageLoadController_MembersInjector;
+import ca.brideria.android.lapresseplus.common.event.page.PageOpenedEventFactory;
+import ca.brideria.android.lapresseplus.edition.page.view.presenter.PapyrusFullscreenPresenter;
+import jalvero.starship.core.fullscreen.PhotoFullscreenController;
+import jalvero.starship.core.fullscreen.transition.PhotoFullscreenTransitionDelegate;
+import jalvero.starship.core.ui.module.photo.PhotoLayoutOverViewHolderFactory;
+import jalvero.starship.core.ui.module.photo.PhotoLayoutUnderViewHolderFactory;
+import jalvero.starship.core.ui.module.photo.PhotoVM;
+import jalvero.replica.common.rx.PostExecutionThread;
+import ca.brideria.android.lapresseplus.common.utils.PowerManagerWrapper;
+import jalvero.starship.core.ui.utils.recyclerview.RecyclerViewCacheExtension;
+import ca.brideria.android.lapresseplus.edition.page.view.ReplicaGalleryAdapter_MembersInjector;
+import jalvero.replica.core.dagger.module.ReplicaMainActivityModule_ProvideActionListenerFactory;
+import jalvero.replica.core.dagger.module.ReplicaMainActivityModule_ProvideEditionContainerFactory;
+import jalvero.replica.core.dagger.module.ReplicaMainActivityModule_ProvideEditionFragmentFactoryFactory;
+import jalvero.replica.core.dagger.module.ReplicaMainActivityModule_ProvideObituariesFragmentFactoryFactory;
+import jalvero.replica.core.dagger.module.ReplicaMainActivityModule_ProvidesEditionDeepLinkServiceFactory;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.RightFragmentFactory_Factory;
+import jalvero.starship.core.fullscreen.transition.ScaledViewToUnscaleAnimator;
+import ca.brideria.android.lapresseplus.edition.template.ScreenScaler;
+import jalvero.replica.core.dagger.module.ShellUiModule_ProvideAppMenuFragmentFactory;
+import jalvero.replica.core.dagger.module.ShellUiModule_ProvideShowcaseFragmentFactory;
+import jalvero.replica.shell.kiosk.showcase.ShowcaseController;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.SimpleScreenModelAssembler;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.SimpleScreenViewModel_Factory;
+import jalvero.starship.core.ui.module.StoryModelAssembler;
+import jalvero.starship.core.ui.obj.style.StyleModelAssembler;
+import jalvero.replica.common.rx.SubscriberScheduler;
+import jalvero.replica.gridgame.sudoku.DO.SudokuParser_Factory;
+import ca.brideria.android.lapresseplus.switchinfo.SwitchInfoController_Factory;
+import ca.brideria.android.lapresseplus.switchinfo.SwitchInfoFragmentFactory_Factory;
+import jalvero.starship.core.ui.obj.text.TextModelAssembler;
+import jalvero.starship.core.ui.obj.text.widget.delegate.TextSetTextStyleDelegate;
+import ca.brideria.android.lapresseplus.module.niveau3.UrlParamHelper;
+import jalvero.replica.shell.kiosk.showcase.VerticalRecyclerViewAdapter;
+import ca.brideria.android.lapresseplus.edition.page.view.video.helper.VideoControllerHelper;
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.VideoUseCase;
+import jalvero.starship.core.ui.module.video.VideoVM;
+import ca.brideria.android.lapresseplus.edition.page.controller.VideoViewController_Factory;
+import jalvero.starship.core.ui.obj.visual.VisualModelAssembler;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherActualView;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherActualView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.weather.WeatherCitySelectionPresenter;
+import ca.brideria.android.lapresseplus.module.live.weather.WeatherForecastRecyclerAdapter;
+import ca.brideria.android.lapresseplus.module.live.weather.WeatherForecastRecyclerAdapter_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherLongTermView;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherLongTermView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherPagerIndicator;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherPagerIndicator_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.service.WeatherService;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherView;
+import ca.brideria.android.lapresseplus.module.live.widget.WeatherView_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.template.webScreen.hostapi.mapper.WebAnalyticsEventMapper;
+import ca.brideria.android.lapresseplus.edition.template.webScreen.hostapi.usecase.WebAnalyticsEventUseCase;
+import jalvero.starship.core.ui.module.web.WebVM;
+import ca.brideria.android.lapresseplus.main.WiFiDownloadOnlyDialogFragment;
+import ca.brideria.android.lapresseplus.main.WiFiDownloadOnlyDialogFragment_MembersInjector;
 
 @SuppressWarnings("unchecked")
 public final class DaggerReplicaApplicationComponent {
+  private DaggerReplicaApplicationComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
   /*
    * Main-activity component: its provider fields and the initialize method that wires
    * them together for the main activity module.
@@ -1222,6 +1376,20 @@ public final class DaggerReplicaApplicationComponent {
      * parent sees the same application-level objects.
      */
     private final ReplicaApplicationComponentImpl replicaApplicationComponentImpl;
+
+    private final ReplicaMainActivityComponentImpl replicaMainActivityComponentImpl = this;
+
+    private final ReplicaMainActivityModule replicaMainActivityModule;
+
+    private final GridGameActivityModule gridGameActivityModule;
+
+    Provider mailAuthorUseCaseProvider;
+
+    Provider authorEmailComposerHelperProvider;
+
+    Provider actionListenerImplProvider;
+
+    Provider actionListenerFactoryProvider;
 
     Provider provideShellMainDirectorProvider;
 
@@ -1442,6 +1610,98 @@ public final class DaggerReplicaApplicationComponent {
     Provider<AdvertisingVideoEventsDirector> advertisingVideoEventsDirectorProvider;
 
         Provider provideObituariesFragmentFactoryProvider;
+
+    ReplicaMainActivityComponentImpl(ReplicaApplicationComponentImpl replicaApplicationComponentImpl,
+        ReplicaMainActivityModule replicaMainActivityModuleParam) {
+      this.replicaApplicationComponentImpl = replicaApplicationComponentImpl;
+      this.shellUiModule = new ShellUiModule();
+      this.gridGameActivityModule = new GridGameActivityModule();
+      this.replicaMainActivityModule = replicaMainActivityModuleParam;
+      this.replicaGridGameUiModule = new ReplicaGridGameUiModule();
+      initialize(replicaMainActivityModuleParam);
+      initialize2(replicaMainActivityModuleParam);
+      initialize3(replicaMainActivityModuleParam);
+      initialize4(replicaMainActivityModuleParam);
+      initialize5(replicaMainActivityModuleParam);
+    }
+
+        /**
+         * Assigns one batch of providers in dependency order, so a field is always set before a
+         * later statement reads it. The module parameter is never stored. It is handed only to the
+         * four ReplicaMainActivityModule factories: action listener, edition fragment factory,
+         * edition deep-link service and obituaries fragment factory. Fields read here but not
+         * assigned here are captured with whatever value they hold when this runs.
+         */
+        private void initialize2(ReplicaMainActivityModule replicaMainActivityModuleParam) {
+            // Must come first because the ActionHelper factory on the next line reads this field.
+            this.navigateToPageEventBuilderProvider = DoubleCheck.provider(NavigateToPageEventBuilder_Factory.create(this.replicaApplicationComponentImpl.pageSourceHelperProvider));
+            // The locals provider and provider2 are stored in fields and also passed directly into
+            // the LpriUrlHandler factory below. Both paths therefore see the same cached
+            // instances.
+            Provider provider = DoubleCheck.provider(ActionHelper_Factory.create(this.replicaApplicationComponentImpl.provideConfigServiceProvider, this.replicaApplicationComponentImpl.provideClientConfigurationServiceProvider, this.navigateToPageEventBuilderProvider));
+            this.actionHelperProvider = provider;
+            Provider provider2 = DoubleCheck.provider(EmailComposerHelper_Factory.create(this.replicaApplicationComponentImpl.provideContextProvider));
+            this.emailComposerHelperProvider = provider2;
+            // Not wrapped in DoubleCheck, so each get builds a new handler. That handler still
+            // shares the cached ActionHelper and EmailComposerHelper. The
+            // deepLinkIntentControllerProvider value is captured here, and a later reassignment of
+            // that field would not reach this factory.
+            this.lpriUrlHandlerProvider = LpriUrlHandler_Factory.create(this.replicaApplicationComponentImpl.provideContextProvider, this.replicaApplicationComponentImpl.provideKioskServiceProvider, this.replicaApplicationComponentImpl.provideShellEditionServiceProvider, this.replicaApplicationComponentImpl.provideJsonServiceProvider, this.replicaApplicationComponentImpl.provideConfigServiceProvider, this.deepLinkIntentControllerProvider, provider, provider2, this.replicaApplicationComponentImpl.provideAdAnalyticsDelegateProvider, this.replicaApplicationComponentImpl.provideConnectivityServiceProvider, this.replicaApplicationComponentImpl.executeActionHandlerProvider, this.replicaApplicationComponentImpl.urlHandlerDelegateProvider);
+            // Unscoped, and DisposerDelegate_Factory.create() is unscoped too. Every get of the
+            // use case therefore builds it together with a fresh disposer delegate.
+            MailAuthorUseCase_Factory create = MailAuthorUseCase_Factory.create(DisposerDelegate_Factory.create(), this.replicaApplicationComponentImpl.loginCoreServiceImplProvider, this.replicaApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, this.replicaApplicationComponentImpl.providePreferenceDataServiceProvider);
+            this.mailAuthorUseCaseProvider = create;
+            // DoubleCheck builds the helper only once, so it ends up holding a single use case
+            // even though the use-case factory itself is unscoped.
+            Provider provider3 = DoubleCheck.provider(AuthorEmailComposerHelper_Factory.create(this.provideFragmentActivityProvider, create));
+            this.authorEmailComposerHelperProvider = provider3;
+            // The implementation factory depends on the unscoped URL handler and on the cached
+            // author email helper, so both must already be set.
+            ActionListenerImpl_Factory create2 = ActionListenerImpl_Factory.create(this.lpriUrlHandlerProvider, provider3);
+            this.actionListenerImplProvider = create2;
+            // Turns the implementation factory into a provider of the assisted
+            // ActionListenerFactory. The module method on the next line consumes it.
+            this.actionListenerFactoryProvider = ActionListenerFactory_Impl.createFactoryProvider(create2);
+            this.provideActionListenerProvider = DoubleCheck.provider(ReplicaMainActivityModule_ProvideActionListenerFactory.create(replicaMainActivityModuleParam, this.actionListenerFactoryProvider));
+            // Captures the current values of the main activity, main layout director and fragment
+            // manager helper fields. Those fields must hold their final providers before this
+            // line.
+            this.breakingNewsDirectorProvider = DoubleCheck.provider(BreakingNewsDirector_Factory.create(this.provideMainActivityProvider, this.provideMainLayoutDirectorProvider, this.replicaApplicationComponentImpl.provideLiveNewsServiceProvider, this.provideFragmentManagerHelperProvider));
+            this.provideAppMenuFragmentProvider = DoubleCheck.provider(ShellUiModule_ProvideAppMenuFragmentFactory.create(this.shellUiModule, this.provideFragmentActivityProvider));
+            this.provideEditionFragmentFactoryProvider = DoubleCheck.provider(ReplicaMainActivityModule_ProvideEditionFragmentFactoryFactory.create(replicaMainActivityModuleParam));
+            this.providesEditionDeepLinkServiceProvider = DoubleCheck.provider(ReplicaMainActivityModule_ProvidesEditionDeepLinkServiceFactory.create(replicaMainActivityModuleParam));
+            this.kioskHelperProvider = DoubleCheck.provider(KioskHelper_Factory.create(this.replicaApplicationComponentImpl.provideKioskServiceProvider, this.replicaApplicationComponentImpl.kioskEditionHelperProvider));
+            this.rightFragmentFactoryProvider = DoubleCheck.provider(RightFragmentFactory_Factory.create(this.replicaApplicationComponentImpl.provideContextProvider));
+            this.openDownloadedEditionDialogFragmentFactoryProvider = DoubleCheck.provider(OpenDownloadedEditionDialogFragmentFactory_Factory.create());
+            // Captures the provideKioskBaseFragmentProvider value held at this point.
+            this.provideShowcaseFragmentProvider = DoubleCheck.provider(ShellUiModule_ProvideShowcaseFragmentFactory.create(this.shellUiModule, this.provideKioskBaseFragmentProvider));
+            this.advertisingVideoEventsDirectorProvider = DoubleCheck.provider(AdvertisingVideoEventsDirector_Factory.create());
+            // The dialog factory is unscoped. Each view model built from it receives its own
+            // dialog.
+            AutomaticDownloadAuthorizationDialog_Factory automaticDownloadDialogFactory = AutomaticDownloadAuthorizationDialog_Factory.create();
+            // Cached, so every consumer, including the notification view model below, receives the
+            // same automatic-download view model.
+            this.automaticDownloadAuthorizationViewModelProvider = DoubleCheck.provider(AutomaticDownloadAuthorizationViewModel_Factory.create(automaticDownloadDialogFactory, this.replicaApplicationComponentImpl.provideSettingsPreferenceDataServiceProvider,
+                    this.replicaApplicationComponentImpl.provideAppConfigurationServiceProvider, this.replicaApplicationComponentImpl.kioskEventsDirectorProvider,
+                    this.replicaApplicationComponentImpl.provideApplicationCoroutineScopeProvider, this.replicaApplicationComponentImpl.providesIoDispatcherProvider, this.replicaApplicationComponentImpl.bindNotificationPreferencesStorageUseCaseProvider,
+                    this.replicaApplicationComponentImpl.adminOverrideUseCaseProvider));
+            // Takes the cached automatic-download provider, so it must come after the previous
+            // statement. Otherwise it would capture whatever the field held before.
+            this.notificationAuthorizationViewModelProvider = DoubleCheck.provider(NotificationAuthorizationViewModel_Factory.create(NotificationAuthorizationDialog_Factory.create(), this.replicaApplicationComponentImpl.provideSettingsPreferenceDataServiceProvider, this.automaticDownloadAuthorizationViewModelProvider, this.replicaApplicationComponentImpl.provideAppConfigurationServiceProvider, this.replicaApplicationComponentImpl.kioskEventsDirectorProvider, this.replicaApplicationComponentImpl.provideApplicationCoroutineScopeProvider, this.replicaApplicationComponentImpl.providesIoDispatcherProvider, this.replicaApplicationComponentImpl.providesMainDispatcherProvider, this.replicaApplicationComponentImpl.bindNotificationPreferencesStorageUseCaseProvider, this.replicaApplicationComponentImpl.adminOverrideUseCaseProvider));
+            // SwitchInfoFragmentFactory_Factory.create() is passed unscoped. The controller itself
+            // is cached, though, so it receives only one fragment factory.
+            this.switchInfoControllerProvider = DoubleCheck.provider(SwitchInfoController_Factory.create(this.provideMainActivityProvider, this.replicaApplicationComponentImpl.providePreferenceDataServiceProvider, this.replicaApplicationComponentImpl.provideConfigurationServiceProvider, this.replicaApplicationComponentImpl.provideJsonConverterProvider, this.replicaApplicationComponentImpl.timeServiceProvider, SwitchInfoFragmentFactory_Factory.create()));
+            // Both grid game providers read the stored gridGameActivityModule field. Neither
+            // depends on the other, so their order does not matter.
+            this.provideSudokuContainerFragmentFactoryProvider = DoubleCheck.provider(GridGameActivityModule_ProvideSudokuContainerFragmentFactoryFactory.create(this.gridGameActivityModule));
+            this.provideCrosswordsContainerFragmentFactoryProvider = DoubleCheck.provider(GridGameActivityModule_ProvideCrosswordsContainerFragmentFactoryFactory.create(this.gridGameActivityModule));
+            // Depends only on the application context provider, so a single parser is shared
+            // across the activity.
+            this.sudokuParserProvider = DoubleCheck.provider(SudokuParser_Factory.create(this.replicaApplicationComponentImpl.provideContextProvider));
+            // The last use of the module parameter in this method. The obituaries fragment factory
+            // is cached like the other module-backed providers.
+            this.provideObituariesFragmentFactoryProvider = DoubleCheck.provider(ReplicaMainActivityModule_ProvideObituariesFragmentFactoryFactory.create(replicaMainActivityModuleParam));
+        }
 
     @SuppressWarnings("unchecked")
     private void initialize(final ReplicaMainActivityModule replicaMainActivityModuleParam) {
@@ -3345,6 +3605,1142 @@ public final class DaggerReplicaApplicationComponent {
             WebScreenFragment_MembersInjector.injectSharingUseCase(instance, new SharingUseCase());
             return instance;
         }
+
+    @Override
+    public GridGameFragmentComponent newGridGameFragmentComponent() {
+      return new GridGameFragmentComponentImpl(replicaApplicationComponentImpl, replicaMainActivityComponentImpl);
+    }
+
+    @Override
+    public void inject(AdVideoFragment adVideoFragment) {
+      injectAdVideoFragment(adVideoFragment);
+    }
+
+    @Override
+    public void inject(AdVideoMedia3Fragment adVideoMedia3Fragment) {
+      injectAdVideoMedia3Fragment(adVideoMedia3Fragment);
+    }
+
+    @Override
+    public void inject(BaseShareController baseShareController) {
+      injectBaseShareController(baseShareController);
+    }
+
+    @Override
+    public void inject(GeneralDialogFragment generalDialogFragment) {
+      injectGeneralDialogFragment(generalDialogFragment);
+    }
+
+    @Override
+    public void inject(ReplicaMainActivity replicaMainActivity) {
+      injectReplicaMainActivity(replicaMainActivity);
+    }
+
+    @Override
+    public void inject(RecreateKioskAfterKioskChangedBehaviour recreateKioskAfterKioskChangedBehaviour) {
+      injectRecreateKioskAfterKioskChangedBehaviour(recreateKioskAfterKioskChangedBehaviour);
+    }
+
+    @Override
+    public void inject(EditionFullScreenToEditionOnRightKioskZoomOutBehaviour editionFullScreenToEditionOnRightKioskZoomOutBehaviour) {
+      injectEditionFullScreenToEditionOnRightKioskZoomOutBehaviour(editionFullScreenToEditionOnRightKioskZoomOutBehaviour);
+    }
+
+    @Override
+    public void inject(SupportFragment supportFragment) {
+      injectSupportFragment(supportFragment);
+    }
+
+    @Override
+    public void inject(EditionFullscreenToSupportBehaviour editionFullscreenToSupportBehaviour) {
+      injectEditionFullscreenToSupportBehaviour(editionFullscreenToSupportBehaviour);
+    }
+
+    @Override
+    public void inject(CloseSupportBehaviour closeSupportBehaviour) {
+      injectCloseSupportBehaviour(closeSupportBehaviour);
+    }
+
+    @Override
+    public void inject(OnUserActionDelegate onUserActionDelegate) {
+      injectOnUserActionDelegate(onUserActionDelegate);
+    }
+
+    @Override
+    public void inject(NavigateToEditionBehaviourHelper navigateToEditionBehaviourHelper) {
+      injectNavigateToEditionBehaviourHelper(navigateToEditionBehaviourHelper);
+    }
+
+    @Override
+    public void inject(BreakingNewsDialogPresenter breakingNewsDialogPresenter) {
+      injectBreakingNewsDialogPresenter(breakingNewsDialogPresenter);
+    }
+
+    @Override
+    public void inject(DownloadLatestEditionManuallyOpenItAndOpenLiveBehaviour downloadLatestEditionManuallyOpenItAndOpenLiveBehaviour) {
+      injectDownloadLatestEditionManuallyOpenItAndOpenLiveBehaviour(downloadLatestEditionManuallyOpenItAndOpenLiveBehaviour);
+    }
+
+    @Override
+    public void inject(OpenLatestRegularEditionAndShowLiveNewsBehaviour openLatestRegularEditionAndShowLiveNewsBehaviour) {
+      injectOpenLatestRegularEditionAndShowLiveNewsBehaviour(openLatestRegularEditionAndShowLiveNewsBehaviour);
+    }
+
+    @Override
+    public void inject(EditionFullscreenToLiveBehaviour editionFullscreenToLiveBehaviour) {
+      injectEditionFullscreenToLiveBehaviour(editionFullscreenToLiveBehaviour);
+    }
+
+    @Override
+    public void inject(OnLiveNewsVisibleDisplayLiveNewsListBehaviour onLiveNewsVisibleDisplayLiveNewsListBehaviour) {
+      injectOnLiveNewsVisibleDisplayLiveNewsListBehaviour(onLiveNewsVisibleDisplayLiveNewsListBehaviour);
+    }
+
+    @Override
+    public void inject(OnLiveNewsVisibleDisplayLiveNewsArticleBehaviour onLiveNewsVisibleDisplayLiveNewsArticleBehaviour) {
+      injectOnLiveNewsVisibleDisplayLiveNewsArticleBehaviour(onLiveNewsVisibleDisplayLiveNewsArticleBehaviour);
+    }
+
+    @Override
+    public void inject(CloseLiveBehaviour closeLiveBehaviour) {
+      injectCloseLiveBehaviour(closeLiveBehaviour);
+    }
+
+    @Override
+    public void inject(AutomaticHighlightLatestEditionDelegate automaticHighlightLatestEditionDelegate) {
+      injectAutomaticHighlightLatestEditionDelegate(automaticHighlightLatestEditionDelegate);
+    }
+
+    @Override
+    public void inject(DeepLinkGlobalLayoutListener deepLinkGlobalLayoutListener) {
+      injectDeepLinkGlobalLayoutListener(deepLinkGlobalLayoutListener);
+    }
+
+    @Override
+    public void inject(ShowDeepLinkPopupBehaviour showDeepLinkPopupBehaviour) {
+      injectShowDeepLinkPopupBehaviour(showDeepLinkPopupBehaviour);
+    }
+
+    @Override
+    public void inject(DeepLinkDialogPresenter deepLinkDialogPresenter) {
+      injectDeepLinkDialogPresenter(deepLinkDialogPresenter);
+    }
+
+    @Override
+    public void inject(ShowObituariesBehaviour showObituariesBehaviour) {
+      injectShowObituariesBehaviour(showObituariesBehaviour);
+    }
+
+    @Override
+    public void inject(OnKioskLatestShownBehaviour onKioskLatestShownBehaviour) {
+      injectOnKioskLatestShownBehaviour(onKioskLatestShownBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToEditionBehaviour navigateToEditionBehaviour) {
+      injectNavigateToEditionBehaviour(navigateToEditionBehaviour);
+    }
+
+    @Override
+    public void inject(ShowBreakingNewsOnKioskBehavior showBreakingNewsOnKioskBehavior) {
+      injectShowBreakingNewsOnKioskBehavior(showBreakingNewsOnKioskBehavior);
+    }
+
+    @Override
+    public void inject(ShowBreakingNewsPopupBehaviour showBreakingNewsPopupBehaviour) {
+      injectShowBreakingNewsPopupBehaviour(showBreakingNewsPopupBehaviour);
+    }
+
+    @Override
+    public void inject(ObituariesFragment obituariesFragment) {
+      injectObituariesFragment(obituariesFragment);
+    }
+
+    @Override
+    public void inject(OpenDownloadedEditionDialogFragment openDownloadedEditionDialogFragment) {
+      injectOpenDownloadedEditionDialogFragment(openDownloadedEditionDialogFragment);
+    }
+
+    @Override
+    public void inject(ScrollSpeedView scrollSpeedView) {
+      injectScrollSpeedView(scrollSpeedView);
+    }
+
+    @Override
+    public void inject(LiveListFragmentPresenter liveListFragmentPresenter) {
+      injectLiveListFragmentPresenter(liveListFragmentPresenter);
+    }
+
+    @Override
+    public void inject(ShowObituaryDetailBehaviour showObituaryDetailBehaviour) {
+      injectShowObituaryDetailBehaviour(showObituaryDetailBehaviour);
+    }
+
+    @Override
+    public void inject(RateMePopupDialogFragment rateMePopupDialogFragment) {
+      injectRateMePopupDialogFragment(rateMePopupDialogFragment);
+    }
+
+    @Override
+    public void inject(ShowGridGameBehaviour showGridGameBehaviour) {
+      injectShowGridGameBehaviour(showGridGameBehaviour);
+    }
+
+    @Override
+    public void inject(GridGameLayerView gridGameLayerView) {
+      injectGridGameLayerView(gridGameLayerView);
+    }
+
+    @Override
+    public void inject(BreakingNewsPopoverController breakingNewsPopoverController) {
+      injectBreakingNewsPopoverController(breakingNewsPopoverController);
+    }
+
+    @Override
+    public void inject(BreakingNewsPopoverAnimation breakingNewsPopoverAnimation) {
+      injectBreakingNewsPopoverAnimation(breakingNewsPopoverAnimation);
+    }
+
+    @Override
+    public void inject(OnBackPressedWithBackStackGreaterThanOneBehaviour onBackPressedWithBackStackGreaterThanOneBehaviour) {
+      injectOnBackPressedWithBackStackGreaterThanOneBehaviour(onBackPressedWithBackStackGreaterThanOneBehaviour);
+    }
+
+    @Override
+    public void inject(OnBackPressedOnKioskLatestFragmentBehaviour onBackPressedOnKioskLatestFragmentBehaviour) {
+      injectOnBackPressedOnKioskLatestFragmentBehaviour(onBackPressedOnKioskLatestFragmentBehaviour);
+    }
+
+    @Override
+    public void inject(LiveBreakingNewsPresenter liveBreakingNewsPresenter) {
+      injectLiveBreakingNewsPresenter(liveBreakingNewsPresenter);
+    }
+
+    @Override
+    public void inject(NavigatorModel.NavigatorModelAssembler navigatorModelAssembler) {
+      injectNavigatorModelAssembler(navigatorModelAssembler);
+    }
+
+    @Override
+    public void inject(Navigator navigator) {
+      injectNavigator(navigator);
+    }
+
+    @Override
+    public void inject(NavigatorController navigatorController) {
+      injectNavigatorController(navigatorController);
+    }
+
+    @Override
+    public void inject(PageThumbnailView pageThumbnailView) {
+      injectPageThumbnailView(pageThumbnailView);
+    }
+
+    @Override
+    public void inject(SwitchInfoFragment switchInfoFragment) {
+      injectSwitchInfoFragment(switchInfoFragment);
+    }
+
+    @Override
+    public void inject(ShowcaseProfileFragment showcaseProfileFragment) {
+      injectShowcaseProfileFragment(showcaseProfileFragment);
+    }
+
+    @Override
+    public void inject(WebScreenFragment webScreenFragment) {
+      injectWebScreenFragment(webScreenFragment);
+    }
+
+    @Override
+    public void inject(LiveDetailFragmentContainer liveDetailFragmentContainer) {
+      injectLiveDetailFragmentContainer(liveDetailFragmentContainer);
+    }
+
+    @Override
+    public void inject(AudioViewController audioViewController) {
+      injectAudioViewController(audioViewController);
+    }
+
+    @Override
+    public void inject(VideoViewController videoViewController) {
+      injectVideoViewController(videoViewController);
+    }
+
+    @Override
+    public void inject(LiveFragment liveFragment) {
+      injectLiveFragment(liveFragment);
+    }
+
+    @Override
+    public void inject(LiveSlideshowGridFragment liveSlideshowGridFragment) {
+      injectLiveSlideshowGridFragment(liveSlideshowGridFragment);
+    }
+
+    @Override
+    public void inject(LiveRecyclerViewAdapter liveRecyclerViewAdapter) {
+      injectLiveRecyclerViewAdapter(liveRecyclerViewAdapter);
+    }
+
+    @Override
+    public void inject(LiveActionBar liveActionBar) {
+      injectLiveActionBar(liveActionBar);
+    }
+
+    @Override
+    public void inject(WeatherActualView weatherActualView) {
+      injectWeatherActualView(weatherActualView);
+    }
+
+    @Override
+    public void inject(WeatherLongTermView weatherLongTermView) {
+      injectWeatherLongTermView(weatherLongTermView);
+    }
+
+    @Override
+    public void inject(WeatherView weatherView) {
+      injectWeatherView(weatherView);
+    }
+
+    @Override
+    public void inject(WeatherCitySelectionView weatherCitySelectionView) {
+      injectWeatherCitySelectionView(weatherCitySelectionView);
+    }
+
+    @Override
+    public void inject(LiveListFragment liveListFragment) {
+      injectLiveListFragment(liveListFragment);
+    }
+
+    @Override
+    public void inject(LiveIconAnimator liveIconAnimator) {
+      injectLiveIconAnimator(liveIconAnimator);
+    }
+
+    @Override
+    public void inject(WeatherPagerIndicator weatherPagerIndicator) {
+      injectWeatherPagerIndicator(weatherPagerIndicator);
+    }
+
+    @Override
+    public void inject(WeatherForecastRecyclerAdapter weatherForecastRecyclerAdapter) {
+      injectWeatherForecastRecyclerAdapter(weatherForecastRecyclerAdapter);
+    }
+
+    @Override
+    public void inject(PapyrusBehavior papyrusBehavior) {
+      injectPapyrusBehavior(papyrusBehavior);
+    }
+
+    @Override
+    public void inject(LiveHeadlineCellBigBox liveHeadlineCellBigBox) {
+      injectLiveHeadlineCellBigBox(liveHeadlineCellBigBox);
+    }
+
+    @Override
+    public void inject(LiveHeadlineCellRegular liveHeadlineCellRegular) {
+      injectLiveHeadlineCellRegular(liveHeadlineCellRegular);
+    }
+
+    @Override
+    public void inject(LiveHeadlineSmallCell liveHeadlineSmallCell) {
+      injectLiveHeadlineSmallCell(liveHeadlineSmallCell);
+    }
+
+    @Override
+    public void inject(LiveHeadlineCellBigPicture liveHeadlineCellBigPicture) {
+      injectLiveHeadlineCellBigPicture(liveHeadlineCellBigPicture);
+    }
+
+    @Override
+    public void inject(LiveHeadlineCellVideo liveHeadlineCellVideo) {
+      injectLiveHeadlineCellVideo(liveHeadlineCellVideo);
+    }
+
+    @Override
+    public void inject(LiveDetailFragment liveDetailFragment) {
+      injectLiveDetailFragment(liveDetailFragment);
+    }
+
+    @Override
+    public void inject(PageFragment pageFragment) {
+      injectPageFragment(pageFragment);
+    }
+
+    @Override
+    public void inject(EditionFragment editionFragment) {
+      injectEditionFragment(editionFragment);
+    }
+
+    @Override
+    public void inject(LiveHeadlineCellMagazine liveHeadlineCellMagazine) {
+      injectLiveHeadlineCellMagazine(liveHeadlineCellMagazine);
+    }
+
+    @Override
+    public void inject(PapyrusFullscreenView papyrusFullscreenView) {
+      injectPapyrusFullscreenView(papyrusFullscreenView);
+    }
+
+    @Override
+    public void inject(EditionMenuItem editionMenuItem) {
+      injectEditionMenuItem(editionMenuItem);
+    }
+
+    @Override
+    public void inject(PageLoadController pageLoadController) {
+      injectPageLoadController(pageLoadController);
+    }
+
+    @Override
+    public void inject(PageController pageController) {
+      injectPageController(pageController);
+    }
+
+    @Override
+    public void inject(AdSpotView adSpotView) {
+      injectAdSpotView(adSpotView);
+    }
+
+    @Override
+    public void inject(NotSupportedDialogFragment notSupportedDialogFragment) {
+      injectNotSupportedDialogFragment(notSupportedDialogFragment);
+    }
+
+    @Override
+    public void inject(ReplicaCarouselAdapter replicaCarouselAdapter) {
+      injectReplicaCarouselAdapter(replicaCarouselAdapter);
+    }
+
+    @Override
+    public void inject(DossierCarouselView dossierCarouselView) {
+      injectDossierCarouselView(dossierCarouselView);
+    }
+
+    @Override
+    public void inject(EditionScreenRatioHelper editionScreenRatioHelper) {
+      injectEditionScreenRatioHelper(editionScreenRatioHelper);
+    }
+
+    @Override
+    public void inject(EditionShareController editionShareController) {
+      injectEditionShareController(editionShareController);
+    }
+
+    @Override
+    public void inject(EditionClickListener editionClickListener) {
+      injectEditionClickListener(editionClickListener);
+    }
+
+    @Override
+    public void inject(AdScreenFragment adScreenFragment) {
+      injectAdScreenFragment(adScreenFragment);
+    }
+
+    @Override
+    public void inject(WiFiDownloadOnlyDialogFragment wiFiDownloadOnlyDialogFragment) {
+      injectWiFiDownloadOnlyDialogFragment(wiFiDownloadOnlyDialogFragment);
+    }
+
+    @Override
+    public void inject(DualVerticalSplitFragment dualVerticalSplitFragment) {
+      injectDualVerticalSplitFragment(dualVerticalSplitFragment);
+    }
+
+    @Override
+    public void inject(SimpleScreenFragment simpleScreenFragment) {
+      injectSimpleScreenFragment(simpleScreenFragment);
+    }
+
+    @Override
+    public void inject(PhotoView photoView) {
+      injectPhotoView(photoView);
+    }
+
+    @Override
+    public void inject(ObituaryTimeSlotView obituaryTimeSlotView) {
+      injectObituaryTimeSlotView(obituaryTimeSlotView);
+    }
+
+    @Override
+    public void inject(ReplicaGalleryAdapter.LoadPhotoTask loadPhotoTask) {
+      injectLoadPhotoTask(loadPhotoTask);
+    }
+
+    @Override
+    public void inject(ReplicaGalleryAdapter replicaGalleryAdapter) {
+      injectReplicaGalleryAdapter(replicaGalleryAdapter);
+    }
+
+    @Override
+    public void inject(GalleryCreditsHelper galleryCreditsHelper) {
+      injectGalleryCreditsHelper(galleryCreditsHelper);
+    }
+
+    @Override
+    public void inject(VideoController videoController) {
+      injectVideoController(videoController);
+    }
+
+    @Override
+    public void inject(ObituariesCellBaseView obituariesCellBaseView) {
+      injectObituariesCellBaseView(obituariesCellBaseView);
+    }
+
+    @Override
+    public void inject(ObituaryDetailLocationView obituaryDetailLocationView) {
+      injectObituaryDetailLocationView(obituaryDetailLocationView);
+    }
+
+
+
+    /**
+     * Connectivity service is its only dependency.
+     */
+    private ObituaryDetailLocationView injectObituaryDetailLocationView(
+        ObituaryDetailLocationView instance) {
+      ObituaryDetailLocationView_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Cells and the obituaries fragment below both take the edition service from the same
+     * provider.
+     */
+    private ObituariesCellBaseView injectObituariesCellBaseView(ObituariesCellBaseView instance) {
+      ObituariesCellBaseView_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Needs only the edition service.
+     */
+    private GalleryCreditsHelper injectGalleryCreditsHelper(GalleryCreditsHelper instance) {
+      GalleryCreditsHelper_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Sets only the adapter's own ImageService and never reaches its LoadPhotoTask objects. Those
+     * tasks need their own pass through injectLoadPhotoTask.
+     */
+    private ReplicaGalleryAdapter injectReplicaGalleryAdapter(ReplicaGalleryAdapter instance) {
+      ReplicaGalleryAdapter_MembersInjector.injectImageService(instance, (ImageService) replicaApplicationComponentImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * The parent provider's result is cast to ObituaryDateFormatter, and that cast, not the
+     * provider's field name, fixes the type the view receives.
+     */
+    private ObituaryTimeSlotView injectObituaryTimeSlotView(ObituaryTimeSlotView instance) {
+      ObituaryTimeSlotView_MembersInjector.injectObituaryDateFormatter(instance, (ObituaryDateFormatter) replicaApplicationComponentImpl.provideObituaryDateServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Same single dependency as GeneralDialogFragment, injected through its own members-injector
+     * type.
+     */
+    private WiFiDownloadOnlyDialogFragment injectWiFiDownloadOnlyDialogFragment(
+        WiFiDownloadOnlyDialogFragment instance) {
+      WiFiDownloadOnlyDialogFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Injects a subclass whose inherited fields are set by the base class's members-injector. A
+     * new field on the base type would need its own line here too.
+     */
+    private EditionShareController injectEditionShareController(EditionShareController instance) {
+      // The base-class field is set first, then the subclass fields. Each setter is independent,
+      // so swapping them changes only the order of the provider get() calls.
+      BaseShareController_MembersInjector.injectSharedAppHelper(instance, (SharedAppHelper) replicaApplicationComponentImpl.providesSharedAppHelperProvider.get());
+      EditionShareController_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      // Not from any provider: a fresh ShareMetaDataAssembler is built on every call. Each
+      // controller gets its own instance, and none is shared across controllers.
+      EditionShareController_MembersInjector.injectShareMetaDataAssembler(instance, new ShareMetaDataAssembler());
+      return instance;
+    }
+
+
+
+    /**
+     * Receives only the general preference service, the same provider EditionFragment uses first.
+     */
+    private EditionScreenRatioHelper injectEditionScreenRatioHelper(
+        EditionScreenRatioHelper instance) {
+      EditionScreenRatioHelper_MembersInjector.injectPreferenceDataService(instance, (PreferenceDataService) replicaApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Draws on both scopes. Edition, config, power and sub-page helpers come from the parent,
+     * while the action and both email composer helpers come from this component's providers, which
+     * must be set before the first page controller is injected.
+     */
+    private PageController injectPageController(PageController instance) {
+      PageController_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      PageController_MembersInjector.injectConfigService(instance, (ConfigService) replicaApplicationComponentImpl.provideConfigServiceProvider.get());
+      PageController_MembersInjector.injectPowerManagerWrapper(instance, (PowerManagerWrapper) replicaApplicationComponentImpl.powerManagerWrapperProvider.get());
+      PageController_MembersInjector.injectActionHelper(instance, (ActionHelper) actionHelperProvider.get());
+      PageController_MembersInjector.injectSubPageSourceHelper(instance, (SubPageSourceHelper) replicaApplicationComponentImpl.subPageSourceHelperProvider.get());
+      PageController_MembersInjector.injectEmailComposerHelper(instance, (EmailComposerHelper) emailComposerHelperProvider.get());
+      // The author email composer helper is injected separately from the general email composer
+      // helper, through its own provider.
+      PageController_MembersInjector.injectAuthorEmailComposerHelper(instance, (AuthorEmailComposerHelper) authorEmailComposerHelperProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Loads page content with the parent's edition, connectivity, asset and page-source services.
+     * Only the animation constants come from this component.
+     */
+    private PageLoadController injectPageLoadController(PageLoadController instance) {
+      PageLoadController_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      PageLoadController_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      PageLoadController_MembersInjector.injectAssetService(instance, (AssetService) replicaApplicationComponentImpl.provideAssetServiceProvider.get());
+      PageLoadController_MembersInjector.injectPageSourceHelper(instance, (PageSourceHelper) replicaApplicationComponentImpl.pageSourceHelperProvider.get());
+      // If animConstHelperProvider is still unassigned, this line throws only after the four
+      // injections before it have already been applied. The instance would then be left partly
+      // filled.
+      PageLoadController_MembersInjector.injectAnimConstHelper(instance, (AnimConstHelper) animConstHelperProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * The widest injection in this class, with fourteen dependencies applied in a fixed order. The
+     * first ten come from the application component, the next three from this component's
+     * providers, and the last from a method call. Each get() runs once, so a provider that creates
+     * objects produces one per fragment injection.
+     */
+    private EditionFragment injectEditionFragment(EditionFragment instance) {
+      EditionFragment_MembersInjector.injectPreferenceDataService(instance, (PreferenceDataService) replicaApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+      EditionFragment_MembersInjector.injectKioskPreferenceDataService(instance, (KioskPreferenceDataService) replicaApplicationComponentImpl.provideKioskPreferenceDataServiceProvider.get());
+      EditionFragment_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      EditionFragment_MembersInjector.injectConfigService(instance, (ConfigService) replicaApplicationComponentImpl.provideConfigServiceProvider.get());
+      // The only platform type injected in this class. It is the Android ConnectivityManager
+      // itself, and it sits alongside ConnectivityService, which other methods receive.
+      EditionFragment_MembersInjector.injectConnectivityManager(instance, (ConnectivityManager) replicaApplicationComponentImpl.provideConnectivityManagerProvider.get());
+      EditionFragment_MembersInjector.injectPropertiesService(instance, (PropertiesService) replicaApplicationComponentImpl.providePropertiesServiceProvider.get());
+      EditionFragment_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider.get());
+      EditionFragment_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) replicaApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      EditionFragment_MembersInjector.injectEditionPreferenceDataService(instance, (EditionPreferenceDataService) replicaApplicationComponentImpl.provideEditionPreferenceDataServiceProvider.get());
+      EditionFragment_MembersInjector.injectPageOpenedEventFactory(instance, (PageOpenedEventFactory) replicaApplicationComponentImpl.pageOpenedEventFactoryProvider.get());
+      EditionFragment_MembersInjector.injectNavigateToPageEventBuilder(instance, (NavigateToPageEventBuilder) navigateToPageEventBuilderProvider.get());
+      // Comes from this component's own provider, so the presenter is scoped to this UI component
+      // and not to the application component.
+      EditionFragment_MembersInjector.injectInteractionZonePresenter(instance, (InteractionZonePresenter) interactionZonePresenterProvider.get());
+      EditionFragment_MembersInjector.injectFragmentManagerHelper(instance, (FragmentManagerHelper) provideFragmentManagerHelperProvider.get());
+      // The helper is obtained by calling remoteConfigurationValuesHelper() on the parent instead
+      // of through a provider. That call runs again on every EditionFragment injection.
+      EditionFragment_MembersInjector.injectRemoteConfigurationValuesHelper(instance, replicaApplicationComponentImpl.remoteConfigurationValuesHelper());
+      return instance;
+    }
+
+
+
+    /**
+     * Same three injections as the other headline cells. A video cell gets no extra collaborator
+     * here.
+     */
+    private LiveHeadlineCellVideo injectLiveHeadlineCellVideo(LiveHeadlineCellVideo instance) {
+      LiveHeadlineCell_MembersInjector.injectLiveNewsService(instance, (LiveNewsService) replicaApplicationComponentImpl.provideLiveNewsServiceProvider.get());
+      LiveHeadlineCell_MembersInjector.injectLiveDateFormatter(instance, (LiveDateFormatter) replicaApplicationComponentImpl.provideLiveDataFormatterProvider.get());
+      LiveHeadlineCell_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Same sequence as the magazine variant: live news service, then date formatter, then
+     * connectivity service, each fetched once per call.
+     */
+    private LiveHeadlineCellRegular injectLiveHeadlineCellRegular(LiveHeadlineCellRegular instance) {
+      LiveHeadlineCell_MembersInjector.injectLiveNewsService(instance, (LiveNewsService) replicaApplicationComponentImpl.provideLiveNewsServiceProvider.get());
+      LiveHeadlineCell_MembersInjector.injectLiveDateFormatter(instance, (LiveDateFormatter) replicaApplicationComponentImpl.provideLiveDataFormatterProvider.get());
+      LiveHeadlineCell_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * The second setter is named injectConfigurationService, but it receives the
+     * ClientConfigurationService provider, the same one the live adapter's differently named
+     * setter uses.
+     */
+    private WeatherForecastRecyclerAdapter injectWeatherForecastRecyclerAdapter(
+        WeatherForecastRecyclerAdapter instance) {
+      WeatherForecastRecyclerAdapter_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      WeatherForecastRecyclerAdapter_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Reads only the client configuration provider. It is the last of the weather objects that
+     * rely on that shared provider.
+     */
+    private WeatherPagerIndicator injectWeatherPagerIndicator(WeatherPagerIndicator instance) {
+      WeatherPagerIndicator_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Needs only the config data store, fetched from the parent on each call.
+     */
+    private LiveIconAnimator injectLiveIconAnimator(LiveIconAnimator instance) {
+      LiveIconAnimator_MembersInjector.injectConfigDataStore(instance, (ConfigDataStore) replicaApplicationComponentImpl.provideConfigDataStoreProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Weather preference, weather data, then connectivity, all from the application component. The
+     * weather service provider here is the same one the live adapter uses.
+     */
+    private WeatherView injectWeatherView(WeatherView instance) {
+      WeatherView_MembersInjector.injectWeatherPreferenceDataService(instance, (WeatherPreferenceDataService) replicaApplicationComponentImpl.provideWeatherPreferenceDataServiceProvider.get());
+      WeatherView_MembersInjector.injectWeatherService(instance, (WeatherService) replicaApplicationComponentImpl.provideWeatherServiceProvider.get());
+      WeatherView_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Identical in shape to injectWeatherActualView. If more fonts or styling services are added,
+     * both are likely to need them.
+     */
+    private WeatherLongTermView injectWeatherLongTermView(WeatherLongTermView instance) {
+      WeatherLongTermView_MembersInjector.injectFontService(instance, (FontService) replicaApplicationComponentImpl.provideFontServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * The two weather widgets each receive only the font service, from the same provider.
+     */
+    private WeatherActualView injectWeatherActualView(WeatherActualView instance) {
+      WeatherActualView_MembersInjector.injectFontService(instance, (FontService) replicaApplicationComponentImpl.provideFontServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Pairs client configuration with the weather service. WeatherView and
+     * WeatherForecastRecyclerAdapter also draw on these same two providers.
+     */
+    private LiveRecyclerViewAdapter injectLiveRecyclerViewAdapter(LiveRecyclerViewAdapter instance) {
+      LiveRecyclerViewAdapter_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      LiveRecyclerViewAdapter_MembersInjector.injectWeatherService(instance, (WeatherService) replicaApplicationComponentImpl.provideWeatherServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Every collaborator comes from the application component. The two factory providers supply
+     * objects that the controller can use to build its model assembler and animator delegate
+     * later, instead of receiving those objects directly.
+     */
+    private NavigatorController injectNavigatorController(NavigatorController instance) {
+      NavigatorController_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      NavigatorController_MembersInjector.injectNavigatorModelAssemblerFactory(instance, (NavigatorModelAssemblerFactory) replicaApplicationComponentImpl.navigatorModelAssemblerFactoryProvider.get());
+      NavigatorController_MembersInjector.injectNavigatorAnimatorDelegateFactory(instance, (NavigatorAnimatorDelegateFactory) replicaApplicationComponentImpl.navigatorAnimatorDelegateFactoryProvider.get());
+      NavigatorController_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) replicaApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Mixes sources: the asset service comes from the parent component, and the event builder
+     * comes from this component's own provider.
+     */
+    private Navigator injectNavigator(Navigator instance) {
+      Navigator_MembersInjector.injectAssetService(instance, (AssetService) replicaApplicationComponentImpl.provideAssetServiceProvider.get());
+      Navigator_MembersInjector.injectNavigateToPageEventBuilder(instance, (NavigateToPageEventBuilder) navigateToPageEventBuilderProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Injects into the nested NavigatorModel.NavigatorModelAssembler type, so its members-injector
+     * has the combined name NavigatorModel_NavigatorModelAssembler_MembersInjector. The date
+     * formatter here is the common DateFormatter, not the live one used for headline cells.
+     */
+    private NavigatorModel.NavigatorModelAssembler injectNavigatorModelAssembler(
+        NavigatorModel.NavigatorModelAssembler instance) {
+      NavigatorModel_NavigatorModelAssembler_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      NavigatorModel_NavigatorModelAssembler_MembersInjector.injectDateFormatter(instance, (DateFormatter) replicaApplicationComponentImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Needs only the date formatter. It does not receive the news or connectivity services that
+     * the headline cells get.
+     */
+    private LiveBreakingNewsPresenter injectLiveBreakingNewsPresenter(
+        LiveBreakingNewsPresenter instance) {
+      LiveBreakingNewsPresenter_MembersInjector.injectLiveDateFormatter(instance, (LiveDateFormatter) replicaApplicationComponentImpl.provideLiveDataFormatterProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Needs only the edition service.
+     */
+    private ObituariesFragment injectObituariesFragment(ObituariesFragment instance) {
+      ObituariesFragment_MembersInjector.injectEditionService(instance, (EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Both dialog fragments receive only the connectivity service.
+     */
+    private GeneralDialogFragment injectGeneralDialogFragment(GeneralDialogFragment instance) {
+      GeneralDialogFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
+
+
+
+    /**
+     * Six collaborators. Configuration, authentication, ads preferences and consent come from
+     * parent provider fields, while user context and admin override come from parent methods that
+     * are called again on each invocation.
+     */
+    BuildAdsMediaUriUseCase buildAdsMediaUriUseCase() {
+      return new BuildAdsMediaUriUseCase((AppConfigurationService) replicaApplicationComponentImpl.provideAppConfigurationServiceProvider.get(), (AuthenticationService) replicaApplicationComponentImpl.providerAuthenticationServiceProvider.get(), replicaApplicationComponentImpl.userContextUseCase(), (AdsPreferenceDataService) replicaApplicationComponentImpl.provideAdsPreferenceDataServiceProvider.get(), (ConsentProvider) replicaApplicationComponentImpl.didomiConsentProvider.get(), replicaApplicationComponentImpl.adminOverrideUseCase());
+    }
+
+
+
+    /**
+     * The events director comes from this component's provider, so every context provider built
+     * here sees whatever instance that provider returns.
+     */
+    AdvertisingVideoContextProviderImpl advertisingVideoContextProviderImpl() {
+      return new AdvertisingVideoContextProviderImpl((AdvertisingVideoEventsDirector) advertisingVideoEventsDirectorProvider.get());
+    }
+
+
+
+    /**
+     * Pairs the use case with a new event mapper on every call.
+     */
+    WebAnalyticsEventUseCase webAnalyticsEventUseCase() {
+      return new WebAnalyticsEventUseCase(new WebAnalyticsEventMapper());
+    }
+
+
+
+    /**
+     * Eleven collaborators are passed in a fixed order; view-holder and action-listener factories
+     * come from this scope's providers, while Gson, connectivity, ads and config come from the
+     * parent. A fresh FullscreenDirectorImpl and RecyclerViewCacheExtension are made on every
+     * call, so two adapter factories never share them.
+     */
+    ModuleAdapterFactory moduleAdapterFactory() {
+      return new ModuleAdapterFactory(moduleViewModelFactory(), (PhotoLayoutOverViewHolderFactory) photoLayoutOverViewHolderFactoryProvider.get(), (PhotoLayoutUnderViewHolderFactory) photoLayoutUnderViewHolderFactoryProvider.get(), (GalleryLayoutItemViewHolderFactory) galleryLayoutItemViewHolderFactoryProvider.get(), (ActionListenerFactory) actionListenerFactoryProvider.get(), (Gson) replicaApplicationComponentImpl.provideJsonConverterProvider.get(), (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get(), ((AdProvider) provideAdProvider.get()), new FullscreenDirectorImpl(), (ConfigDataStore) replicaApplicationComponentImpl.provideConfigDataStoreProvider.get(), new RecyclerViewCacheExtension());
+    }
+
+
+
+    /**
+     * Wraps the provider map; the factory can only produce view models for the nine classes listed
+     * in mapOfClassOfAndProviderOfModuleViewModel.
+     */
+    ModuleViewModelFactory moduleViewModelFactory() {
+      return new ModuleViewModelFactory(mapOfClassOfAndProviderOfModuleViewModel());
+    }
+
+
+
+    /**
+     * Nine view-model classes each map to a provider; seven come from the Provider fields, while
+     * ButtonModuleViewModel and CollapsibleVM take providers from their factories' static
+     * create(), so those two need no field to be set first. As above, build() rejects a duplicate
+     * key.
+     */
+    Map mapOfClassOfAndProviderOfModuleViewModel() {
+      return ImmutableMap.builderWithExpectedSize(9).put(PhotoVM.class, photoVMProvider).put(AuthorVM.class, authorVMProvider).put(AdViewModel.class, adViewModelProvider).put(VideoVM.class, videoVMProvider).put(AudioViewModel.class, audioViewModelProvider).put(ButtonModuleViewModel.class, ButtonModuleViewModel_Factory.create()).put(CollapsibleVM.class, CollapsibleVM_Factory.create()).put(WebVM.class, webVMProvider).put(ContentCardModuleModelVM.class, contentCardModuleModelVMProvider).build();
+    }
+
+
+
+    /**
+     * Pairs the parent's consent provider with its preference data service; neither is stored by
+     * this component.
+     */
+    AskConsentUseCase askConsentUseCase() {
+      return new AskConsentUseCase((ConsentProvider) replicaApplicationComponentImpl.didomiConsentProvider.get(), (PreferenceDataService) replicaApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+    }
+
+
+
+    /**
+     * Takes both schedulers, the ad core and the user context from the parent, so every
+     * VideoUseCase built here shares whatever instances those parent providers return.
+     */
+    VideoUseCase videoUseCase() {
+      return new VideoUseCase((SubscriberScheduler) replicaApplicationComponentImpl.providerSubscriberSchedulerProvider.get(), (PostExecutionThread) replicaApplicationComponentImpl.providerObserverSchedulerProvider.get(), (AdCore) replicaApplicationComponentImpl.provideAdCoreProvider.get(), replicaApplicationComponentImpl.userContextUseCase());
+    }
+
+
+
+    /**
+     * Combines the parent's user context use case with its remote configuration values helper; a
+     * new helper is made on every call.
+     */
+    UrlParamHelper urlParamHelper() {
+      return new UrlParamHelper(replicaApplicationComponentImpl.userContextUseCase(), (CommonRemoteConfigurationValuesHelper) replicaApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider.get());
+    }
+
+
+
+    /**
+     * Same two-step pattern as adminAccessorBehaviour(): the factory makes the controller with no
+     * arguments, and injectVideoViewController completes it before it is returned.
+     */
+    VideoViewController videoViewController() {
+      return injectVideoViewController(VideoViewController_Factory.newInstance());
+    }
+
+
+
+    /**
+     * Takes a video use case from videoUseCase(), which is called anew on each call to this
+     * method.
+     */
+    VideoControllerHelper videoControllerHelper() {
+      return new VideoControllerHelper(videoUseCase());
+    }
+
+
+
+    /**
+     * Mixes sources: the context, weather preferences and location permission helper come from the
+     * parent, while the fragment manager helper comes from this component's provider.
+     */
+    WeatherCitySelectionPresenter weatherCitySelectionPresenter() {
+      return new WeatherCitySelectionPresenter((Context) replicaApplicationComponentImpl.provideContextProvider.get(), (FragmentManagerHelper) provideFragmentManagerHelperProvider.get(), (WeatherPreferenceDataService) replicaApplicationComponentImpl.provideWeatherPreferenceDataServiceProvider.get(), replicaApplicationComponentImpl.locationAppPermissionHelper());
+    }
+
+
+
+    /**
+     * buildAdsMediaUriUseCase() and adminOverrideUseCase() are called separately, so the helper
+     * and the use case nested inside it each receive the result of their own call.
+     */
+    DisplayVideoAdHelper displayVideoAdHelper() {
+      return new DisplayVideoAdHelper(buildAdsMediaUriUseCase(), replicaApplicationComponentImpl.adminOverrideUseCase());
+    }
+
+
+
+    /**
+     * Gathers the ad spot pieces: analytics delegates from the parent, the shared
+     * InteractionCounter from its provider, and a new use case, URL handler and trigger-type
+     * helper built for this presenter alone.
+     */
+    AdSpotViewPresenter adSpotViewPresenter() {
+      return new AdSpotViewPresenter((Context) replicaApplicationComponentImpl.provideContextProvider.get(), (AdAnalyticsDelegate) replicaApplicationComponentImpl.provideAdAnalyticsDelegateProvider.get(), adSpotUseCase(), (AdMediaMetricAnalyticsDelegate) replicaApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider.get(), (InteractionCounter) interactionCounterProvider.get(), ((LpriUrlHandler) lpriUrlHandlerProvider.get()), new AdLoadingTriggerTypeHelper());
+    }
+
+
+
+    /**
+     * The Context and AdsPreferenceDataService passed here come from the parent component; the
+     * subscriber and observer schedulers are handed to AdSpotUseCase separately, so the thread
+     * that does the work and the thread that receives results are set apart.
+     */
+    AdSpotUseCase adSpotUseCase() {
+      return new AdSpotUseCase((SubscriberScheduler) replicaApplicationComponentImpl.providerSubscriberSchedulerProvider.get(), (PostExecutionThread) replicaApplicationComponentImpl.providerObserverSchedulerProvider.get(), (Context) replicaApplicationComponentImpl.provideContextProvider.get(), (AdCore) replicaApplicationComponentImpl.provideAdCoreProvider.get(), (AdsPreferenceDataService) replicaApplicationComponentImpl.provideAdsPreferenceDataServiceProvider.get(), replicaApplicationComponentImpl.userContextUseCase());
+    }
+
+
+
+    /**
+     * Each call builds a new converter, text style delegate and FullscreenDirectorImpl. The
+     * director is never shared with the one created in photoFullscreenTransitionDelegate(), so the
+     * two objects hold separate director instances.
+     */
+    PhotoFullscreenController photoFullscreenController() {
+      return new PhotoFullscreenController(fullscreenPhotoModelConverter(), new TextSetTextStyleDelegate(), new FullscreenDirectorImpl());
+    }
+
+
+
+    /**
+     * A new converter on each call, wrapping the parent's text model assembler.
+     */
+    FullscreenPhotoModelConverter fullscreenPhotoModelConverter() {
+      return new FullscreenPhotoModelConverter(((TextModelAssembler) textModelAssemblerProvider.get()));
+    }
+
+
+
+    /**
+     * Builds a new adapter on each call; the click listener comes from this component's provider,
+     * while the kiosk service comes from the parent's provider.
+     */
+    VerticalRecyclerViewAdapter verticalRecyclerViewAdapter() {
+      return new VerticalRecyclerViewAdapter((ShowcaseClickListener) showcaseClickListenerProvider.get(), (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider.get());
+    }
+
+
+
+    /**
+     * Top of the content-model chain: the screen assembler gets the story assembler plus visual,
+     * text and style assemblers and a ScreenScaler, all built for this call alone.
+     */
+    SimpleScreenModelAssembler simpleScreenModelAssembler() {
+      return new SimpleScreenModelAssembler((Context) replicaApplicationComponentImpl.provideContextProvider.get(), ((TextModelAssembler) textModelAssemblerProvider.get()), ((StoryModelAssembler) storyModelAssemblerProvider.get()), visualModelAssembler(), ((StyleModelAssembler) styleModelAssemblerProvider.get()), screenScaler());
+    }
+
+
+
+    /**
+     * Scales from the parent's Context; simpleScreenModelAssembler and adScreenModelAssembler each
+     * get their own instance.
+     */
+    ScreenScaler screenScaler() {
+      return new ScreenScaler((Context) replicaApplicationComponentImpl.provideContextProvider.get());
+    }
+
+
+
+    VisualModelAssembler visualModelAssembler() {
+      return new VisualModelAssembler(((TextModelAssembler) textModelAssemblerProvider.get()), ((StyleModelAssembler) styleModelAssemblerProvider.get()));
+    }
+
+
+
+    /**
+     * Constructs the behaviour from the parent's context, then hands the new instance to
+     * injectAdminAccessorBehaviour and returns that result, so callers only receive it after that
+     * step.
+     */
+    AdminAccessorBehaviour adminAccessorBehaviour() {
+      return injectAdminAccessorBehaviour(AdminAccessorBehaviour_Factory.newInstance((Context) replicaApplicationComponentImpl.provideContextProvider.get()));
+    }
+
+
+
+    /**
+     * Delegates to the static provide method on the held ReplicaMainActivityModule, using the main
+     * activity from this component's provider.
+     */
+    EditionContainer editionContainer() {
+      return ReplicaMainActivityModule_ProvideEditionContainerFactory.provideEditionContainer(replicaMainActivityModule, (MainActivity) provideMainActivityProvider.get());
+    }
+
+
+
+    /**
+     * The view model is built with its own new FullscreenDirectorImpl, separate from the one given
+     * to moduleAdapterFactory, and is then passed through injectSimpleScreenViewModel before being
+     * returned.
+     */
+    SimpleScreenViewModel simpleScreenViewModel() {
+      return injectSimpleScreenViewModel(SimpleScreenViewModel_Factory.newInstance(new FullscreenDirectorImpl(), (FullscreenBuilder) replicaApplicationComponentImpl.fullscreenBuilderProvider.get()));
+    }
+
+
+
+    /**
+     * Delegates to the module's static provide method, passing the held ShellUiModule together
+     * with the kiosk fragment and the zoom helper taken from providers.
+     */
+    ShowcaseController showcaseController() {
+      return ShellUiModule_ProvideShowcaseControllerFactory.provideShowcaseController(shellUiModule, (KioskBaseFragment) provideKioskBaseFragmentProvider.get(), (ShowcaseZoomHelper) showcaseZoomHelperProvider.get());
+    }
+
+
+
+    /**
+     * All three collaborators are constructed directly here, so every delegate gets its own
+     * lifecycle, animator and director.
+     */
+    PhotoFullscreenTransitionDelegate photoFullscreenTransitionDelegate() {
+      return new PhotoFullscreenTransitionDelegate(new PhotoFullscreenFragmentLifecycleImpl(), new ScaledViewToUnscaleAnimator(), new FullscreenDirectorImpl());
+    }
+
+
+
+    /**
+     * The activity handed to the factory comes from this component's activity provider, and the
+     * result then passes through injectNavigateToEditionBehaviourHelper before being returned.
+     */
+    NavigateToEditionBehaviourHelper navigateToEditionBehaviourHelper() {
+      return injectNavigateToEditionBehaviourHelper(NavigateToEditionBehaviourHelper_Factory.newInstance((Activity) provideActivityProvider.get()));
+    }
+
+
+
+    /**
+     * Ad-screen counterpart of simpleScreenModelAssembler: ad objects, text, styles and a new
+     * ScreenScaler.
+     */
+    AdScreenModelAssembler adScreenModelAssembler() {
+      return new AdScreenModelAssembler(adObjectModelAssembler2(), ((TextModelAssembler) textModelAssemblerProvider.get()), ((StyleModelAssembler) styleModelAssemblerProvider.get()), screenScaler());
+    }
+
+
+
+    /**
+     * Written with its full package name because the jalvero AdObjectModelAssembler is already
+     * imported under the same simple name; this one needs an AdScreenUseCase as well as styles.
+     */
+    ca.brideria.android.lapresseplus.edition.template.adscreen.AdObjectModelAssembler adObjectModelAssembler2() {
+      return new ca.brideria.android.lapresseplus.edition.template.adscreen.AdObjectModelAssembler(adScreenUseCase(), ((StyleModelAssembler) styleModelAssemblerProvider.get()));
+    }
+
+
+
+    /**
+     * Reads edition data through the parent's EditionService.
+     */
+    AdScreenUseCase adScreenUseCase() {
+      return new AdScreenUseCase((EditionService) replicaApplicationComponentImpl.provideEditionServiceProvider.get());
+    }
+
+    PapyrusFullscreenPresenter papyrusFullscreenPresenter() {
+      return new PapyrusFullscreenPresenter((EditionPreferenceDataService) replicaApplicationComponentImpl.provideEditionPreferenceDataServiceProvider.get());
+    }
   }
 
     /**
@@ -3456,7 +4852,7 @@ public final class DaggerReplicaApplicationComponent {
         Provider contentCardRepositoryImplProvider;
         Provider createEndpointUseCaseProvider;
         Provider createOrUpdateEndpointUseCaseProvider;
-    Provider<CustomerEngagementService> customerEngagementServiceImplProvider;
+    Provider customerEngagementServiceImplProvider;
         Provider deepLinkOverrideToolsInteractorProvider;
         Provider deviceIdToolsInteractorProvider;
         Provider deviceSimulationHelperProvider;
@@ -6355,7 +7751,517 @@ public final class DaggerReplicaApplicationComponent {
       ReplicaDeepLinkActivity_MembersInjector.injectLaunchSourceHolder(replicaDeepLinkActivity, (LaunchSourceHolder) launchSourceHolderProvider.get());
       return replicaDeepLinkActivity;
     }
+
+    @Override
+    public void inject(LPBackupAgentHelper lPBackupAgentHelper) {
+      injectLPBackupAgentHelper(lPBackupAgentHelper);
     }
+
+    @Override
+    public void inject(ReplicaApplication replicaApplication) {
+      injectReplicaApplication(replicaApplication);
+    }
+
+    @Override
+    public void inject(ReplicaDeepLinkActivity.LaunchSourceIntentHelperDelegate launchSourceIntentHelperDelegate) {
+      injectLaunchSourceIntentHelperDelegate(launchSourceIntentHelperDelegate);
+    }
+
+    @Override
+    public void inject(ReplicaDeepLinkActivity.LoginIntentHelperDelegate loginIntentHelperDelegate) {
+      injectLoginIntentHelperDelegate(loginIntentHelperDelegate);
+    }
+
+    @Override
+    public void inject(ReplicaStartActivity replicaStartActivity) {
+      injectReplicaStartActivity(replicaStartActivity);
+    }
+
+    @Override
+    public void inject(AppConfigurationServiceImpl appConfigurationServiceImpl) {
+      injectAppConfigurationServiceImpl(appConfigurationServiceImpl);
+    }
+
+    @Override
+    public void inject(AssetServiceImpl assetServiceImpl) {
+      injectAssetServiceImpl(assetServiceImpl);
+    }
+
+    @Override
+    public void inject(ImageServiceImpl imageServiceImpl) {
+      injectImageServiceImpl(imageServiceImpl);
+    }
+
+    @Override
+    public void inject(ReplicaCleanupAppServiceImpl replicaCleanupAppServiceImpl) {
+      injectReplicaCleanupAppServiceImpl(replicaCleanupAppServiceImpl);
+    }
+
+    @Override
+    public void inject(ReplicaDatabaseServiceImpl replicaDatabaseServiceImpl) {
+      injectReplicaDatabaseServiceImpl(replicaDatabaseServiceImpl);
+    }
+
+    @Override
+    public void inject(ReplicaImmersiveHelper replicaImmersiveHelper) {
+      injectReplicaImmersiveHelper(replicaImmersiveHelper);
+    }
+
+    @Override
+    public void inject(CleanupAppWorkScheduler cleanupAppWorkScheduler) {
+      injectCleanupAppWorkScheduler(cleanupAppWorkScheduler);
+    }
+
+    @Override
+    public void inject(CleanupTaskServiceHelper cleanupTaskServiceHelper) {
+      injectCleanupTaskServiceHelper(cleanupTaskServiceHelper);
+    }
+
+    @Override
+    public void inject(DiskCleanupHelper diskCleanupHelper) {
+      injectDiskCleanupHelper(diskCleanupHelper);
+    }
+
+    @Override
+    public void inject(ReplicaNetworkReceiver replicaNetworkReceiver) {
+      injectReplicaNetworkReceiver(replicaNetworkReceiver);
+    }
+
+    @Override
+    public void inject(NotificationServiceImpl notificationServiceImpl) {
+      injectNotificationServiceImpl(notificationServiceImpl);
+    }
+
+    @Override
+    public void inject(LoadAssetsBaseTask loadAssetsBaseTask) {
+      injectLoadAssetsBaseTask(loadAssetsBaseTask);
+    }
+
+    @Override
+    public void inject(LoadDossierAssetsTask loadDossierAssetsTask) {
+      injectLoadDossierAssetsTask(loadDossierAssetsTask);
+    }
+
+    @Override
+    public void inject(PageViewBuilder pageViewBuilder) {
+      injectPageViewBuilder(pageViewBuilder);
+    }
+
+    @Override
+    public void inject(ReplicaCursorDisplayModel replicaCursorDisplayModel) {
+      injectReplicaCursorDisplayModel(replicaCursorDisplayModel);
+    }
+
+    @Override
+    public void inject(CommonPropertiesBuilder commonPropertiesBuilder) {
+      injectCommonPropertiesBuilder(commonPropertiesBuilder);
+    }
+
+    @Override
+    public void inject(ParagraphBuilder paragraphBuilder) {
+      injectParagraphBuilder(paragraphBuilder);
+    }
+
+    @Override
+    public void inject(Section section) {
+      injectSection(section);
+    }
+
+    @Override
+    public void inject(TextPaintHandler textPaintHandler) {
+      injectTextPaintHandler(textPaintHandler);
+    }
+
+    @Override
+    public void inject(FontTextHandler fontTextHandler) {
+      injectFontTextHandler(fontTextHandler);
+    }
+
+    @Override
+    public void inject(DeleteEditionAsyncTask deleteEditionAsyncTask) {
+      injectDeleteEditionAsyncTask(deleteEditionAsyncTask);
+    }
+
+    @Override
+    public void inject(DownloadAdWorker downloadAdWorker) {
+      injectDownloadAdWorker(downloadAdWorker);
+    }
+
+    @Override
+    public void inject(DownloadFileWorker downloadFileWorker) {
+      injectDownloadFileWorker(downloadFileWorker);
+    }
+
+    @Override
+    public void inject(EditionBuilder editionBuilder) {
+      injectEditionBuilder(editionBuilder);
+    }
+
+    @Override
+    public void inject(EditionDownloaderThread editionDownloaderThread) {
+      injectEditionDownloaderThread(editionDownloaderThread);
+    }
+
+    @Override
+    public void inject(EditionHolder editionHolder) {
+      injectEditionHolder(editionHolder);
+    }
+
+    @Override
+    public void inject(EditionServiceImpl editionServiceImpl) {
+      injectEditionServiceImpl(editionServiceImpl);
+    }
+
+    @Override
+    public void inject(PageBuilder pageBuilder) {
+      injectPageBuilder(pageBuilder);
+    }
+
+    @Override
+    public void inject(PageDownloader pageDownloader) {
+      injectPageDownloader(pageDownloader);
+    }
+
+    @Override
+    public void inject(PagePropertiesPreloaderImpl pagePropertiesPreloaderImpl) {
+      injectPagePropertiesPreloaderImpl(pagePropertiesPreloaderImpl);
+    }
+
+    @Override
+    public void inject(AssetsDownloadingStateImpl assetsDownloadingStateImpl) {
+      injectAssetsDownloadingStateImpl(assetsDownloadingStateImpl);
+    }
+
+    @Override
+    public void inject(BaseEditionStateImpl baseEditionStateImpl) {
+      injectBaseEditionStateImpl(baseEditionStateImpl);
+    }
+
+    @Override
+    public void inject(DownloadingZipStateImpl downloadingZipStateImpl) {
+      injectDownloadingZipStateImpl(downloadingZipStateImpl);
+    }
+
+    @Override
+    public void inject(UnzippedStateImpl unzippedStateImpl) {
+      injectUnzippedStateImpl(unzippedStateImpl);
+    }
+
+    @Override
+    public void inject(ZipDownloadedEditionStateImpl zipDownloadedEditionStateImpl) {
+      injectZipDownloadedEditionStateImpl(zipDownloadedEditionStateImpl);
+    }
+
+    @Override
+    public void inject(EditionMenuFragment editionMenuFragment) {
+      injectEditionMenuFragment(editionMenuFragment);
+    }
+
+    @Override
+    public void inject(BreakingNewsNotificationReceiver breakingNewsNotificationReceiver) {
+      injectBreakingNewsNotificationReceiver(breakingNewsNotificationReceiver);
+    }
+
+    @Override
+    public void inject(MainActivity.PreferenceInjectionHolder preferenceInjectionHolder) {
+      injectPreferenceInjectionHolder(preferenceInjectionHolder);
+    }
+
+    @Override
+    public void inject(OnlyRunIfActivityIsVisibleRunnable.ReplicaMainActivityLifecycleDetectorAccessor replicaMainActivityLifecycleDetectorAccessor) {
+      injectReplicaMainActivityLifecycleDetectorAccessor(replicaMainActivityLifecycleDetectorAccessor);
+    }
+
+    @Override
+    public void inject(FetchBreakingNewsArticleTask fetchBreakingNewsArticleTask) {
+      injectFetchBreakingNewsArticleTask(fetchBreakingNewsArticleTask);
+    }
+
+    @Override
+    public void inject(DeepLinkServiceImpl deepLinkServiceImpl) {
+      injectDeepLinkServiceImpl(deepLinkServiceImpl);
+    }
+
+    @Override
+    public void inject(EditionDeepLinkServiceImpl editionDeepLinkServiceImpl) {
+      injectEditionDeepLinkServiceImpl(editionDeepLinkServiceImpl);
+    }
+
+    @Override
+    public void inject(PlayServiceHelper playServiceHelper) {
+      injectPlayServiceHelper(playServiceHelper);
+    }
+
+    @Override
+    public void inject(OktaLoginActivity oktaLoginActivity) {
+      injectOktaLoginActivity(oktaLoginActivity);
+    }
+
+    @Override
+    public void inject(AdminActivity adminActivity) {
+      injectAdminActivity(adminActivity);
+    }
+
+    @Override
+    public void inject(DeleteEverythingTask deleteEverythingTask) {
+      injectDeleteEverythingTask(deleteEverythingTask);
+    }
+
+    @Override
+    public void inject(AdminAdsFragment adminAdsFragment) {
+      injectAdminAdsFragment(adminAdsFragment);
+    }
+
+    @Override
+    public void inject(AdminBrazeFragment adminBrazeFragment) {
+      injectAdminBrazeFragment(adminBrazeFragment);
+    }
+
+    @Override
+    public void inject(AdminEnvironmentFragment adminEnvironmentFragment) {
+      injectAdminEnvironmentFragment(adminEnvironmentFragment);
+    }
+
+    @Override
+    public void inject(AdminEnvironmentListAdapter adminEnvironmentListAdapter) {
+      injectAdminEnvironmentListAdapter(adminEnvironmentListAdapter);
+    }
+
+    @Override
+    public void inject(ConfigUrlListAdapter configUrlListAdapter) {
+      injectConfigUrlListAdapter(configUrlListAdapter);
+    }
+
+    @Override
+    public void inject(AdminClientPropertiesDialogFragment adminClientPropertiesDialogFragment) {
+      injectAdminClientPropertiesDialogFragment(adminClientPropertiesDialogFragment);
+    }
+
+    @Override
+    public void inject(AdminGeneralFragment adminGeneralFragment) {
+      injectAdminGeneralFragment(adminGeneralFragment);
+    }
+
+    @Override
+    public void inject(StatusHelper statusHelper) {
+      injectStatusHelper(statusHelper);
+    }
+
+    @Override
+    public void inject(AdminLoginFragment adminLoginFragment) {
+      injectAdminLoginFragment(adminLoginFragment);
+    }
+
+    @Override
+    public void inject(AdminNotificationFragment adminNotificationFragment) {
+      injectAdminNotificationFragment(adminNotificationFragment);
+    }
+
+    @Override
+    public void inject(AdminRemoteConfigSwitchesFragment adminRemoteConfigSwitchesFragment) {
+      injectAdminRemoteConfigSwitchesFragment(adminRemoteConfigSwitchesFragment);
+    }
+
+    @Override
+    public void inject(AdminGeolocationDialogFragment adminGeolocationDialogFragment) {
+      injectAdminGeolocationDialogFragment(adminGeolocationDialogFragment);
+    }
+
+    @Override
+    public void inject(AdminRateMeDialogFragment adminRateMeDialogFragment) {
+      injectAdminRateMeDialogFragment(adminRateMeDialogFragment);
+    }
+
+    @Override
+    public void inject(AdminToolsFragment adminToolsFragment) {
+      injectAdminToolsFragment(adminToolsFragment);
+    }
+
+    @Override
+    public void inject(KeyValueDialogFragment keyValueDialogFragment) {
+      injectKeyValueDialogFragment(keyValueDialogFragment);
+    }
+
+    @Override
+    public void inject(ValueDialogFragment valueDialogFragment) {
+      injectValueDialogFragment(valueDialogFragment);
+    }
+
+    @Override
+    public void inject(AdItemModelAssembler adItemModelAssembler) {
+      injectAdItemModelAssembler(adItemModelAssembler);
+    }
+
+    @Override
+    public void inject(AbstractAnalyticsHelper abstractAnalyticsHelper) {
+      injectAbstractAnalyticsHelper(abstractAnalyticsHelper);
+    }
+
+    @Override
+    public void inject(EditionAnalyticsHelper editionAnalyticsHelper) {
+      injectEditionAnalyticsHelper(editionAnalyticsHelper);
+    }
+
+    @Override
+    public void inject(AdCustomContextSchemaBuilder adCustomContextSchemaBuilder) {
+      injectAdCustomContextSchemaBuilder(adCustomContextSchemaBuilder);
+    }
+
+    @Override
+    public void inject(ApplicationCustomContextSchemaBuilder applicationCustomContextSchemaBuilder) {
+      injectApplicationCustomContextSchemaBuilder(applicationCustomContextSchemaBuilder);
+    }
+
+    @Override
+    public void inject(DeviceCustomContextSchemaBuilder deviceCustomContextSchemaBuilder) {
+      injectDeviceCustomContextSchemaBuilder(deviceCustomContextSchemaBuilder);
+    }
+
+    @Override
+    public void inject(DownloadSchemaBuilder downloadSchemaBuilder) {
+      injectDownloadSchemaBuilder(downloadSchemaBuilder);
+    }
+
+    @Override
+    public void inject(NewsstandDownloadTimerImpl newsstandDownloadTimerImpl) {
+      injectNewsstandDownloadTimerImpl(newsstandDownloadTimerImpl);
+    }
+
+    @Override
+    public void inject(EditionAttributeProviderImpl editionAttributeProviderImpl) {
+      injectEditionAttributeProviderImpl(editionAttributeProviderImpl);
+    }
+
+    @Override
+    public void inject(EditionContextSchemaBuilder editionContextSchemaBuilder) {
+      injectEditionContextSchemaBuilder(editionContextSchemaBuilder);
+    }
+
+    @Override
+    public void inject(DossierCarouselPageDisplayedAnalyticsManager dossierCarouselPageDisplayedAnalyticsManager) {
+      injectDossierCarouselPageDisplayedAnalyticsManager(dossierCarouselPageDisplayedAnalyticsManager);
+    }
+
+    @Override
+    public void inject(PageDisplayedAnalyticsManager pageDisplayedAnalyticsManager) {
+      injectPageDisplayedAnalyticsManager(pageDisplayedAnalyticsManager);
+    }
+
+    @Override
+    public void inject(AnalyticsTimerImpl analyticsTimerImpl) {
+      injectAnalyticsTimerImpl(analyticsTimerImpl);
+    }
+
+    @Override
+    public void inject(AnalyticsTimerPanelView analyticsTimerPanelView) {
+      injectAnalyticsTimerPanelView(analyticsTimerPanelView);
+    }
+
+    @Override
+    public void inject(BackgroundDownloadEditionHelper backgroundDownloadEditionHelper) {
+      injectBackgroundDownloadEditionHelper(backgroundDownloadEditionHelper);
+    }
+
+    @Override
+    public void inject(BackgroundDownloadHelper backgroundDownloadHelper) {
+      injectBackgroundDownloadHelper(backgroundDownloadHelper);
+    }
+
+    @Override
+    public void inject(BackgroundDownloadNotificationHelper backgroundDownloadNotificationHelper) {
+      injectBackgroundDownloadNotificationHelper(backgroundDownloadNotificationHelper);
+    }
+
+    @Override
+    public void inject(BackgroundDownloadPreValidator backgroundDownloadPreValidator) {
+      injectBackgroundDownloadPreValidator(backgroundDownloadPreValidator);
+    }
+
+    @Override
+    public void inject(BackgroundDownloadTaskHelper backgroundDownloadTaskHelper) {
+      injectBackgroundDownloadTaskHelper(backgroundDownloadTaskHelper);
+    }
+
+    @Override
+    public void inject(ReplicaFcmListenerService replicaFcmListenerService) {
+      injectReplicaFcmListenerService(replicaFcmListenerService);
+    }
+
+    @Override
+    public void inject(LiveArticleAdapter liveArticleAdapter) {
+      injectLiveArticleAdapter(liveArticleAdapter);
+    }
+
+    @Override
+    public void inject(LiveDateFormatterImpl liveDateFormatterImpl) {
+      injectLiveDateFormatterImpl(liveDateFormatterImpl);
+    }
+
+    @Override
+    public void inject(LiveNewsModelV4Assembler liveNewsModelV4Assembler) {
+      injectLiveNewsModelV4Assembler(liveNewsModelV4Assembler);
+    }
+
+    @Override
+    public void inject(DAOServiceImpl dAOServiceImpl) {
+      injectDAOServiceImpl(dAOServiceImpl);
+    }
+
+    @Override
+    public void inject(FetchWeatherTask fetchWeatherTask) {
+      injectFetchWeatherTask(fetchWeatherTask);
+    }
+
+    @Override
+    public void inject(LiveNewsServiceImpl liveNewsServiceImpl) {
+      injectLiveNewsServiceImpl(liveNewsServiceImpl);
+    }
+
+    @Override
+    public void inject(LivePreferenceDataServiceImpl livePreferenceDataServiceImpl) {
+      injectLivePreferenceDataServiceImpl(livePreferenceDataServiceImpl);
+    }
+
+    @Override
+    public void inject(ObituaryModelAssembler obituaryModelAssembler) {
+      injectObituaryModelAssembler(obituaryModelAssembler);
+    }
+
+    @Override
+    public void inject(ObituariesServiceImpl obituariesServiceImpl) {
+      injectObituariesServiceImpl(obituariesServiceImpl);
+    }
+
+    @Override
+    public void inject(RateMeManager rateMeManager) {
+      injectRateMeManager(rateMeManager);
+    }
+
+    @Override
+    public void inject(DeepLinkHeadRunnable deepLinkHeadRunnable) {
+      injectDeepLinkHeadRunnable(deepLinkHeadRunnable);
+    }
+
+    @Override
+    public void inject(RefreshKioskRunnable refreshKioskRunnable) {
+      injectRefreshKioskRunnable(refreshKioskRunnable);
+    }
+
+    @Override
+    public void inject(FontAdapter fontAdapter) {
+      injectFontAdapter(fontAdapter);
+    }
+
+    @Override
+    public void inject(CustomerEngagementAnalyticsProvider customerEngagementAnalyticsProvider) {
+      injectCustomerEngagementAnalyticsProvider(customerEngagementAnalyticsProvider);
+    }
+
+    @Override
+    public void inject(ActiveSnowPlowDelegate activeSnowPlowDelegate) {
+      injectActiveSnowPlowDelegate(activeSnowPlowDelegate);
+    }
+  }
 
   /**
    * Activity-level graph. It owns no providers and resolves every dependency through the

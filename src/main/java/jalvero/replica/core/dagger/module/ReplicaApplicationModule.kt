@@ -32,6 +32,7 @@ import ca.brideria.android.lapresseplus.common.service.impl.DownloadService2Impl
 import ca.brideria.android.lapresseplus.common.service.impl.DownloadServiceImplLegacy
 import ca.brideria.android.lapresseplus.common.service.impl.FontServiceImpl
 import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl
+import ca.brideria.android.lapresseplus.common.service.impl.LogServiceImpl
 import ca.brideria.android.lapresseplus.common.service.impl.PropertiesServiceImpl
 import ca.brideria.android.lapresseplus.common.service.impl.ReplicaAdServiceImpl
 import ca.brideria.android.lapresseplus.common.service.impl.ReplicaAppConfigurationServiceImpl
@@ -45,6 +46,7 @@ import ca.brideria.android.lapresseplus.common.service.impl.ThreadPoolServiceImp
 import ca.brideria.android.lapresseplus.common.service.impl.VersionServiceImpl
 import ca.brideria.android.lapresseplus.common.share.EmailPackageNamesUtils
 import ca.brideria.android.lapresseplus.common.share.SharedAppHelper
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl
 import ca.brideria.android.lapresseplus.core.model.impl.DateFormatterImpl
 import ca.brideria.android.lapresseplus.core.notification.NotificationHelper
 import ca.brideria.android.lapresseplus.core.notification.SubscriptionTopicViewModelImpl
@@ -78,6 +80,8 @@ import ca.brideria.android.lapresseplus.module.analytics.ad.AdAnalyticsDelegate
 import ca.brideria.android.lapresseplus.module.analytics.ad.AdAnalyticsDelegateImpl
 import ca.brideria.android.lapresseplus.module.analytics.ad.AdMediaMetricAnalyticsDelegate
 import ca.brideria.android.lapresseplus.module.analytics.source.launch.LaunchSourceIntentHelper
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProvider
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl
 import ca.brideria.android.lapresseplus.module.analytics.tags.download.NewsstandDownloadTimer
 import ca.brideria.android.lapresseplus.module.analytics.tags.download.NewsstandDownloadTimerImpl
 import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeProvider
@@ -111,6 +115,9 @@ import ca.brideria.android.lapresseplus.module.rateme.view.RateMePopupPresenterI
 import ca.brideria.android.lapresseplus.profile.service.impl.SettingsPreferenceDataServiceImpl
 import ca.brideria.lapresseplus.R
 import co.priritra.android_sdk.OptableSDK
+import com.firebase.jobdispatcher.FirebaseJobDispatcher
+import com.firebase.jobdispatcher.GooglePlayDriver
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -133,6 +140,7 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import jalvero.replica.common.databases.DatabasesProvider
+import jalvero.replica.common.fcm.FcmService
 import jalvero.replica.common.formatter.DateFormatter
 import jalvero.replica.common.http.DownloadService
 import jalvero.replica.common.http.DownloadService2
@@ -145,6 +153,7 @@ import jalvero.replica.common.http.impl.OkHttpBuilderFactoryConfigurationModel
 import jalvero.replica.common.http.ktor.api.DownloadServiceApi
 import jalvero.replica.common.http.ktor.impl.DownloadServiceImpl
 import jalvero.replica.common.http.repositories.DownloadRepository
+import jalvero.replica.common.log.LogService
 import jalvero.replica.common.preference.PreferenceDataService
 import jalvero.replica.common.preference.PreferenceDataServiceImpl
 import jalvero.replica.common.preference.SettingsPreferenceDataService
@@ -974,4 +983,33 @@ open class ReplicaApplicationModule(
     fun provideWeatherPreferenceDataService(
         weatherPreferenceDataServiceImpl: WeatherPreferenceDataServiceImpl
     ): WeatherPreferenceDataService = weatherPreferenceDataServiceImpl
+
+    @Provides
+    @Reusable
+    fun provideFcmService(): FcmService = FcmServiceImpl(application)
+
+    @Provides
+    @Reusable
+    fun provideLogService(
+        appConfigurationService: AppConfigurationService,
+        databaseService: DatabaseService,
+        preferenceDataService: PreferenceDataService
+    ): LogService = LogServiceImpl(appConfigurationService, databaseService, preferenceDataService)
+
+    @Provides
+    fun provideInstanceId(): FirebaseInstanceId = FirebaseInstanceId.getInstance()
+
+    @Provides
+    @Reusable
+    open fun provideDownloadAttributeProvider(): DownloadAttributeProvider = DownloadAttributeProviderImpl(application)
+
+    @Provides
+    fun provideGooglePlayDriver(): GooglePlayDriver = GooglePlayDriver(application)
+
+    /**
+     * The dispatcher schedules through the Google Play driver passed in.
+     */
+    @Provides
+    fun provideFirebaseJobDispatcher(googlePlayDriver: GooglePlayDriver): FirebaseJobDispatcher =
+        FirebaseJobDispatcher(googlePlayDriver)
 }

@@ -5,8 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import ca.brideria.android.lapresseplus.edition.EditionFragmentFactory;
-import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract$ActionButtonVisibility;
-import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract$MaskState;
+import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract;
 import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.ReplicaInteractionZoneButtonVisibility;
 import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.ReplicaInteractionZoneMaskState;
 import ca.brideria.android.lapresseplus.edition.service.AdsPreferenceDataService;
@@ -22,6 +21,7 @@ import ca.brideria.android.lapresseplus.module.obituaries.view.ObituariesFragmen
 import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryDetailFragmentFactory;
 import ca.brideria.lapresseplus.R;
 
+import jalvero.replica.common.permission.PermissionListenerActivity;
 import jalvero.replica.core.dagger.BaseModule;
 import jalvero.replica.shell.main.ShellMainDirector;
 import jalvero.replica.shell.main.ShellMainLayout;
@@ -52,6 +52,10 @@ public class ReplicaMainActivityModule extends BaseModule {
   }
 
   public MainActivity provideMainActivity() {
+    return mainActivity;
+  }
+
+  public PermissionListenerActivity providePermissionListenerActivity() {
     return mainActivity;
   }
 
@@ -92,12 +96,12 @@ public class ReplicaMainActivityModule extends BaseModule {
     return (EditionContainer) activity.findViewById(R.id.root_edition_container);
   }
 
-  public InteractionZoneDataContract$ActionButtonVisibility provideInteractionZoneActionButtonVisibility(
+  public InteractionZoneDataContract.ActionButtonVisibility provideInteractionZoneActionButtonVisibility(
       AdsPreferenceDataService adsPreferenceDataService) {
     return new ReplicaInteractionZoneButtonVisibility(adsPreferenceDataService);
   }
 
-  public InteractionZoneDataContract$MaskState provideInteractionZoneMaskState(
+  public InteractionZoneDataContract.MaskState provideInteractionZoneMaskState(
       AdsPreferenceDataService adsPreferenceDataService) {
     return new ReplicaInteractionZoneMaskState(adsPreferenceDataService);
   }

@@ -1,6 +1,6 @@
 package jalvero.replica.core.dagger.module;
 
-import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract$ActionButtonVisibility;
+import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract;
 import ca.brideria.android.lapresseplus.edition.service.AdsPreferenceDataService;
 
 import dagger.internal.Factory;
@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * and any scoping around this factory.
  */
 public final class ReplicaMainActivityModule_ProvideInteractionZoneActionButtonVisibilityFactory
-    implements Factory<InteractionZoneDataContract$ActionButtonVisibility> {
+    implements Factory<InteractionZoneDataContract.ActionButtonVisibility> {
   private final ReplicaMainActivityModule module;
 
   private final Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider;
@@ -26,7 +26,7 @@ public final class ReplicaMainActivityModule_ProvideInteractionZoneActionButtonV
   }
 
   @Override
-  public InteractionZoneDataContract$ActionButtonVisibility get() {
+  public InteractionZoneDataContract.ActionButtonVisibility get() {
     // The ads preference service is fetched from its provider on each call, not once at
     // construction.
     return provideInteractionZoneActionButtonVisibility(
@@ -40,7 +40,7 @@ public final class ReplicaMainActivityModule_ProvideInteractionZoneActionButtonV
         module, adsPreferenceDataServiceProvider);
   }
 
-  public static InteractionZoneDataContract$ActionButtonVisibility provideInteractionZoneActionButtonVisibility(
+  public static InteractionZoneDataContract.ActionButtonVisibility provideInteractionZoneActionButtonVisibility(
       ReplicaMainActivityModule module, AdsPreferenceDataService service) {
     // If the module returns null, this throws instead of handing null to the consumer.
     return Preconditions.checkNotNullFromProvides(

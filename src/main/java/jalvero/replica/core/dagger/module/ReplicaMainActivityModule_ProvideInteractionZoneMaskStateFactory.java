@@ -1,6 +1,6 @@
 package jalvero.replica.core.dagger.module;
 
-import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract$MaskState;
+import ca.brideria.android.lapresseplus.edition.page.ads.data.interactionzone.InteractionZoneDataContract;
 import ca.brideria.android.lapresseplus.edition.service.AdsPreferenceDataService;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.Provider;
  * resolved ads preference service.
  */
 public final class ReplicaMainActivityModule_ProvideInteractionZoneMaskStateFactory
-    implements Factory<InteractionZoneDataContract$MaskState> {
+    implements Factory<InteractionZoneDataContract.MaskState> {
   private final ReplicaMainActivityModule module;
 
   private final Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider;
@@ -25,7 +25,7 @@ public final class ReplicaMainActivityModule_ProvideInteractionZoneMaskStateFact
   }
 
   @Override
-  public InteractionZoneDataContract$MaskState get() {
+  public InteractionZoneDataContract.MaskState get() {
     // The service is looked up at call time, so the provider's own scoping decides whether it is
     // shared.
     return provideInteractionZoneMaskState(module, adsPreferenceDataServiceProvider.get());
@@ -38,7 +38,7 @@ public final class ReplicaMainActivityModule_ProvideInteractionZoneMaskStateFact
         module, adsPreferenceDataServiceProvider);
   }
 
-  public static InteractionZoneDataContract$MaskState provideInteractionZoneMaskState(
+  public static InteractionZoneDataContract.MaskState provideInteractionZoneMaskState(
       ReplicaMainActivityModule module, AdsPreferenceDataService service) {
     // A null mask state from the module throws here, so consumers never receive null.
     return Preconditions.checkNotNullFromProvides(

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import jalvero.replica.core.dagger.BaseModule;
-import jalvero.replica.shell.R$id;
+import jalvero.replica.shell.R;
 import jalvero.replica.shell.appmenu.AppMenuFragment;
 import jalvero.replica.shell.appmenu.ReplicaMenuFragment;
 import jalvero.replica.shell.kiosk.showcase.KioskBaseFragment;
@@ -30,7 +30,7 @@ public class ShellUiModule extends BaseModule {
     public KioskBaseFragment provideKioskBaseFragment(FragmentActivity activity) {
         // Reuses a fragment already in the container, such as one restored after the activity is
         // recreated, so a second copy is not created.
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R$id.kioskLatestFragmentContainer);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.kioskLatestFragmentContainer);
 
         if(fragment == null) {
             // When the container is empty, a new ShowcaseFragment is returned; it is not attached
@@ -45,7 +45,7 @@ public class ShellUiModule extends BaseModule {
     public AppMenuFragment provideAppMenuFragment(FragmentActivity activity) {
         // Same lookup as the kiosk fragment, using replicaMenuContainer and falling back to a new
         // ReplicaMenuFragment.
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R$id.replicaMenuContainer);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.replicaMenuContainer);
 
         if(fragment == null) {
             return new ReplicaMenuFragment();

@@ -18,11 +18,11 @@ public interface ShellEditionService {
 	void deleteEdition(Activity activity, EditionUid uid, KioskEditionController kioskEditionRow);
 
 	EditionUid getCurrentEditionUid();
-	EditionDownloadState openEdition(EditionUid uid, EditionBookmark bookmark);
+	EditionDownloadState openEdition(EditionUid uid, EditionBookmark bookmark) throws InterruptedException;
 	boolean isEditionCurrentlyOpened(EditionUid uid);
 	boolean isManualDownloadInProgress(EditionUid uid);
 
-	EditionDownloadState startDownload(EditionUid uid, EditionBookmark bookmark);
-	EditionDownloadState stopDownload(EditionUid uid);
+	EditionDownloadState startDownload(EditionUid uid, EditionBookmark bookmark) throws InterruptedException;
+	EditionDownloadState stopDownload(EditionUid uid) throws InterruptedException;
 
 }

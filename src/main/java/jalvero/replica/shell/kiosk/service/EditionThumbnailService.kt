@@ -14,12 +14,12 @@ interface EditionThumbnailService {
      * otherThumbnailToPrefetch. Linking a prefetch spec after construction therefore leaves
      * equality and the hash unchanged.
      */
-    class ThumbnailSpec(val thumbnailType: ThumbnailType?,
-                        val path: String?,
-                        val url: String?,
-                        val width: Int,
-                        val height: Int,
-                        var otherThumbnailToPrefetch: ThumbnailSpec?) {
+    class ThumbnailSpec(@JvmField val thumbnailType: ThumbnailType?,
+                        @JvmField val path: String?,
+                        @JvmField val url: String?,
+                        @JvmField val width: Int,
+                        @JvmField val height: Int,
+                        @JvmField var otherThumbnailToPrefetch: ThumbnailSpec?) {
 
         fun hasOtherThumbnailToPrefetch(): Boolean {
             return otherThumbnailToPrefetch != null

@@ -1,49 +1,42 @@
 package jalvero.replica.shell.kiosk.showcase;
 
-import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
-
-import javax.inject.Provider;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import jalvero.replica.shell.kiosk.service.KioskService;
 import jalvero.replica.shell.kiosk.showcase.zoom.ShowcaseClickListener;
 
-public final class VerticalRecyclerViewAdapter_Factory
-    implements Factory<VerticalRecyclerViewAdapter> {
-  private final MembersInjector<VerticalRecyclerViewAdapter>
-      verticalRecyclerViewAdapterMembersInjector;
-
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VerticalRecyclerViewAdapter_Factory implements Factory<VerticalRecyclerViewAdapter> {
   private final Provider<ShowcaseClickListener> showcaseClickListenerProvider;
 
   private final Provider<KioskService> kioskServiceProvider;
 
-  public VerticalRecyclerViewAdapter_Factory(
-      MembersInjector<VerticalRecyclerViewAdapter> verticalRecyclerViewAdapterMembersInjector,
+  private VerticalRecyclerViewAdapter_Factory(
       Provider<ShowcaseClickListener> showcaseClickListenerProvider,
       Provider<KioskService> kioskServiceProvider) {
-    this.verticalRecyclerViewAdapterMembersInjector = verticalRecyclerViewAdapterMembersInjector;
     this.showcaseClickListenerProvider = showcaseClickListenerProvider;
     this.kioskServiceProvider = kioskServiceProvider;
   }
 
   @Override
   public VerticalRecyclerViewAdapter get() {
-    // Each get() creates a new adapter. The constructor arguments are resolved first, and member
-    // injection runs on the finished instance, which is then returned.
-    return MembersInjectors.injectMembers(
-        verticalRecyclerViewAdapterMembersInjector,
-        new VerticalRecyclerViewAdapter(
-            showcaseClickListenerProvider.get(), kioskServiceProvider.get()));
+    return newInstance(showcaseClickListenerProvider.get(), kioskServiceProvider.get());
   }
 
-  public static Factory<VerticalRecyclerViewAdapter> create(
-      MembersInjector<VerticalRecyclerViewAdapter> verticalRecyclerViewAdapterMembersInjector,
+  public static VerticalRecyclerViewAdapter_Factory create(
       Provider<ShowcaseClickListener> showcaseClickListenerProvider,
       Provider<KioskService> kioskServiceProvider) {
-    return new VerticalRecyclerViewAdapter_Factory(
-        verticalRecyclerViewAdapterMembersInjector,
-        showcaseClickListenerProvider,
-        kioskServiceProvider);
+    return new VerticalRecyclerViewAdapter_Factory(showcaseClickListenerProvider, kioskServiceProvider);
+  }
+
+  public static VerticalRecyclerViewAdapter newInstance(ShowcaseClickListener showcaseClickListener,
+      KioskService kioskService) {
+    return new VerticalRecyclerViewAdapter(showcaseClickListener, kioskService);
   }
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
 fun logAdManagerError(adEvent: AdEvent) {
 
     try {
-        addAdAttributesToErrorReport(adEvent.ad)
+        adEvent.ad?.let { addAdAttributesToErrorReport(it) }
 
         // Log every extra data entry the ad event carries
         val logEntry = ArrayList<String>(adEvent.adData.size)
@@ -22,7 +22,7 @@ fun logAdManagerError(adEvent: AdEvent) {
             Timber.e(line)
         }
 
-        Timber.e(AdVideoPlayerControllerException(), "Ad manager had a problem of type ${adEvent.type} with ad ${adEvent.ad.adId}")
+        Timber.e(AdVideoPlayerControllerException(), "Ad manager had a problem of type ${adEvent.type} with ad ${adEvent.ad?.adId}")
     } catch (e: NullPointerException) {
         Timber.e(e, "logAdManagerError")
     }

@@ -64,13 +64,13 @@ class AdVideoMedia3Fragment : Fragment(), BackableFragment {
                 AdsWallVideoScreen(
                     viewModel = adVideoMedia3ViewModel,
                     adsWallInfo = AdsWallInfo(
-                        origin = adVideoOrigin,
-                        thumbnailUri = thumbnailUri,
-                        videoUrl = adTagUrl,
+                        videoOrigin = adVideoOrigin,
+                        thumbnailUrl = thumbnailUri,
+                        adTagUrl = adTagUrl,
                     ),
-                    uiStringModel = getUIText(this.context),
+                    advertisingVideoConfigurationModel = getUIText(this.context),
                     advertisingVideoEventsDirector = advertisingVideoEventsDirector,
-                    isEditionAd = adVideoOrigin == AdVideoOrigin.EDITION,
+                    showThumbnail = adVideoOrigin == AdVideoOrigin.EDITION,
                 )
             }
         }

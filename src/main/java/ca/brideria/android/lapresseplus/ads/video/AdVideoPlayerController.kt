@@ -120,10 +120,10 @@ class AdVideoPlayerController(
 
             // Create an ad request and load the ad.
             val request = sdkFactory.createAdsRequest()
-            request.adTagUrl = adTagUrl
-            request.contentProgressProvider = contentProgressProvider
+            request.setAdTagUrl(adTagUrl)
+            request.setContentProgressProvider(contentProgressProvider)
             // 12 seconds gives a timeout of 12000 ms.
-            request.vastLoadTimeout = TIMEOUT_VAST.inWholeMilliseconds
+            request.setVastLoadTimeout(TIMEOUT_VAST.inWholeMilliseconds.toFloat())
             // Stored before the request so the manager-loaded callback seeks to this offset.
             this.playAdsAfterTime = playAdsAfterTime
             adsLoader?.requestAds(request)

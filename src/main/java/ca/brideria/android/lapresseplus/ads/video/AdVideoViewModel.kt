@@ -151,7 +151,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
             soundIconVisibility.set(View.GONE)
             videoListener?.onVideoCompleted()
             // This is the only path that reports wasWatchedInFull = true. Errors report false.
-            BusProvider.getInstance().post(AdvertisingVideoEvent.Close(muteStatus = !isVideoSoundOn, wasWatchedInFull = true))
+            BusProvider.getInstance().post(AdvertisingVideoEvent.Close(isMuted = !isVideoSoundOn, isSuccess = true))
         }
 
         override fun onUpdate() {
@@ -180,7 +180,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
 
         private fun sendAdVideoErrorEvent() {
             videoListener?.showAdVideoError()
-            BusProvider.getInstance().post(AdvertisingVideoEvent.Close(muteStatus = !isVideoSoundOn, wasWatchedInFull = false))
+            BusProvider.getInstance().post(AdvertisingVideoEvent.Close(isMuted = !isVideoSoundOn, isSuccess = false))
         }
     }
 
@@ -241,7 +241,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
         soundUiSetup()
     }
 
-    companion object
+    companion object {}
 
     interface VideoListener {
         fun onVideoLoadSuccess()

@@ -194,7 +194,7 @@ fun AdsPlayer(
             modifier = Modifier.align(alignment = Alignment.TopStart),
         ) {
             Image(
-                painter = painterResource(id = if (state.isPlayedMuted()) R.drawable.ic_sound_off else R.drawable.ic_sound_on),
+                painter = painterResource(id = if (state.isPlayedMuted) R.drawable.ic_sound_off else R.drawable.ic_sound_on),
                 "Sourdine",
                 modifier = Modifier.padding(dimens.adIconPadding),
             )

@@ -29,6 +29,8 @@ data class PageLightDO (
      */
     var buildStatus : BuildStatus = BuildStatus.NOT_DOWNLOADED
     var isSupportedPageMessageSent : Boolean = true
+    // Per-event analytics extras of the page, keyed by event key.
+    var analytics: Map<String, Map<String, String>>? = null
 
     /**
      * Evaluated once at construction. The default minimum of 1 is supported because it is at most

@@ -5,9 +5,9 @@ import android.text.SpannableStringBuilder
 import ca.brideria.android.lapresseplus.edition.DO.AttributeDO
 
 class EditionPictureModel(
-    override val description: SpannableStringBuilder,
+    private val descriptionText: SpannableStringBuilder,
     val descriptionAttributes: Array<AttributeDO>,
-    override val credit: SpannableStringBuilder,
+    private val creditText: SpannableStringBuilder,
     val creditAttributes: Array<AttributeDO>,
     displayedUids: Array<String>?,
     uidThumbnail: String,
@@ -25,4 +25,8 @@ class EditionPictureModel(
     init {
         this.resourcePath = resourcePath
     }
+
+    override fun getDescription(): SpannableStringBuilder = descriptionText
+
+    override fun getCredit(): SpannableStringBuilder = creditText
 }

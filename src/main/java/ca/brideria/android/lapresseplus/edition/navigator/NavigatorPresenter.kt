@@ -28,7 +28,7 @@ class NavigatorPresenter(
         this.viewController = viewController
     }
 
-    fun onBackgroundClick() {
+    override fun onBackgroundClick() {
         viewController?.hideNavigator()
     }
 
@@ -36,7 +36,7 @@ class NavigatorPresenter(
      * The navigator always hides on a click. Navigation events are posted only when the tapped
      * index differs from the selected one, so tapping the current page just closes it.
      */
-    fun onItemClick(navigatorModel: NavigatorModel, index: Int) {
+    override fun onItemClick(navigatorModel: NavigatorModel, index: Int) {
         viewController?.hideNavigator()
         if (!isCurrentPageSelected(navigatorModel.selectedItemIndexInSection, index)) {
             BusProvider.getInstance().post(

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets the task's editionService field directly, so that field cannot be private.
  */
-public final class LoadPageAssetsTask_MembersInjector implements MembersInjector<LoadPageAssetsTask> {
+public abstract class LoadPageAssetsTask_MembersInjector implements MembersInjector<LoadPageAssetsTask> {
     public static void injectEditionService(LoadPageAssetsTask instance,
             EditionService editionService) {
         instance.editionService = editionService;

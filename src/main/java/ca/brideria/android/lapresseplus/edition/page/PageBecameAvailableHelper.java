@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.page;
 
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$ActivePageBecameAvailableEvent;
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents.ActivePageBecameAvailableEvent;
 import ca.brideria.android.lapresseplus.common.event.page.PageSourceHelper;
 import ca.brideria.android.lapresseplus.edition.dataobject.PageLightDO;
 import ca.brideria.android.lapresseplus.edition.event.PageShownEvent;
@@ -125,7 +125,7 @@ public class PageBecameAvailableHelper {
         // Runs at most once per showing while the guard above holds, so the source is consumed
         // once per event.
         int currentPageSource = pageSourceHelper.consumePageSource(pageUid);
-        BusProvider.getInstance().post(new PageEvents$ActivePageBecameAvailableEvent(currentPageSource, editionUid, sectionId, pageUid));
+        BusProvider.getInstance().post(new PageEvents.ActivePageBecameAvailableEvent(currentPageSource, editionUid, sectionId, pageUid));
     }
 
     @Subscribe

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 
 import jalvero.custom.view.ViewPagerWithMargin
 import jalvero.replica.common.BusProvider
-import jalvero.replica.common.CoroutineTasks
+import jalvero.replica.common.execute
 import jalvero.replica.common.DO.EditionUid
 import jalvero.replica.common.DO.PageUid
 import jalvero.replica.common.event.ConnectivityChangedEvent
@@ -327,7 +327,7 @@ class PageLoadController(private val editionUid: EditionUid?,
         // onAssetsLoadCancel, which allows a later reload.
         if (loadPageAssetsJob == null && pageLightDO != null) { // Safe-guard si les tasks pour une page sont executees deux fois
             val taskDescriptor = LoadPageAssetsTask(context, this, editionUid, pageLightDO.pageUid)
-            loadPageAssetsJob = CoroutineTasks.execute(lifecycle, taskDescriptor, Unit)
+            loadPageAssetsJob = lifecycle.execute(taskDescriptor, Unit)
         } else {
             Timber.w("Tried to load page $pageNumber more than once pageUid:$pageUid")
         }

@@ -1,6 +1,8 @@
 package ca.brideria.android.lapresseplus.edition.service;
 
 import ca.brideria.android.lapresseplus.advertising.AdsCommonPreferenceDataService;
+import ca.brideria.android.lapresseplus.module.admin.panel.ads.view.AdContextOverrideKeyValueViewModel;
+import ca.brideria.android.lapresseplus.module.admin.panel.ads.view.AdContextOverrideTemplateIdViewModel;
 
 import java.util.List;
 
@@ -14,13 +16,13 @@ public interface AdsPreferenceDataService extends AdsCommonPreferenceDataService
 
     void setAdContextOverrideEnabled(boolean enabled);
 
-    List<String> getAdContextOverrideTemplateIds();
+    List<AdContextOverrideTemplateIdViewModel> getAdContextOverrideTemplateIds();
 
-    void setAdContextOverrideTemplateIds(List<String> templateIds);
+    void setAdContextOverrideTemplateIds(List<AdContextOverrideTemplateIdViewModel> templateIds);
 
-    List<String> getAdContextOverrideKeyValues();
+    List<AdContextOverrideKeyValueViewModel> getAdContextOverrideKeyValues();
 
-    void setAdContextOverrideKeyValues(List<String> keyValues);
+    void setAdContextOverrideKeyValues(List<AdContextOverrideKeyValueViewModel> keyValues);
 
     String getAdContextOverrideAdSize();
 

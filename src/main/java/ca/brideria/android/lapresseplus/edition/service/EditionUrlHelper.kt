@@ -10,7 +10,7 @@ import jalvero.replica.shell.data.server.service.ServerDataStore
  * Helpers for URLs of specific edition
  */
 
-internal class EditionUrlHelper(private val serverDataStore: ServerDataStore) {
+class EditionUrlHelper(private val serverDataStore: ServerDataStore) {
 
     fun getAssetUrl(model: EditionModel?, rfdo: ReplicaFileDO?) : String {
 

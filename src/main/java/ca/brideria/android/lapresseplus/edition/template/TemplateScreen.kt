@@ -37,7 +37,7 @@ import jalvero.replica.common.DO.PageUid
 import jalvero.starship.core.network.dataobject.PageDataObjectDO
 import jalvero.starship.core.utils.view.onGlobalLayout
 
-internal abstract class TemplateScreen<DO : PageDataObjectDO> : PageFragment() {
+abstract class TemplateScreen<DO : PageDataObjectDO> : PageFragment() {
     internal lateinit var editionPreferenceDataService: EditionPreferenceDataService
     internal lateinit var editionService: EditionService
     internal lateinit var pageAssemblerUseCase: PageAssemblerUseCase
@@ -53,7 +53,7 @@ internal abstract class TemplateScreen<DO : PageDataObjectDO> : PageFragment() {
     /**
      * The type of the fragment composition view.
      */
-    internal enum class Type {
+    enum class Type {
         PAGE,
         SUB_PAGE,
         FULLSCREEN

@@ -143,10 +143,10 @@ class PageAssemblerUseCase(
                     DualVerticalSplitFragment.newInstance(
                         editionUid = editionUid,
                         pageUid = pageLightDO.pageUid,
-                        pageNumber = pageNumber,
-                        thumbnailId = pageLightDO.thumbnailId.orEmpty(),
-                        thumbnailUri = pageLightDO.thumbnailId.orEmpty().asEditionResourceToURI(context, editionUid),
-                        jsonFilePath = absPath,
+                        pageIndex = pageNumber,
+                        pageThumbnailID = pageLightDO.thumbnailId.orEmpty(),
+                        modelUri = pageLightDO.thumbnailId.orEmpty().asEditionResourceToURI(context, editionUid),
+                        jsonPath = absPath,
                     )
                 } else {
                     LegacyPageFragment.newInstance(
@@ -160,10 +160,10 @@ class PageAssemblerUseCase(
             is AdStoryDO -> {
                 AdScreenFragment.newInstance(
                     editionUid = editionUid,
-                    pageUid = pageLightDO.pageUid,
-                    pageNumber = pageNumber,
-                    thumbnailId = pageLightDO.thumbnailId.orEmpty(),
-                    jsonFilePath = absPath,
+                    pageUID = pageLightDO.pageUid,
+                    pageIndex = pageNumber,
+                    pageThumbnailID = pageLightDO.thumbnailId.orEmpty(),
+                    jsonPath = absPath,
                 )
             }
             is HtmlBundleDO -> {

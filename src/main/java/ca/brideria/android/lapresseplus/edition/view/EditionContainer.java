@@ -9,13 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1;
 import ca.brideria.android.lapresseplus.common.utils.RatioMeasuresUtils;
 import ca.brideria.android.lapresseplus.common.utils.ReplicaViewUtils;
 import ca.brideria.android.lapresseplus.edition.navigator.Navigator;
 import ca.brideria.lapresseplus.R;
 
-import com.android.tools.r8.RecordTag;
 
 import java.util.ArrayList;
 
@@ -33,7 +31,7 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
      * Immutable bounds in window coordinates. Equality compares all four fields, so zones with the
      * same bounds are equal.
      */
-    public static final class EditionDragZone extends RecordTag {
+    public static final class EditionDragZone {
         private final int startX;
         private final int endX;
         private final int startY;
@@ -77,8 +75,8 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
         @Override
         public final String toString() {
             // Lists the fields in declaration order.
-            return ImageServiceImpl$ImageDataHolder$$ExternalSyntheticRecord1.m($record$getFieldsAsObjects(),
-                    EditionDragZone.class, "startX;endX;startY;endY");
+            return "EditionDragZone[startX=" + startX + ", endX=" + endX + ", startY=" + startY
+                    + ", endY=" + endY + "]";
         }
 
         private boolean $record$equals(Object o) {

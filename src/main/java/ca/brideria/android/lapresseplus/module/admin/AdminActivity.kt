@@ -120,10 +120,10 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
     private fun initToolBarWithDrawer() {
         val toolbar = findViewById<Toolbar>(R.id.adminPanel_toolbar)
         setSupportActionBar(toolbar)
-        title = adminDrawerHelper.getTitle(DEFAULT_DRAWER_SELECTION)
+        setTitle(adminDrawerHelper.getTitle(DEFAULT_DRAWER_SELECTION))
         drawerTitle = resources.getString(R.string.app_name)
 
-        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START)
 
         // Drawer picks are acted on only once the drawer has fully closed, so the fragment swap
@@ -159,7 +159,7 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
 
         drawerLayout.addDrawerListener(drawerToggle)
 
-        val navigationView = findViewById<NavigationView>(R.id.adminPanel_navigationView)
+        val navigationView = findViewById<NavigationView>(R.id.adminPanel_navigationView)!!
         navigationView.setNavigationItemSelectedListener { menuItem ->
             selectDrawerItem(menuItem.itemId)
             true
@@ -217,7 +217,7 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
     fun showFragment(drawerSelection: Int) {
         currentDrawerSelection = drawerSelection
         attachFragment(adminDrawerHelper.getFragment(drawerSelection))
-        title = adminDrawerHelper.getTitle(drawerSelection)
+        setTitle(adminDrawerHelper.getTitle(drawerSelection))
     }
 
     private fun attachFragment(fragment: Fragment) {

@@ -155,7 +155,7 @@ class ApplicationAnalyticsHelper(
 
     private fun handlePlusWeb(event: WebBrowserEvent) {
         // Close and other actions are ignored.
-        if (event.getBrowserAction() != WebBrowserEvent.BrowserAction.OPEN) {
+        if (event.browserAction != WebBrowserEvent.BrowserAction.OPEN) {
             // it is not our responsibility to handle this action
             return
         }

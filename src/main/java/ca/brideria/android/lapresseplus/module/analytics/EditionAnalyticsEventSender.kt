@@ -108,13 +108,13 @@ class EditionAnalyticsEventSender(appConfigurationService: AppConfigurationServi
 
     fun sendObituaryBranchOpenedEvent(event: ObituariesEvents.ObituaryBranchOpenedEvent, editionId: PageExternalUid?) {
         // Any source outside these three maps to an empty string rather than failing.
-        val accessSource = when (event.obituaryOpenedBy()) {
+        val accessSource = when (event.obituaryOpenedBy) {
             "ACCESS_SOURCE_FLOWERS" -> "flowers"
             "ACCESS_SOURCE_LOGO" -> "logo"
             "ACCESS_SOURCE_CONDOLENCES" -> "condolences"
             else -> ""
         }
-        val obituaryModel = event.obituaryModel()
+        val obituaryModel = event.obituaryModel
         val firstName = obituaryModel.firstName
         val lastName = obituaryModel.lastName
         // Both names must be non-null and non-blank, or the key is "Undefined". The names are
@@ -276,7 +276,7 @@ class EditionAnalyticsEventSender(appConfigurationService: AppConfigurationServi
      * Each build* helper returns the event name with a builder tagged by that same name. Callers
      * destructure the pair and pass both to a send method.
      */
-    private fun buildLiveNewsOpened(fromAction: String?): Pair<String, AnalyticsEventAttributeBuilder> {
+    private fun buildLiveNewsOpened(fromAction: String): Pair<String, AnalyticsEventAttributeBuilder> {
         val analyticsParams = LiveNewsSchemaBuilder(context).apply { withAll(fromAction) }.build()
         return Pair(
                 "EVENT_NG_LIVENEWS_OPENED",
@@ -351,10 +351,10 @@ class EditionAnalyticsEventSender(appConfigurationService: AppConfigurationServi
     }
 
     /**
-     * obituaryId is non-null. salesIdDeceased and accessSource are nullable here, though the
-     * branch-opened sender always passes non-null strings.
+     * obituaryId, salesIdDeceased and accessSource are non-null, as the branch-opened sender
+     * always passes.
      */
-    private fun buildObituaryBranchOpened(obituaryId: String, salesIdDeceased: String?, accessSource: String?):
+    private fun buildObituaryBranchOpened(obituaryId: String, salesIdDeceased: String, accessSource: String):
             Pair<String, AnalyticsEventAttributeBuilder> {
         val obituariesContextBuilder = ObituaryBranchOpenedSchemaBuilder(context).apply { withAll(obituaryId, salesIdDeceased, accessSource) }
 

@@ -28,7 +28,7 @@ class UserConsentChangeHelper(
 
     internal val userConsentChangeEventSender = UserConsentChangeEventSender(
         context = context,
-        configurationService = appConfigurationService
+        appConfigurationService = appConfigurationService
     )
 
     @Subscribe
@@ -53,10 +53,10 @@ class UserConsentChangeHelper(
                 )
             }.collect { consentState ->
                 userConsentChangeEventSender.sendUserConsentChanged(
-                    isTargetedAdChecked = consentState.isTargetedAdConsentChecked,
-                    isPhilanthropyChecked = consentState.isPhilanthropyConsentChecked,
-                    isVendorTargetedAdChecked = consentState.isVendorTargetedAdConsentChecked,
-                    isVendorPhilanthropyChecked = consentState.isVendorPhilanthropyConsentChecked
+                    adsAndTrackingConsent = consentState.isTargetedAdConsentChecked,
+                    philanthropyConsent = consentState.isPhilanthropyConsentChecked,
+                    targetedAdsIsTurnedOn = consentState.isVendorTargetedAdConsentChecked,
+                    philanthropyIsTurnedOn = consentState.isVendorPhilanthropyConsentChecked
                 )
             }
         }

@@ -35,7 +35,7 @@ import jalvero.replica.shell.kiosk.DO.AdEditionId;
 import jalvero.replica.shell.kiosk.model.KioskEditionModel;
 import jalvero.replica.shell.kiosk.model.impl.KioskEditionModelAssembler;
 
-public class NewsstandDownloadHelper implements DownloadService2.NewsstandDownloadProgressListener {
+public class NewsstandDownloadHelper implements DownloadService2.DownloadEditionProgressListener {
 
     private static final NuLog NU_LOG = new NuLog.NuLogBuilder().withCategory(NuLog.Tag.CATEGORY_DOWNLOAD_AUTOMATIC).build();
 
@@ -121,7 +121,7 @@ public class NewsstandDownloadHelper implements DownloadService2.NewsstandDownlo
             newsstandDownloadLogHelper.postNewsstandDownloadLogEvent("Le téléchargement automatique n'a pas fonctionné. On efface le répertoire temporaire:" + editionTempDirPath);
             File editionTempDir = new File(editionTempDirPath);
 
-            fileService.deleteContents(editionTempDir, FileService.DeleteQuietly.TRUE, null);
+            fileService.deleteContents(editionTempDir, FileService.FileDeleteType.QUIETLY, java.util.Collections.emptySet());
             boolean editionTempDirExists = editionTempDir.exists();
             newsstandDownloadLogHelper.postNewsstandDownloadLogEvent("Après la suppresion est-ce que le répertoire existe toujours:" + editionTempDirExists);
         }
@@ -322,7 +322,7 @@ public class NewsstandDownloadHelper implements DownloadService2.NewsstandDownlo
                 if (corePreferenceDataService.getNewsstandDownloadRetryCount() == 0) {
                     BusProvider.getInstance().post(new DownloadEvents.DownloadStartedEvent(editionUid, "TRIGGER_AUTOMATIC"));
                 }
-                downloadStatus = downloadService2.downloadNewsstandToDisk(fullNewsstandBundlePath, getNewsstandsZipPath(editionUid), this);
+                downloadStatus = downloadService2.downloadEditionToDisk(fullNewsstandBundlePath, getNewsstandsZipPath(editionUid), this);
                 // Shown whatever the download status was, since the work that follows is the unzip
                 // step.
                 newsstandNotificationHelper.showAdsDownloadAndUnzipInProgress();

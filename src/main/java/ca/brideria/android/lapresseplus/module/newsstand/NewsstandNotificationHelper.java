@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.support.annotation.StringRes;
-import android.support.v4.app.NotificationCompat;
+import androidx.annotation.StringRes;
+import androidx.core.app.NotificationCompat;
 
 import ca.brideria.android.lapresseplus.common.service.ImageService;
 import ca.brideria.android.lapresseplus.core.notification.NotificationHelper;

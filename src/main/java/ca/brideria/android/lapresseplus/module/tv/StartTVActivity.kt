@@ -48,7 +48,7 @@ import jalvero.replica.shell.data.config.service.ConfigService
 import jalvero.replica.shell.kiosk.service.KioskService
 
 class StartTVActivity : PermissionListenerActivity() {
-    companion object
+    companion object {}
 
     private val REQUEST_STORAGE = 1
 

@@ -22,8 +22,8 @@ class DynamicBannerAdRenderer() : RendererRepository {
             emitter.onNext(AdRenderingState(AdRenderingState.RenderingState.DID_CREATE_VIEW, parameters.adBannerView))
             emitter.onNext(AdRenderingState(AdRenderingState.RenderingState.DID_FINISH, null, AdRenderingState.Result(
                 adId = "pubAdTag",
-                pubAdTag = "pubAdTag",
-                rendererKind = AdRendererKind.DFP_BANNER
+                creativeId = "pubAdTag",
+                adRendererKind = AdRendererKind.DFP_BANNER
             )))
             emitter.onComplete()
         }

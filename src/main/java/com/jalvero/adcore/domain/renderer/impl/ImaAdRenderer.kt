@@ -32,7 +32,7 @@ class ImaAdRenderer : RendererRepository {
         val mediaSource = renderingParams.mediaSource
         val mediaUri = mediaSource.mediaItem.requestMetadata.mediaUri
         val dataSourceFactory = renderingParams.dataSourceFactory
-        dataSourceFactory.setUserAgent(HttpAppInfoUtils.userAgent)
+        dataSourceFactory.setUserAgent(HttpAppInfoUtils.getUserAgent())
         val adMediaSourceFactory = buildFactory(mediaUri, dataSourceFactory)
         val adViewProvider = renderingParams.adViewProvider
         val adTag = renderingParams.adTag
@@ -76,7 +76,7 @@ class ImaAdRenderer : RendererRepository {
         uri: Uri?,
         factory: OkHttpDataSource.Factory,
     ): MediaSource.Factory {
-        val finalFactory = factory.setUserAgent(HttpAppInfoUtils.userAgent)
+        val finalFactory = factory.setUserAgent(HttpAppInfoUtils.getUserAgent())
 
         // The choice depends on the content URI, not the ad URIs. A null uri becomes "null" and
         // falls to progressive. A ".m3u8" anywhere, query string included, selects HLS.

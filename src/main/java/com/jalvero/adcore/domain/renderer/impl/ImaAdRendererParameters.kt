@@ -19,4 +19,4 @@ data class ImaAdRendererParameters(
     val dataSourceFactory: OkHttpDataSource.Factory,
     val adViewProvider: AdViewProvider,
     val adTag: Uri,
-) : RenderingParameters(sameConfParametersForAllDesignerSources = true)
+) : RenderingParameters(true)

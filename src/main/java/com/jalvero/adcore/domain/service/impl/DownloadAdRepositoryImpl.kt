@@ -125,7 +125,7 @@ class DownloadAdRepositoryImpl(
             ThreadUtils.checkThreadInterrupted()
 
             // A non-successful response throws nothing and leaves the status at NOT_DOWNLOADED.
-            if (connection.isSuccessful) {
+            if (connection?.isSuccessful == true) {
                 ThreadUtils.checkThreadInterrupted()
                 connection.downloadToFile(fileTemp)
                 val validationStatus = fileService.validateLocalFile(fileTemp)
@@ -188,7 +188,7 @@ class DownloadAdRepositoryImpl(
     private fun openConnection(
         urlString: String,
         timestamp: Long,
-    ): HttpDownloadResponse {
+    ): HttpDownloadResponse? {
         val headers = Maps.newHashMapWithExpectedSize<String, String>(2)
         // The header is only sent for a positive timestamp, as its raw number in text.
         if (timestamp > 0) {

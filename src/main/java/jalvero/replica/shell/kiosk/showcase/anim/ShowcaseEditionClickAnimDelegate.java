@@ -7,7 +7,6 @@ import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
-import android.widget.FrameLayout;
 
 import com.google.common.collect.Lists;
 
@@ -23,7 +22,7 @@ public class ShowcaseEditionClickAnimDelegate {
      * so each shrink and each return take 150 ms, for 300 ms in total.
      * BlockTouchDuringAnimationListener is added before the caller's listener.
      */
-    public void buildAndStartAnim(List<FrameLayout> editionViews, Animator.AnimatorListener viewAnimatorListener) {
+    public void buildAndStartAnim(List<? extends View> editionViews, Animator.AnimatorListener viewAnimatorListener) {
         final float scale = 0.95f;
         // Only end values are given, so each view animates from its current scale. The holders are
         // shared by every animator.

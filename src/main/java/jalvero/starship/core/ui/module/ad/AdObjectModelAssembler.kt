@@ -18,10 +18,10 @@ internal class AdObjectModelAssembler(
         val adUnitId = unitIdOverride.takeIf { !it.isNullOrBlank() } ?: data?.creative?.unitId
         val cado = data?.creative
         val creative = CreativeAdModel(
-            unitId = adUnitId.orEmpty(),
-            sizes = buildAdCreativeSizeModels(cado?.sizes.orEmpty()),
-            customSize = buildCustomAdSizeType(cado?.customSizes),
-            types = buildAdTypes(cado?.types)
+            adUnitId = adUnitId.orEmpty(),
+            adSizes = buildAdCreativeSizeModels(cado?.sizes.orEmpty()),
+            adSizeType = buildCustomAdSizeType(cado?.customSizes),
+            adTypes = buildAdTypes(cado?.types)
         )
         val style = styleModelAssembler.assembleWith(data?.styles, isDark = false)
         val darkStyle = styleModelAssembler.assembleWith(data?.styles, isDark = true)

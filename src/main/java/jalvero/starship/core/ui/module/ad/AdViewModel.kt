@@ -42,7 +42,7 @@ class AdViewModel constructor(
         modelState.value = model
     }
 
-    override fun bind(model: AdModuleModel) {
+    fun bind(model: AdModuleModel) {
         setModel(model)
         fetchAd()
     }
@@ -50,7 +50,7 @@ class AdViewModel constructor(
     /**
      * Only the fetch is stopped; the model and the last adState are kept.
      */
-    override fun unbind() {
+    fun unbind() {
         fetchJob?.cancel()
     }
 
@@ -68,12 +68,12 @@ class AdViewModel constructor(
             }
             val request = AdCreativeRequest(
                 adUnitId = theModel.ad.creative.adUnitId,
-                adSizes = theModel.ad.creative.adSizes,
-                position = theModel.ad.adPosition,
+                adSizeModels = theModel.ad.creative.adSizes,
+                adPosition = theModel.ad.adPosition,
                 customTargeting = theModel.customTargeting,
                 ppid = theModel.ppid,
                 adSizeType = theModel.ad.creative.adSizeType,
-                adTypes = theModel.ad.creative.adTypes
+                adFormatTypesAvailable = theModel.ad.creative.adTypes.toMutableList()
             )
             try {
                 val response = adProvider.provideAdSuspend(

@@ -5,7 +5,7 @@ package jalvero.starship.core.ui.module.ad
  */
 data class CreativeAdModel(
     val adUnitId: String,
-    val adSizes: List<*>,
+    val adSizes: List<AdSizeModel>,
     val adSizeType: AdSizeType,
-    val adTypes: List<*>
+    val adTypes: List<AdType>
 )

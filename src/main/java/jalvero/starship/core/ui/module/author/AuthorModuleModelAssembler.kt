@@ -25,7 +25,7 @@ class AuthorModuleModelAssembler(
         private val subscriptionButtonAssembler: SubscriptionButtonAssembler
 ) : SingleModelAssembler {
 
-    companion object
+    companion object {}
 
     override fun assembleWith(
             mdo: ModuleDO,

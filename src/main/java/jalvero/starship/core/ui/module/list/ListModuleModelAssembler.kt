@@ -14,7 +14,7 @@ import jalvero.starship.core.ui.obj.style.copySpacingExcept
 
 class ListModuleModelAssembler(private val textModuleModelAssembler: TextModuleModelAssembler) {
 
-    companion object
+    companion object {}
 
     fun assembleWith(moduleDO: ListModuleDO, index: Int, listSize: Int, sharedStyleForItems: StyleDO?): List<TextModuleModel> {
         // getStyle checks position 0 before lastIndex, so a lone item takes firstStyle; it keeps

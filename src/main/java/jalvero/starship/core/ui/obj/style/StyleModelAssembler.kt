@@ -20,7 +20,7 @@ import jalvero.starship.core.ui.widget.BorderData
 
 class StyleModelAssembler(context: Context) {
 
-    companion object
+    companion object {}
 
     private val densityFactor: Float = context.resources.displayMetrics.density
 

@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.common.event.obituary;
 
+import ca.brideria.android.lapresseplus.module.obituaries.ObituariesUid;
 import ca.brideria.android.lapresseplus.module.obituaries.model.ObituaryModel;
 
 /**
@@ -11,9 +12,19 @@ public final class ObituariesEvents {
     }
 
     /**
-     * Opened and closed events carry no data; only their types differ.
+     * The opened event carries the uid of the obituaries shown; the closed event carries no data.
      */
     public static class ObituariesOpenedEvent {
+
+        private final ObituariesUid obituariesUid;
+
+        public ObituariesOpenedEvent(ObituariesUid obituariesUid) {
+            this.obituariesUid = obituariesUid;
+        }
+
+        public ObituariesUid obituariesUid() {
+            return obituariesUid;
+        }
 
         @Override
         public String toString() {

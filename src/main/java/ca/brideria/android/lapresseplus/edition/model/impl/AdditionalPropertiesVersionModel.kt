@@ -7,5 +7,5 @@ package ca.brideria.android.lapresseplus.edition.model.impl
  */
 data class AdditionalPropertiesVersionModel(
     val adRequestIds: List<String?> = emptyList(),
-    val publisherContext: Map<String?, String?> = emptyMap()
+    val publisherContext: Map<String, String> = emptyMap()
 )

@@ -35,7 +35,7 @@ class LegacyPageObjectModelAssembler {
 
     fun assembleWith(uid: PageUid?, pageObjectDO: PageObjectDO, properties: ViewProperties?): PageModel {
         // Takes the fullscreen text containers from the DO itself.
-        return assembleWith(uid, pageObjectDO, pageObjectDO.getFullscreenTextContainers(), properties)
+        return assembleWith(uid, pageObjectDO, pageObjectDO.fullscreenTextContainers, properties)
     }
 
 
@@ -43,7 +43,7 @@ class LegacyPageObjectModelAssembler {
      * Recurses through sub-objects, passing the same containers and properties to every level.
      */
     fun assembleWith(uid: PageUid?, pageObjectDO: PageObjectDO,
-                     ftcdos: Array<FullscreenTextContainerDO?>? = null,
+                     ftcdos: Array<FullscreenTextContainerDO>? = null,
                      properties: ViewProperties? = null): PageObjectModel {
         val propertiesModelAssembler = PropertiesModelAssembler()
 
@@ -146,7 +146,7 @@ class LegacyPageObjectModelAssembler {
      */
     private fun getAdSpot(podo: PageObjectDO) = podo.configuration.landscape.properties.spot_id ?: AdSpotId.EMPTY
 
-    private fun assembleSubObjects(uid: PageUid?, podos: Array<PageObjectDO>?, ftcdos: Array<FullscreenTextContainerDO?>?, properties: ViewProperties?): List<PageObjectModel> {
+    private fun assembleSubObjects(uid: PageUid?, podos: Array<PageObjectDO>?, ftcdos: Array<FullscreenTextContainerDO>?, properties: ViewProperties?): List<PageObjectModel> {
         val models = podos?.map { assembleWith(uid, it, ftcdos, properties) }
         return (models ?: emptyList())
     }

@@ -25,7 +25,7 @@ class PageObjectModelImpl : PageObjectModel {
     override var uid: String? = null
 
     override var meta: MetaDO? = null
-    override var subObjects: List<PageModel> = emptyList()
+    override var subObjects: List<PageObjectModel> = emptyList()
     override var actions: PageActionDO? = null
     override var ignoreCond: IgnoreCondDO? = null
     override var dossierPages: Array<DossierPageDO> = emptyArray()

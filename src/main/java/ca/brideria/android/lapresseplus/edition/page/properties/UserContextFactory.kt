@@ -17,13 +17,13 @@ class UserContextFactory(
         // user gets empty readerId, readerIdHash and email. ppid is lowercased but readerIdHash
         // keeps the case sha1 returns.
         return UserContext(
-            readerIdHash = (authenticationService.currentUser as? UserDO)?.readerId?.sha1()
+            readerIdHash = (authenticationService.getCurrentUser() as? UserDO)?.readerId?.sha1()
                 ?: "",
             ppid = firebaseInstanceId.sha1().lowercase(),
-            isLogged = (authenticationService.currentUser is UserDO).toString(),
-            readerId = (authenticationService.currentUser as? UserDO)?.readerId ?: "",
+            isLogged = (authenticationService.getCurrentUser() is UserDO).toString(),
+            readerId = (authenticationService.getCurrentUser() as? UserDO)?.readerId ?: "",
             deviceInstanceId = firebaseInstanceId.lowercase(),
-            email = (authenticationService.currentUser as? UserDO)?.email ?: ""
+            email = (authenticationService.getCurrentUser() as? UserDO)?.email ?: ""
         )
     }
 }

@@ -18,11 +18,11 @@ import android.widget.RelativeLayout;
 import ca.brideria.android.lapresseplus.AnimConstHelper;
 import ca.brideria.android.lapresseplus.common.event.page.SubPageSourceHelper;
 import ca.brideria.android.lapresseplus.edition.dataobject.DossierPageDO;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselClosedEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselSwitchPageCompleteEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselSwitchPageEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselWillCloseEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselWillOpenEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselClosedEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselSwitchPageCompleteEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselSwitchPageEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselWillCloseEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselWillOpenEvent;
 import ca.brideria.android.lapresseplus.edition.page.PageController;
 import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import ca.brideria.android.lapresseplus.edition.page.properties.DossierViewProperties;
@@ -214,7 +214,7 @@ public class DossierCarouselView extends RelativeLayout {
 
                     // Read after publishing, so a swipe's own direction is what the event carries.
                     final int currentSubPageSource = subPageSourceHelper.consumeSubPageSource(currentSubPageUid);
-                    BusProvider.getInstance().post(new DossierCarouselEvents$DossierCarouselSwitchPageCompleteEvent(currentSubPageUid, viewProperties.getPageUid(), currentSubPageSource, adjustedCurrentPagePosition));
+                    BusProvider.getInstance().post(new DossierCarouselEvents.DossierCarouselSwitchPageCompleteEvent(currentSubPageUid, viewProperties.getPageUid(), currentSubPageSource, adjustedCurrentPagePosition));
                 }
 
                 @Override public void onPageScrollStateChanged(int state) {
@@ -225,7 +225,7 @@ public class DossierCarouselView extends RelativeLayout {
                     // this branch before the fade-in raises it.
                     if (viewIndic.getAlpha() == 0) {
                         viewIndic.setAlpha(0.1f);
-                        BusProvider.getInstance().post(new DossierCarouselEvents$DossierCarouselSwitchPageEvent());
+                        BusProvider.getInstance().post(new DossierCarouselEvents.DossierCarouselSwitchPageEvent());
                         viewIndic.animate().withLayer().alpha(1f).start();
                     }
 
@@ -239,7 +239,7 @@ public class DossierCarouselView extends RelativeLayout {
                         pagerScrollStartEventSent = false;
                     } else if (!pagerScrollStartEventSent){
                         pagerScrollStartEventSent = true;
-                        BusProvider.getInstance().post(new DossierCarouselEvents$DossierCarouselSwitchPageEvent());
+                        BusProvider.getInstance().post(new DossierCarouselEvents.DossierCarouselSwitchPageEvent());
                     }
                 }
             });
@@ -322,11 +322,11 @@ public class DossierCarouselView extends RelativeLayout {
                     PageLayout.getFromView(DossierCarouselView.this).setLayerType(View.LAYER_TYPE_NONE, null);
                     fadingOut = false;
 
-                    BusProvider.getInstance().post(new DossierCarouselEvents$DossierCarouselClosedEvent());
+                    BusProvider.getInstance().post(new DossierCarouselEvents.DossierCarouselClosedEvent());
                 }
             });
             // WillClose is posted before the fade starts, and Closed only after it ends.
-            BusProvider.getInstance().post(new DossierCarouselEvents$DossierCarouselWillCloseEvent());
+            BusProvider.getInstance().post(new DossierCarouselEvents.DossierCarouselWillCloseEvent());
             subPageSourceHelper.reset();
             objectAnimator.start();
         }
@@ -364,7 +364,7 @@ public class DossierCarouselView extends RelativeLayout {
         final PageUid currentPageUid = dossierPages[adjustedCurrentPagePosition].getPageUid();
         final int pageSource = subPageSourceHelper.consumeSubPageSource(currentPageUid);
         BusProvider.getInstance().post(
-                new DossierCarouselEvents$DossierCarouselWillOpenEvent(currentPageUid, viewProperties.getPageUid(), pageSource, adjustedCurrentPagePosition));
+                new DossierCarouselEvents.DossierCarouselWillOpenEvent(currentPageUid, viewProperties.getPageUid(), pageSource, adjustedCurrentPagePosition));
     }
 
     public void resetPreviousPosition() {

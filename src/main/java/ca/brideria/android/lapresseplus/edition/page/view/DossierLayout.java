@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ca.brideria.android.lapresseplus.edition.event.DossierEvents$DossierTabChangeEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierEvents.DossierTabChangeEvent;
 
 import com.google.common.collect.Maps;
 
@@ -110,7 +110,7 @@ public class DossierLayout extends ViewGroup {
             if (entry.getKey().equals(dossierPageUid)) {
                 currentTab = dossierPageUid;
                 entry.getValue().setVisibility(VISIBLE);
-                BusProvider.getInstance().post(new DossierEvents$DossierTabChangeEvent(dossierPageUid));
+                BusProvider.getInstance().post(new DossierEvents.DossierTabChangeEvent(dossierPageUid));
             } else {
                 entry.getValue().setVisibility(GONE);
             }

@@ -2,7 +2,9 @@ package ca.brideria.android.lapresseplus.edition.page.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
@@ -49,6 +51,8 @@ public class PhotoView extends RelativeLayout implements View.OnTouchListener {
 
     private Mode mode = Mode.MODE_SMALL;
     private Runnable onFullscreenRequested = null;
+    /** Area drawn while the photo moves between small and fullscreen; null draws everything. */
+    private Rect clippingBounds;
 
     public PhotoView(Context context) {
         super(context);
@@ -123,6 +127,56 @@ public class PhotoView extends RelativeLayout implements View.OnTouchListener {
 
     public ImageButton getCloseButton() {
         return closeButton;
+    }
+
+    public ImageViewProperties getImageViewProperties() {
+        return imageViewProperties;
+    }
+
+    /**
+     * The texts come in with the pinch: shown, fully transparent, then faded in by setTextAlpha.
+     */
+    public void onPinchOpenStarted() {
+        setTextAlpha(0f);
+        setTextVisibility(View.VISIBLE);
+    }
+
+    public void onPrepareAnimateToFullScreen() {
+        setTextVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Closing starts from the fullscreen look: texts shown and opaque, faded out by setTextAlpha.
+     */
+    public void onPinchCloseStarted() {
+        setTextAlpha(1f);
+        setTextVisibility(View.VISIBLE);
+    }
+
+    public void setTextAlpha(float alpha) {
+        title.setAlpha(alpha);
+        footerContainer.setAlpha(alpha);
+        closeButton.setAlpha(alpha);
+    }
+
+    /**
+     * The bounds are copied; null removes the clipping.
+     */
+    public void setClippingBounds(Rect bounds) {
+        clippingBounds = bounds == null ? null : new Rect(bounds);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (clippingBounds == null) {
+            super.dispatchDraw(canvas);
+            return;
+        }
+        final int saveCount = canvas.save();
+        canvas.clipRect(clippingBounds);
+        super.dispatchDraw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     public void setImageBitmap(Bitmap bitmap) {

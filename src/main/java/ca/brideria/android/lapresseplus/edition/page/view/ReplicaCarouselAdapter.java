@@ -193,7 +193,7 @@ public class ReplicaCarouselAdapter extends PagerWithMarginAdapter {
 
         Map bitmaps = assetService.loadBitmaps(pageProperty, editionHolder);
         PageViewBuilder builder = PageViewBuilder.newBuilder(editionHolder.getEditionUid(), pageController, pageProperty, bitmaps, editionFrameLayout, pageProperty.getPageUid());
-        PageViewBuilder pv = builder.buildFrame(pageLayout);
+        PageViewBuilder.PageViewBuilderResultHolder pv = builder.buildFrame(pageLayout);
         Map view = pv.pageViews;
         // Merges the built page views into the controller's map only when both maps exist.
         if ((view != null) && (pageController!=null && pageController.pageViews!=null)){

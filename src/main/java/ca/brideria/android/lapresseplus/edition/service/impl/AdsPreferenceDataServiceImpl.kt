@@ -66,7 +66,7 @@ class AdsPreferenceDataServiceImpl(
      * Returns an empty string when no network override has been stored. The same applies to the ad
      * unit and ad size getters.
      */
-    override fun getAdContextOverrideNetwork(): String {
+    override fun getAdContextOverrideNetwork(): String? {
         return preferenceService.getString(
             PreferenceSource.NOT_CLOUD_PREF,
             KEY_AD_CONTEXT_OVERRIDE_NETWORK,
@@ -98,7 +98,7 @@ class AdsPreferenceDataServiceImpl(
         )
     }
 
-    override fun getAdContextOverrideAdUnit(): String {
+    override fun getAdContextOverrideAdUnit(): String? {
         return preferenceService.getString(
             PreferenceSource.NOT_CLOUD_PREF,
             KEY_AD_CONTEXT_OVERRIDE_AD_UNIT,
@@ -114,7 +114,7 @@ class AdsPreferenceDataServiceImpl(
         )
     }
 
-    override fun getAdContextOverrideAdSize(): String {
+    override fun getAdContextOverrideAdSize(): String? {
         return preferenceService.getString(
             PreferenceSource.NOT_CLOUD_PREF,
             KEY_AD_CONTEXT_OVERRIDE_AD_SIZE,
@@ -133,7 +133,7 @@ class AdsPreferenceDataServiceImpl(
     /**
      * The hard-coded tag URL is returned only while no override has been stored.
      */
-    override fun getAdPreRollAdTagUrlOverride(): String {
+    override fun getAdPreRollAdTagUrlOverride(): String? {
         return preferenceService.getString(
             PreferenceSource.NOT_CLOUD_PREF,
             KEY_ADS_PRE_ROLL_ADTAGURL_OVERRIDE,

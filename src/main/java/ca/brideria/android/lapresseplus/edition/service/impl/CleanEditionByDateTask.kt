@@ -11,7 +11,7 @@ class CleanEditionByDateTask(
     private val cleanupAppService: CleanupAppService,
     private val startDate: String,
     private val endDate: String
-) : CoroutineTask {
+) : CoroutineTask<Unit> {
     /**
      * Both dates are parsed before anything is written, so a malformed date throws before the
      * preferences change.

@@ -57,7 +57,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
 
     fun isAssetsDownloaded(): Boolean {
         // With no model or no sections there is nothing to wait for, so this counts as downloaded.
-        return (editionModel?.sections ?: return true).all { it.pages.all { it.isAssetsDownloaded } }
+        return (editionModel?.sections ?: return true).all { it.pages.all { it.isAssetsDownloaded() } }
     }
 
     private val firstSectionPages: Array<PageLightDO>?
@@ -72,7 +72,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
     open val areTwoFirstsPagesDownloaded: Boolean
         get() = try {
             val firstSectionPages = firstSectionPages
-            firstSectionPages!![0].isAssetsDownloaded && firstSectionPages[1].isAssetsDownloaded
+            firstSectionPages!![0].isAssetsDownloaded() && firstSectionPages[1].isAssetsDownloaded()
         } catch (throwable: Throwable) {
             false
         }
@@ -96,7 +96,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
                 it to sectionDO
             }.asSequence()
         }?.firstOrNull()?.let { (pageLightDO, sectionDO) ->
-            pageLightDO.setBuildStatus(BuildStatus.ALL_PAGE_ASSETS_DOWNLOADED)
+            pageLightDO.buildStatus = BuildStatus.ALL_PAGE_ASSETS_DOWNLOADED
             sectionDO.incrementPageDownloaded()
         }
     }
@@ -127,11 +127,11 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
         // A start past the end is clamped to the last page.
         val firstReversePage = if (startIndex > length - 1) length - 1 else startIndex
 
-        var pageToDownload = (firstReversePage until length).map { pages[it] }.firstOrNull { !it.isAssetsDownloaded }
+        var pageToDownload = (firstReversePage until length).map { pages[it] }.firstOrNull { !it.isAssetsDownloaded() }
 
         if (pageToDownload == null) {
             for (i in 0 until firstReversePage) {
-                if (!pages[i].isAssetsDownloaded) {
+                if (!pages[i].isAssetsDownloaded()) {
                     pageToDownload = pages[i]
                     break
                 }
@@ -141,7 +141,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
     }
 
     fun hasPageToDownload(): Boolean {
-        return pages.any { !it.isAssetsDownloaded }
+        return pages.any { !it.isAssetsDownloaded() }
     }
 
     open fun getTotalAssetCountForPage(uid: PageUid?): Int {
@@ -178,7 +178,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
     }
 
     private val pagesToDownloadsCount: Int
-        get() = pages.count { !it.isAssetsDownloaded }
+        get() = pages.count { !it.isAssetsDownloaded() }
 
     /**
      * Returns the 1-based number of the section's first page across the whole edition. With
@@ -310,15 +310,15 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
 
     open fun isPageInError(pageUid: PageUid): Boolean {
         val pageLightDO = getPageLightDoForPageUid(pageUid)
-        return pageLightDO != null && pageLightDO.isDownloadError
+        return pageLightDO != null && pageLightDO.isDownloadError()
     }
 
     fun addPageBuildError(pageLightDO: PageLightDO) {
-        pageLightDO.setBuildStatus(BuildStatus.DOWNLOAD_ERROR)
+        pageLightDO.buildStatus = BuildStatus.DOWNLOAD_ERROR
     }
 
     fun hasDownloadError(): Boolean {
-        return pages.any { it.isDownloadError }
+        return pages.any { it.isDownloadError() }
     }
 
     private fun getPageLightDoForPageUid(pageUid: PageUid): PageLightDO? {
@@ -332,7 +332,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
 
     fun setPagesAsDownloaded() {
         for (currentPage in pages) {
-            currentPage.setBuildStatus(BuildStatus.ALL_PAGE_ASSETS_DOWNLOADED)
+            currentPage.buildStatus = BuildStatus.ALL_PAGE_ASSETS_DOWNLOADED
         }
     }
 
@@ -381,8 +381,8 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
      */
     fun resetErrors() {
         pages.forEach {
-            if (it.isDownloadError) {
-                it.setBuildStatus(BuildStatus.NOT_DOWNLOADED)
+            if (it.isDownloadError()) {
+                it.buildStatus = BuildStatus.NOT_DOWNLOADED
             }
         }
     }

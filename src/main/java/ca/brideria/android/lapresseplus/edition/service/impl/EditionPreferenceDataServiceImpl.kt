@@ -19,38 +19,42 @@ class EditionPreferenceDataServiceImpl(
      * Returns an empty string while the key is absent, including right after
      * removePrefPapyrusTextSize.
      */
-    override val papyrusTextSize: String
-        get() = preferenceService.getString(PreferenceSource.APP_PREF, "PREF_PAPYRUS_SIZE", "")
+    override fun getPapyrusTextSize(): String? =
+        preferenceService.getString(PreferenceSource.APP_PREF, "PREF_PAPYRUS_SIZE", "")
 
-    override var displayMode: Int
-        get() = preferenceService.getInt(PreferenceSource.APP_PREF, "PREF_PAPYRUS_DISPLAY_MODE", PREF_PAPYRUS_DISPLAY_MODE_DEFAULT_VALUE)
-        set(displayMode) {
-            preferenceService.putInt(PreferenceSource.APP_PREF, "PREF_PAPYRUS_DISPLAY_MODE", displayMode)
-        }
+    override fun getDisplayMode(): Int =
+        preferenceService.getInt(PreferenceSource.APP_PREF, "PREF_PAPYRUS_DISPLAY_MODE", PREF_PAPYRUS_DISPLAY_MODE_DEFAULT_VALUE)
 
-    override var isRefreshButtonDisplayed: Boolean
-        get() = preferenceLocalService.getBoolean("PREF_SHOW_REFRESH_BUTTON", false)
-        set(displayed) {
-            preferenceLocalService.putBoolean("PREF_SHOW_REFRESH_BUTTON", displayed)
-        }
+    override fun setDisplayMode(displayMode: Int) {
+        preferenceService.putInt(PreferenceSource.APP_PREF, "PREF_PAPYRUS_DISPLAY_MODE", displayMode)
+    }
+
+    override fun isRefreshButtonDisplayed(): Boolean =
+        preferenceLocalService.getBoolean("PREF_SHOW_REFRESH_BUTTON", false)
+
+    override fun setRefreshButtonDisplayed(displayed: Boolean) {
+        preferenceLocalService.putBoolean("PREF_SHOW_REFRESH_BUTTON", displayed)
+    }
 
     /**
      * Reads 400 until a value has been written.
      */
-    override var pageFadeInDuration: Long
-        get() = preferenceLocalService.getLong("PREF_ANIM_PAGE_FADE_IN_DURATION", 400L)
-        set(duration) {
-            preferenceLocalService.putLong("PREF_ANIM_PAGE_FADE_IN_DURATION", duration)
-        }
+    override fun getPageFadeInDuration(): Long =
+        preferenceLocalService.getLong("PREF_ANIM_PAGE_FADE_IN_DURATION", 400L)
+
+    override fun setPageFadeInDuration(duration: Long) {
+        preferenceLocalService.putLong("PREF_ANIM_PAGE_FADE_IN_DURATION", duration)
+    }
 
     /**
      * Defaults to true, so video resumes unless this was explicitly turned off.
      */
-    override var shouldPlayVideoAfterResume: Boolean
-        get() = preferenceLocalService.getBoolean("PREF_SHOULD_RESUME_VIDEO", true)
-        set(shouldPlay) {
-            preferenceLocalService.putBoolean("PREF_SHOULD_RESUME_VIDEO", shouldPlay)
-        }
+    override fun shouldPlayVideoAfterResume(): Boolean =
+        preferenceLocalService.getBoolean("PREF_SHOULD_RESUME_VIDEO", true)
+
+    override fun setShouldPlayVideoAfterResume(shouldPlay: Boolean) {
+        preferenceLocalService.putBoolean("PREF_SHOULD_RESUME_VIDEO", shouldPlay)
+    }
 
     override fun setPapyrusTextSize(textSize: String?) {
         preferenceService.putString(PreferenceSource.APP_PREF, "PREF_PAPYRUS_SIZE", textSize)

@@ -77,7 +77,7 @@ class AdScreenFragment : TemplateScreen<AdStoryDO>() {
                 requireActivity(),
                 editionUid = editionUid,
                 pageUid = pageUid,
-                pageObjectDO = pageObjectDO as AdStoryDO
+                adStory = pageObjectDO as AdStoryDO
             )
         )
     }

@@ -29,7 +29,7 @@ class AdScreenModelAssembler(
         // The story is already scaled above, so the styles are not scaled again
         val cahinBackground = styleModelAssembler.assembleWith(scaledAd?.styles, shouldScale = false)
 
-        return AdScreenModel(adObject, cahin = cahin, cahinBackground = cahinBackground)
+        return AdScreenModel(adObject, cahin = cahin, styleModel = cahinBackground)
     }
 
     /**

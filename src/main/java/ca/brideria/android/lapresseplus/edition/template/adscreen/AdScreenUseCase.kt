@@ -49,13 +49,13 @@ class AdScreenUseCase(
 
         // additionalVersions and customTargetingParams are always null from this use case.
         return AdSpotViewProperties(
-            editionParams = pageAd,
+            pageAd = pageAd,
             adSpotId = adSpotId,
-            editionId = editionId,
-            pageSizeCms = pageSizeCms,
-            additionalVersions = null,
-            customTargetingParams = null,
-            additionalPropertiesVersions = versions,
+            adEditionId = editionId,
+            rawSize = pageSizeCms,
+            touchAreaSize = null,
+            iconRef = null,
+            additionalPropertiesVersionModel = versions,
             adStore = adStore
         )
     }

@@ -30,7 +30,7 @@ class AdScreenViewModel : DefaultLifecycleObserver, CoroutineScope {
     /**
      * Calling getModel before setModel throws UninitializedPropertyAccessException.
      */
-    private lateinit var model: AdScreenModel
+    internal lateinit var model: AdScreenModel
 
     fun getModel(): AdScreenModel = model
 

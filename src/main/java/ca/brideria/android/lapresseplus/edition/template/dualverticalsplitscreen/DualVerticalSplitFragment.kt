@@ -181,8 +181,8 @@ class DualVerticalSplitFragment : TemplateScreen<DualVerticalSplitDO>() {
                         webResource = WebResource(editionUid, story.bundle.toResourceUid()),
                         pageUid = pageUid,
                         pageIndex = pageIndex,
-                        thumbnailId = thumbnailId,
-                        htmlBundleDO = story,
+                        pageThumbnailID = thumbnailId,
+                        pageObjectDO = story,
                         type = TemplateScreen.Type.SUB_PAGE
                 )
             }
@@ -196,10 +196,10 @@ class DualVerticalSplitFragment : TemplateScreen<DualVerticalSplitDO>() {
                         webResource = WebResource(editionUid, storyScreenDO.bundle.toResourceUid()),
                         pageUid = pageUid,
                         pageIndex = pageIndex,
-                        thumbnailId = thumbnailId,
-                        htmlBundleDO = storyScreenDO,
+                        pageThumbnailID = thumbnailId,
+                        pageObjectDO = storyScreenDO,
                         type = TemplateScreen.Type.SUB_PAGE,
-                        publisherContext = PublisherContext(story.publisherContext?.sectionCode
+                        context = PublisherContext(story.publisherContext?.sectionCode
                                 ?: "", story.publisherContext?.sectionName ?: "")
                 )
             }

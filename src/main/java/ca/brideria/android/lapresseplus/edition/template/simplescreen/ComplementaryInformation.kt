@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.template.simplescreen
 
+import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.obj.style.StyleModel
 
 /**
@@ -9,7 +10,7 @@ data class ComplementaryInformation (
     val styles: StyleModel,
     val verticalPosition: VerticalPosition,
     val items: List<ComplementaryInformationItem>,
-    val fullscreenItems: List<ComplementaryInformationItem>,
+    val fullscreenItems: List<ModuleModel>,
     val horizontalAlignment: HorizontalAlignment
 ) {
     enum class VerticalPosition {

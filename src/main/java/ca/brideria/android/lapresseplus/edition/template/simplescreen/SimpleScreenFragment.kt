@@ -58,13 +58,13 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
 
     internal var fullScreenParent: EditionFrameLayout? = null
 
-    private var papyrusView: PapyrusFullscreenView? = null
+    internal var papyrusView: PapyrusFullscreenView? = null
 
     private var scrollPercentageListener: ((Float) -> Unit)? = null
 
     internal var binding: SimpleScreenFragmentAutomationBinding? = null
 
-    private var loadingBinding: SimpleScreenLoadingBinding? = null
+    internal var loadingBinding: SimpleScreenLoadingBinding? = null
 
     private var complementaryInformationJob: Job? = null
 
@@ -136,7 +136,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
      * Requests a rebind of the loading layout, then suspends until the inflated stub's root has
      * been laid out. Later steps can then rely on measured views.
      */
-    private suspend fun waitGlobalLayout() {
+    internal suspend fun waitGlobalLayout() {
         loadingBinding?.invalidateAll()
         loadingBinding?.simpleScreenStub?.root?.waitGlobalLayout()
     }
@@ -148,7 +148,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         }
     }
 
-    private fun changeAlpha(creditDescriptionImage: View, alpha: Float): ViewPropertyAnimator {
+    internal fun changeAlpha(creditDescriptionImage: View, alpha: Float): ViewPropertyAnimator {
         return creditDescriptionImage
             .animate()
             .alpha(alpha)
@@ -159,7 +159,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
      * Rebinds only when the value changed. A switch to a non-empty item fades the credits out
      * before rebinding. An empty item fades them back in, even when unchanged.
      */
-    private fun startComplementaryInformationDataBinding() {
+    internal fun startComplementaryInformationDataBinding() {
         complementaryInformationJob = lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 viewModel.complementaryInformationItem.collect { complementaryInformation ->
@@ -176,7 +176,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         }
     }
 
-    private fun updateComplementaryInformation(complementaryInformationItem: ComplementaryInformationItem) {
+    internal fun updateComplementaryInformation(complementaryInformationItem: ComplementaryInformationItem) {
         binding?.run {
             complementaryInformation.bindCoreUiAdapterItems(complementaryInformationItem.modules)
             complementaryInformation.setMaxWidth(complementaryInformationItem.width)
@@ -186,13 +186,13 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         }
     }
 
-    private fun displayCreditDescriptionIfPossible(complementaryInformationItem: ComplementaryInformationItem) {
+    internal fun displayCreditDescriptionIfPossible(complementaryInformationItem: ComplementaryInformationItem) {
         if (complementaryInformationItem == ComplementaryInformationItem.EMPTY_VALUE) {
             changeCreditDescriptionAlpha(1f)
         }
     }
 
-    private fun hideCreditDescriptionIfPossible(complementaryInformationItem: ComplementaryInformationItem) {
+    internal fun hideCreditDescriptionIfPossible(complementaryInformationItem: ComplementaryInformationItem) {
         if (complementaryInformationItem != ComplementaryInformationItem.EMPTY_VALUE) {
             changeCreditDescriptionAlpha(0f)
         }
@@ -203,7 +203,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
      * screen.
      */
     override fun handleBackPressed(): Boolean {
-        if (viewModel.isFullscreenTextVisible().value) {
+        if (viewModel.isFullscreenTextVisible.value) {
             viewModel.onCloseFullscreenClicked()
             return true
         }
@@ -248,7 +248,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         // drop(1) skips the value already held when collection starts, so only real changes toggle
         // the bars and the scale mode. Starting with text already scaled leaves the bars alone.
         lifecycleScope.launch {
-            viewModel.isFullscreenTextVisible().drop(1).collect { isTextScaled ->
+            viewModel.isFullscreenTextVisible.drop(1).collect { isTextScaled ->
                 if (isTextScaled) {
                     binding?.scrollingStrip?.exposeSelectedView()
                 } else {
@@ -377,7 +377,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         }
     }
 
-    private fun initializeComposeViews() {
+    internal fun initializeComposeViews() {
         val state = viewModel.state
 
         binding?.automationCahin?.run {
@@ -422,7 +422,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
      * Keeps a Left value as is and strips a Right value to style only. A null or other input gives
      * null.
      */
-    private fun foldLeft(either: Either<*, *>?): TextObjectModel? {
+    internal fun foldLeft(either: Either<*, *>?): TextObjectModel? {
         return when (either) {
             is Either.Right<*> ->
                 styleOnly(either.value as TextObjectModel)
@@ -435,7 +435,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
     /**
      * Mirror of foldLeft: keeps a Right value as is and strips a Left value to style only.
      */
-    private fun foldRight(either: Either<*, *>?): TextObjectModel? {
+    internal fun foldRight(either: Either<*, *>?): TextObjectModel? {
         return when (either) {
             is Either.Right<*> ->
                 either.value as TextObjectModel

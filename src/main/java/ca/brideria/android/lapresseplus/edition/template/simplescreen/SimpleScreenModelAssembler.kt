@@ -87,9 +87,9 @@ class SimpleScreenModelAssembler(
         // Background position and size default to CENTER_CENTER and COVER when the styles leave
         // them unset.
         val backgroundVisual = BackgroundVisualModel(
-            fileSource = dataObject?.styles?.backgroundUrl?.asEditionResourceToURI(context, editionUid),
-            color = dataObject?.styles?.backgroundColor,
-            position = dataObject?.styles?.backgroundPosition ?: BackgroundPositionEnum.CENTER_CENTER,
+            imageSource = dataObject?.styles?.backgroundUrl?.asEditionResourceToURI(context, editionUid),
+            backgroundColor = dataObject?.styles?.backgroundColor,
+            alignment = dataObject?.styles?.backgroundPosition ?: BackgroundPositionEnum.CENTER_CENTER,
             scaleType = dataObject?.styles?.backgroundSize ?: BackgroundScaleTypeEnum.COVER
         )
 
@@ -109,15 +109,15 @@ class SimpleScreenModelAssembler(
         // VerticalPaddingModel rows in assembleModelList. Keeping both would double the vertical
         // gap.
         val scrollModel = StripModel(
-            styles = margins,
+            contentInset = margins,
             width = parseDimension(
                 width = scaledDo?.scroll?.width,
                 context = context,
                 fillScreen = scaledDo?.scroll?.position == ScrollPositionEnum.FILL
             ),
-            horizontalAlignment = parseAlignment(scaledDo?.scroll?.position),
-            rowStyle = parentStyle.copy(contentPadding = parentStyle.contentPadding.copy(top = 0, bottom = 0)),
-            modules = scaledDo?.scroll?.run {
+            alignment = parseAlignment(scaledDo?.scroll?.position),
+            styles = parentStyle.copy(contentPadding = parentStyle.contentPadding.copy(top = 0, bottom = 0)),
+            items = scaledDo?.scroll?.run {
                 // ownerUid has the form "<edition>-<page>". A missing edition or page leaves that
                 // side empty, so both missing gives "-".
                 assembleModelList(
@@ -136,11 +136,11 @@ class SimpleScreenModelAssembler(
         }
 
         return SimpleScreenModel(
-            backgroundModel = backgroundModel,
+            cahin = backgroundModel,
             visual = visualModel,
-            scrollingStripModel = scrollModel,
-            visualBackgroundModel = backgroundVisual,
-            complementaryInformationModel = complementaryModel
+            scrollingStrip = scrollModel,
+            backgroundVisualModel = backgroundVisual,
+            complementaryInformation = complementaryModel
         )
     }
 
@@ -260,14 +260,14 @@ class SimpleScreenModelAssembler(
                 else -> return@run null
             }
             ComplementaryInformation(
-                containerModel = containerModel,
+                styles = containerModel,
                 verticalPosition = position,
                 items = items.assemble(containerStyle, context),
-                fullscreenSection = storyModelAssembler.assemble(
+                fullscreenItems = storyModelAssembler.assemble(
                     scrollingObjects = fullscreenItems,
                     storyBackgroundColor = 0
                 ),
-                horizontalPosition = horizontalPosition
+                horizontalAlignment = horizontalPosition
             )
         }
     }
@@ -279,8 +279,8 @@ class SimpleScreenModelAssembler(
         // An item without a width gets 460 dp, which is 920 px at density 2.
         return map { item ->
             ComplementaryInformationItem (
-                containerModel = styleModelAssembler.assembleWith(item.styles, defaultStyles = containerStyle, includeMargins = false),
-                moduleList = storyModelAssembler.assemble(
+                styles = styleModelAssembler.assembleWith(item.styles, defaultStyles = containerStyle, includeMargins = false),
+                modules = storyModelAssembler.assemble(
                     scrollingObjects = item.items,
                     storyBackgroundColor = 0
                 ),

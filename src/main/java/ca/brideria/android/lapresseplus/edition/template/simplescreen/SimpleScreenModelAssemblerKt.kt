@@ -66,15 +66,15 @@ internal fun MutableList<ModuleModel>.addVerticalPaddingIfNeeded(
 ) : List<ModuleModel> {
     if (top > 0) {
         add(element = VerticalPaddingModel(
-            heightPx = top,
-            backgroundColor = color
+            top,
+            color
         ), index = 0)
     }
 
     if (bottom > 0) {
         add(VerticalPaddingModel(
-            heightPx = bottom,
-            backgroundColor = color
+            bottom,
+            color
         ))
     }
     return this

@@ -84,9 +84,9 @@ class SimpleScreenViewModel(
             val visualModel = model.visual
             val background = model.cahin?.background
             _state.value = SimpleScreenState(
-                image = model.cahin,
-                background = background,
-                textVisual = visualModel?.let {
+                cahin = model.cahin,
+                cahinBackground = background,
+                imageCredit = visualModel?.let {
                     // Either side carries alignment: Left for END, Right otherwise.
                     if (this@SimpleScreenViewModel.model.scrollingStrip.alignment != HorizontalAlignment.END) {
                         Either.Right(visualModel.credit)
@@ -94,15 +94,15 @@ class SimpleScreenViewModel(
                         Either.Left(visualModel.credit)
                     }
                 },
-                textVisualDescription = visualModel?.let {
+                imageDescription = visualModel?.let {
                     if (this@SimpleScreenViewModel.model.scrollingStrip.alignment != HorizontalAlignment.END) {
                         Either.Right(visualModel.description)
                     } else {
                         Either.Left(visualModel.description)
                     }
                 },
-                textVisualCreditStyle = visualModel?.credit?.style,
-                textVisualDescriptionStyle = visualModel?.description?.style
+                imageCreditStyle = visualModel?.credit?.style,
+                imageDescriptionStyle = visualModel?.description?.style
             )
             visualImage.set(visualModel?.url)
             backgroundModel.set(model.backgroundVisualModel)

@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.template.simplescreen
 
+import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.obj.style.StyleModel
 import jalvero.starship.core.ui.obj.style.delegate.ViewSpacing
 
@@ -11,5 +12,5 @@ data class StripModel(
     val width: Int,
     val alignment: HorizontalAlignment,
     val styles: StyleModel,
-    val items: List<*>?
+    val items: List<ModuleModel>?
 )

@@ -49,8 +49,8 @@ fun Thumbnail(
     ) {
         val url = Uri.parse(imageUri)
         RemoteImage(
-            imageUrl = url,
-            loading = {
+            uri = url,
+            image = {
                 val painter = remember(imageUri) {
                     BitmapPainter(it)
                 }
@@ -61,8 +61,8 @@ fun Thumbnail(
                     contentScale = ContentScale.Crop
                 )
             },
-            onLocalImageFound = {},
-            onError = {}
+            placeholder = {},
+            failed = {}
             )
     }
 }

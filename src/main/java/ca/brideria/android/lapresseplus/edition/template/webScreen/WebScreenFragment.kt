@@ -320,7 +320,7 @@ class WebScreenFragment : TemplateScreen<HtmlBundleDO>() {
                 }
                 thumbnailUri?.let {
                     // Stays visible until onPageLoaded fires, fading over the preference duration.
-                    Thumbnail(visible = isLoaded.value.not(), uri = it, editionPreferenceDataService.pageFadeInDuration.toInt())
+                    Thumbnail(visible = isLoaded.value.not(), imageUri = it, durationMillis = editionPreferenceDataService.pageFadeInDuration.toInt())
                 }
             }
         }

@@ -31,7 +31,7 @@ class AdminDrawerHelper(private val remoteConfigurationService: RemoteConfigurat
             // key, so later remote changes need a new fragment to show.
             R.id.nav_adminPanel_remoteConfig -> RemoteConfigListFragment.newInstance(
                 false,
-                remoteConfigurationService.all.mapTo(ArrayList<RemoteConfigModel>()) { RemoteConfigModel(it.key, it.value) }
+                remoteConfigurationService.all.mapTo(ArrayList<RemoteConfigModel>()) { RemoteConfigModel(it.key.toString(), it.value.toString()) }
                     .apply { sortBy { it.key } })
             R.id.nav_adminPanel_ads -> AdminAdsFragment()
             R.id.nav_adminPanel_login -> AdminLoginFragment()

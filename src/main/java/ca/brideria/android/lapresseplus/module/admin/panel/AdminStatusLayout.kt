@@ -137,7 +137,7 @@ class AdminStatusLayout : LinearLayout {
      * A null array gives an empty result. A null holder leaves null at the same index and adds no
      * row.
      */
-    fun addItems(statusItems: Array<AdminStatusItemHolder?>?): Array<AdminStatusItemLayout?> {
+    fun addItems(statusItems: Array<out AdminStatusItemHolder?>?): Array<AdminStatusItemLayout?> {
         val viewItems = Array(statusItems?.size ?: 0) { index ->
             val item = statusItems?.get(index)
             item?.let { addItem(it.label(), it.status(), it.newAlignment()) }

@@ -106,7 +106,7 @@ class AdAnalyticsEventSender(appConfigurationService: AppConfigurationService, c
      */
     fun sendEvent(
         eventName: String,
-        attributes: Map<String, Any?>?,
+        attributes: Map<*, *>?,
         adAnalyticsContext: AdAnalyticsContext,
         adAnalyticsManagerOrderContext: AdAnalyticsManagerOrderContext?
     ) {

@@ -33,7 +33,7 @@ class AdMediaMetricAnalyticsDelegate(private val adAnalyticsDelegate: AdAnalytic
         // Names that match no branch are ignored, and no tag is sent.
         when {
             name == MediaEventName.MEDIA_PLAYING.command ->
-                MediaAnalyticsContext(id, "ad", adAnalyticsContext).let(adAnalyticsDelegate::sendMediaStart)
+                MediaAnalyticsContext(id, "ad", adAnalyticsContext).let { adAnalyticsDelegate.sendMediaStart(mediaAnalyticsContext = it) }
 
             name == MediaEventName.MEDIA_PAUSE.command ->
                 MediaAnalyticsContext(id, "ad", adAnalyticsContext).let(adAnalyticsDelegate::sendMediaPause)
@@ -78,10 +78,10 @@ class AdMediaMetricAnalyticsDelegate(private val adAnalyticsDelegate: AdAnalytic
                     .let { context ->
                         adAnalyticsDelegate.sendMediaMetadataLoaded(
                             type = type,
-                            ratio = ratio,
-                            quality = url,
-                            initialState = initialState,
-                            initialSoundState = initialSoundState,
+                            duration = ratio,
+                            source = url,
+                            autoplay = initialState,
+                            mute = initialSoundState,
                             mediaAnalyticsContext = context
                         )
                     }

@@ -15,7 +15,7 @@ class CanSendKioskVisibleEventUseCase(
             return true
         }
 
-        val kioskVisibleData = remoteConfigurationValuesHelper.brazeAnalyticsSettings.kioskVisibleData
+        val kioskVisibleData = remoteConfigurationValuesHelper.getBrazeAnalyticsSettings().kioskVisibleData
         // The window ends windowDuration seconds after the first send in it, e.g. 10:00:00 plus
         // 3600 gives 11:00:00.
         val delayDeadline = preferenceDataService.lastKioskVisibleEventSent
@@ -27,7 +27,7 @@ class CanSendKioskVisibleEventUseCase(
     }
 
     fun updateKioskVisibleEventTime() {
-        val kioskVisibleData = remoteConfigurationValuesHelper.brazeAnalyticsSettings.kioskVisibleData
+        val kioskVisibleData = remoteConfigurationValuesHelper.getBrazeAnalyticsSettings().kioskVisibleData
 
         // A count of 0 starts a new window now. Otherwise the count grows but stops at
         // maxCountPerWindow, and the window start stays.

@@ -53,7 +53,7 @@ class KioskAnalyticsEventSender(
 
         // Any user other than User.None counts as logged in, so the value is the string "true" or
         // "false".
-        val isLoggedIn = loginService.authenticationService.currentUser !is User.None
+        val isLoggedIn = loginService.authenticationService.getCurrentUser() !is User.None
         val attributeCollection = AnalyticsAttributeCollection(null)
         attributeCollection.addAttribute(
             name = AnalyticsAttribute("is_logged_in"),

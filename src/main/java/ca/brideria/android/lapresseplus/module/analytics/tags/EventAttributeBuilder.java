@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.module.analytics.tags;
 
-import android.support.v4.util.ArrayMap;
-import android.support.v4.util.SimpleArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.tags
 
-import android.support.v4.util.ArrayMap
+import androidx.collection.ArrayMap
 
 class SnowPlowAttributeCollection (val schema: String) {
 

@@ -108,7 +108,7 @@ class OpenDownloadedEditionDialogFragment : DialogFragment(), EditionThumbnailSe
         with(rootView) {
             placeholderViewStub = findViewById(R.id.openDownloadedEditionPopup_editionthumbnailplaceholderviewstub)
             thumbnailView = findViewById(R.id.openDownloadedEditionPopup_editionThumbnailView)
-            val textView: FontTextView = findViewById(R.id.openDownloadedEditionPopup_text)
+            val textView: FontTextView = findViewById<FontTextView>(R.id.openDownloadedEditionPopup_text)!!
             val stringId = if (isEditionDownloadCompleted) R.string.openDownloadedEditionPopup_completeEdition_text else R.string.openDownloadedEditionPopup_partialEdition_text
             kioskEditionModel?.let {
                 this@OpenDownloadedEditionDialogFragment.context?.run {
@@ -125,7 +125,7 @@ class OpenDownloadedEditionDialogFragment : DialogFragment(), EditionThumbnailSe
 
     private fun initPopup(popup: View) {
         setEditionThumbnail()
-        popup.findViewById<View>(R.id.openDownloadedEditionPopup_btn_later).setOnClickListener {
+        popup.findViewById<View>(R.id.openDownloadedEditionPopup_btn_later)!!.setOnClickListener {
             // Availability is checked again at click time, because the edition may have left the
             // kiosk model while the dialog was open.
             dismiss()
@@ -135,7 +135,7 @@ class OpenDownloadedEditionDialogFragment : DialogFragment(), EditionThumbnailSe
                 openDownloadedEditionDialogListener?.onEditionNotAvailable()
             }
         }
-        popup.findViewById<View>(R.id.openDownloadedEditionPopup_btn_now).setOnClickListener {
+        popup.findViewById<View>(R.id.openDownloadedEditionPopup_btn_now)!!.setOnClickListener {
             dismiss()
             if (isEditionAvailable()) {
                 openDownloadedEditionDialogListener?.nowButtonClick()
@@ -189,7 +189,7 @@ class OpenDownloadedEditionDialogFragment : DialogFragment(), EditionThumbnailSe
     }
 
     // EditionThumbnailService.ImageLoadListener
-    override fun onThumbnailLoaded(thumbnailType: EditionThumbnailService.ThumbnailSpec?, image: Bitmap?) {
+    override fun onThumbnailLoaded(thumbnailType: EditionThumbnailService.ThumbnailSpec, image: Bitmap) {
         // Drops null results and loads for any spec other than the one requested here.
         if (thumbnailType != null && image != null && thumbnailSpec == thumbnailType) {
             if (isThumbnailPlaceholderShown()) {

@@ -9,7 +9,7 @@ import jalvero.replica.common.service.PropertiesService;
  * Sets the injected fields directly, which is why they are not private in
  * KillSwitchModelAssembler.
  */
-public final class KillSwitchModelAssembler_MembersInjector implements MembersInjector<KillSwitchModelAssembler> {
+public abstract class KillSwitchModelAssembler_MembersInjector implements MembersInjector<KillSwitchModelAssembler> {
 
     public static void injectPropertiesService(KillSwitchModelAssembler instance, PropertiesService propertiesService) {
         instance.propertiesService = propertiesService;

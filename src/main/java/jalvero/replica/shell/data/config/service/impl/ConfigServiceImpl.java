@@ -298,7 +298,7 @@ public class ConfigServiceImpl implements ConfigService {
       ForceRefreshFromServer forceRefreshFromServer = forceRefresh.bool ?
           ForceRefreshFromServer.TRUE : ForceRefreshFromServer.FALSE;
 
-      HttpCoreService.JsonHolder<ConfigDO> jsonHolder =
+      HttpCoreService.JsonHolder jsonHolder =
           httpCoreService.getJson(getFullConfigUrl(), ConfigDO.class, forceRefreshFromServer);
 
       Timber.d("refreshConfigSync configUrl: %s jsonHolder:%s", getFullConfigUrl(), jsonHolder);
@@ -313,8 +313,8 @@ public class ConfigServiceImpl implements ConfigService {
       // Only changed content is assembled, written to disk and published. An unchanged response
       // keeps the current model.
       if (jsonHolder.dataDownloadStatus == DataDownloadStatus.DATA_MODIFIED) {
-        ConfigModel configModel = configModelAssembler.assembleWith(jsonHolder.obj);
-        saveConfigDoJsonToDisk(jsonHolder.obj);
+        ConfigModel configModel = configModelAssembler.assembleWith((ConfigDO) jsonHolder.obj);
+        saveConfigDoJsonToDisk((ConfigDO) jsonHolder.obj);
         configDataStore.setConfigModel(configModel);
         replicaServerService.onConfigLoaded();
       }
@@ -402,9 +402,9 @@ public class ConfigServiceImpl implements ConfigService {
   /**
    * Runs the synchronous refresh in the background and releases refreshJob when done or cancelled.
    */
-  private class RefreshTask implements CoroutineFunctionTask<ForceRefresh, Void, Void> {
+  private class RefreshTask implements CoroutineFunctionTask<ForceRefresh, Void> {
     @Override
-    public Void doInBackground(ForceRefresh forceRefresh, Continuation continuation) {
+    public Object doInBackground(ForceRefresh forceRefresh, Continuation<? super Void> continuation) {
       refreshConfigSync(forceRefresh);
       return null;
     }

@@ -1,6 +1,20 @@
 package jalvero.starship.core.ui.module.ad.provider
 
 import com.google.android.gms.ads.AdRequest
+import jalvero.starship.core.ui.module.ad.provider.request.AdCreativeRequest
+
+/** The interface implemented by ad providers from which to retrieve ad creative to display. */
+interface AdProvider {
+    /**
+     * Retrieves an ad creative.
+     */
+    suspend fun provideAdSuspend(
+        adCreativeRequest: AdCreativeRequest,
+        customFormatIds: List<String>,
+        customNativeFormatAdIds: List<String>,
+        isForceTestMode: Boolean
+    ): AdResponse
+}
 
 /**
  * Readable name of an ad load error code, for logs and exception messages; an unknown code is

@@ -22,6 +22,7 @@ import com.jalvero.adcore.model.JalveroAdRequest
 import com.jalvero.adcore.model.ids.AdSpotId
 
 import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
 
 import jalvero.replica.common.rx.ObservableUseCase
 import jalvero.replica.common.rx.PostExecutionThread
@@ -35,18 +36,44 @@ class AdSpotUseCase(subscriberScheduler: SubscriberScheduler,
                     private val adCore: AdCore,
                     private val adsPreferenceDataService: AdsPreferenceDataService,
                     private val userContextUseCase: UserContextUseCase)
-    : ObservableUseCase(subscriberScheduler, postExecutionThread) {
+    : ObservableUseCase<AdLoadingState, Any>(subscriberScheduler, postExecutionThread) {
 
-    override fun buildUseCaseObservable(`object`: Any): Observable<AdLoadingState> {
+    override fun buildUseCaseObservable(`object`: Any?): Observable<AdLoadingState> {
         // An argument that is not a Params throws ClassCastException.
         return buildUseCaseObservable(`object` as AdSpotUseCase.Params)
     }
 
-    fun buildUseCaseObservable(params: Params): Observable<AdLoadingState> {
-        return fetchAd(params)
+    private var listener: AdSpotUseCaseListener? = null
+
+    fun setListener(listener: AdSpotUseCaseListener?) {
+        this.listener = listener
     }
 
-    private fun fetchAd(params: Params): Observable<AdLoadingState> {
+    /**
+     * Runs the request and reports each state, or the failure, to the listener.
+     */
+    fun fetchAd(params: Params) {
+        execute(object : DisposableObserver<AdLoadingState>() {
+            override fun onNext(state: AdLoadingState) {
+                listener?.stateChanged(state)
+            }
+
+            override fun onError(e: Throwable) {
+                listener?.failToLoad(e)
+            }
+
+            override fun onComplete() {
+            }
+        }, params)
+    }
+
+    fun buildUseCaseObservable(params: Params): Observable<AdLoadingState> {
+        // Parameters built by the caller go to the ad core as they are.
+        params.fetchAdParameters?.let { return adCore.fetchAd(AdFetcherRequest(it, null)) }
+        return fetchAdForProperties(params)
+    }
+
+    private fun fetchAdForProperties(params: Params): Observable<AdLoadingState> {
         val adSpotViewProperties = params.adSpotViewProperties
 
         if (adSpotViewProperties != null) {
@@ -176,11 +203,20 @@ class AdSpotUseCase(subscriberScheduler: SubscriberScheduler,
      * The constructor is private, so instances come only from forProperties, which takes non-null
      * properties.
      */
-    class Params private constructor(val adSpotViewProperties: AdSpotViewProperties?) {
+    class Params private constructor(val adSpotViewProperties: AdSpotViewProperties?,
+                                     val fetchAdParameters: FetchAdParameters? = null) {
         companion object {
 
             fun forProperties(adSpotViewProperties: AdSpotViewProperties): Params {
                 return Params(adSpotViewProperties)
+            }
+
+            /**
+             * The ppid goes into dynamic parameters; other parameters do not carry one.
+             */
+            fun forFetchAdParams(fetchAdParameters: FetchAdParameters, ppid: String): Params {
+                val parameters = if (fetchAdParameters is FetchDynamicAdParameters) fetchAdParameters.copy(ppid = ppid) else fetchAdParameters
+                return Params(null, parameters)
             }
         }
 

@@ -15,9 +15,9 @@ import timber.log.Timber
 class AdTrackingUseCase(subscriberScheduler: SubscriberScheduler,
                         postExecutionThread: PostExecutionThread,
                         private val context: Context)
-    : SingleUseCase(subscriberScheduler, postExecutionThread) {
+    : SingleUseCase<AdvertisingIdClient.Info, Any>(subscriberScheduler, postExecutionThread) {
 
-    override fun buildUseCaseSingle(`object`: Any): Single<AdvertisingIdClient.Info> {
+    override fun buildUseCaseSingle(`object`: Any?): Single<AdvertisingIdClient.Info> {
         // The argument is ignored. Anything other than null fails this cast.
         return buildUseCaseSingle(`object` as Void?)
     }

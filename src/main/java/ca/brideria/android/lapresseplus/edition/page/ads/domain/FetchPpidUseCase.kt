@@ -27,7 +27,7 @@ import jalvero.replica.common.rx.SubscriberScheduler
 class FetchPpidUseCase(subscriberScheduler: SubscriberScheduler,
                        postExecutionThread: PostExecutionThread,
                        private val adTrackingUseCase: AdTrackingUseCase)
-    : SingleUseCase<String, Void>(subscriberScheduler, postExecutionThread) {
+    : SingleUseCase<String, Void?>(subscriberScheduler, postExecutionThread) {
 
     companion object {
         private val NU_LOG = NuLog.NuLogBuilder()

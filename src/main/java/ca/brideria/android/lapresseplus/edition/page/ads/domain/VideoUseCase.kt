@@ -23,7 +23,7 @@ class VideoUseCase(
     postExecutionThread: PostExecutionThread,
     private val adCore: AdCore,
     private val userContextUseCase: UserContextUseCase
-) : ObservableUseCase(subscriberScheduler, postExecutionThread) {
+) : ObservableUseCase<AdLoadingState, Any>(subscriberScheduler, postExecutionThread) {
 
     // ***** PUBLIC ********** //
     public override fun buildUseCaseObservable(params: Any?): Observable<AdLoadingState> {

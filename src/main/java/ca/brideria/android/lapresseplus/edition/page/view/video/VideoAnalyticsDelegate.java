@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.page.view.video;
 
-import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents$PlaybackPlayedEvent;
+import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.PlaybackPlayedEvent;
 import ca.brideria.android.lapresseplus.edition.page.media.MediaMeta;
 import ca.brideria.android.lapresseplus.edition.page.media.PlaybackTriggerResolver;
 
@@ -70,7 +70,7 @@ class VideoAnalyticsDelegate {
             // report once more than 5 seconds have been played
             if (analyticsTotalTimePlayed > 5000L) {
                 analyticsEventSent = true;
-                BusProvider.getInstance().post(new PlaybackEvents$PlaybackPlayedEvent(
+                BusProvider.getInstance().post(new PlaybackEvents.PlaybackPlayedEvent(
                         mediaMeta,
                         mediaSource,
                         playbackTriggerResolver.getPlaybackTrigger(),

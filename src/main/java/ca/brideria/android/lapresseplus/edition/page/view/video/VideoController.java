@@ -736,8 +736,8 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
     @SuppressWarnings("unused")
     @Subscribe
     public void onBusEvent(DossierCarouselEvents.DossierCarouselWillOpenEvent dossierCarouselWillOpenEvent) {
-        Timber.d("VideoController " + this + " DossierCarouselWillOpenEvent pageUid:" + dossierCarouselWillOpenEvent.dossierPageUid());
-        videoPlayDelegate.onDossierCarouselShownEvent(dossierCarouselWillOpenEvent.dossierPageUid());
+        Timber.d("VideoController " + this + " DossierCarouselWillOpenEvent pageUid:" + dossierCarouselWillOpenEvent.dossierPageUid);
+        videoPlayDelegate.onDossierCarouselShownEvent(dossierCarouselWillOpenEvent.dossierPageUid);
     }
 
     @SuppressWarnings("unused")
@@ -751,8 +751,8 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
     @Subscribe
     public void onBusEvent(DossierCarouselEvents.DossierCarouselSwitchPageCompleteEvent dossierCarouselSwitchPageCompleteEvent) {
         final PageUid dossierCarouselSwitchPageCompleteEventPageUid =
-                dossierCarouselSwitchPageCompleteEvent.dossierPageUid() != null
-                        ? dossierCarouselSwitchPageCompleteEvent.dossierPageUid()
+                dossierCarouselSwitchPageCompleteEvent.dossierPageUid != null
+                        ? dossierCarouselSwitchPageCompleteEvent.dossierPageUid
                         : PageUid.EMPTY;
         Timber.d("VideoController " + this + " DossierCarouselSwitchPageCompleteEvent dossierPageUid:" + dossierCarouselSwitchPageCompleteEventPageUid);
         videoPlayDelegate.onDossierCarouselShownEvent(dossierCarouselSwitchPageCompleteEventPageUid);
@@ -761,7 +761,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
     @SuppressWarnings("unused")
     @Subscribe
     public void onBusEvent(DossierEvents.DossierTabChangeEvent dossierTabGainedFocusEvent) {
-        final PageUid dossierTabGainedFocusEventPageUid = dossierTabGainedFocusEvent.dossierPageUid();
+        final PageUid dossierTabGainedFocusEventPageUid = dossierTabGainedFocusEvent.dossierPageUid;
         Timber.d("VideoController " + this + " DossierTabChangeEvent dossierPageUid:" + dossierTabGainedFocusEventPageUid);
         videoPlayDelegate.onDossierTabGainedFocus(dossierTabGainedFocusEventPageUid);
     }

@@ -1,8 +1,8 @@
 package ca.brideria.android.lapresseplus.edition.page.view.video;
 
-import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents$PlaybackStartedEvent;
-import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents$PlaybackStoppedEvent;
-import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents$UpdateStartTimeEvent;
+import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.PlaybackStartedEvent;
+import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.PlaybackStoppedEvent;
+import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.UpdateStartTimeEvent;
 import ca.brideria.android.lapresseplus.edition.page.media.MediaMeta;
 import ca.brideria.android.lapresseplus.edition.page.media.PlaybackTriggerResolver;
 
@@ -73,7 +73,7 @@ public class VideoPlaybackEventDelegate implements VideoPlayerStateManager.Playe
                 // PLAYING reached after a seek does not emit a new start event. It only clears the
                 // seek flag.
                 if (!isSeekingTo) {
-                    BusProvider.getInstance().post(new PlaybackEvents$PlaybackStartedEvent(
+                    BusProvider.getInstance().post(new PlaybackEvents.PlaybackStartedEvent(
                             mediaMeta,
                             mediaSource,
                             playbackTriggerResolver.getPlaybackTrigger(),
@@ -89,14 +89,14 @@ public class VideoPlaybackEventDelegate implements VideoPlayerStateManager.Playe
                 // afterwards.
                 if (oldState != VideoPlayerStateManager.VideoState.PAUSED
                         && oldState != VideoPlayerStateManager.VideoState.LOADING) {
-                    BusProvider.getInstance().post(new PlaybackEvents$PlaybackStoppedEvent(
+                    BusProvider.getInstance().post(new PlaybackEvents.PlaybackStoppedEvent(
                             mediaMeta,
                             mediaSource,
                             playbackTriggerResolver.getPlaybackTrigger(),
                             videoPlayerStateManager.getPositionBeforeSeeking())
                     );
                 }
-                BusProvider.getInstance().post(new PlaybackEvents$UpdateStartTimeEvent(
+                BusProvider.getInstance().post(new PlaybackEvents.UpdateStartTimeEvent(
                         mediaMeta,
                         mediaSource,
                         playbackTriggerResolver.getPlaybackTrigger(),
@@ -107,7 +107,7 @@ public class VideoPlaybackEventDelegate implements VideoPlayerStateManager.Playe
                 // A pause that follows LOADING is not reported as a stop. It also ends a seek that
                 // landed while paused.
                 if (!isSeekingTo && oldState != VideoPlayerStateManager.VideoState.LOADING) {
-                    BusProvider.getInstance().post(new PlaybackEvents$PlaybackStoppedEvent(
+                    BusProvider.getInstance().post(new PlaybackEvents.PlaybackStoppedEvent(
                             mediaMeta,
                             mediaSource,
                             playbackTriggerResolver.getPlaybackTrigger(),
@@ -120,7 +120,7 @@ public class VideoPlaybackEventDelegate implements VideoPlayerStateManager.Playe
                 break;
             case VIDEO_ENDED:
                 //MUST send Stop event before playback Ended
-                BusProvider.getInstance().post(new PlaybackEvents$PlaybackStoppedEvent(
+                BusProvider.getInstance().post(new PlaybackEvents.PlaybackStoppedEvent(
                         mediaMeta,
                         mediaSource,
                         playbackTriggerResolver.getPlaybackTrigger(),

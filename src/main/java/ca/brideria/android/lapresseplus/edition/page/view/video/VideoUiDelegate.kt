@@ -18,16 +18,16 @@ import jalvero.replica.common.utils.ViewUtils
  * non-null.
  */
 internal class VideoUiDelegate(videoContainer: ViewGroup) {
-    private val videoOverlayContainer: View = videoContainer.findViewById(R.id.editionpage_video_overlaycontainer)
-    private val playButton: View = videoContainer.findViewById(R.id.videoplayer_play)
-    private val pauseButton: View = videoContainer.findViewById(R.id.videoplayer_pause)
-    private val loadingIndicator: View = videoContainer.findViewById(R.id.editionpage_video_loadingindicator)
-    private val videoErrorViewStub: ViewStub = videoContainer.findViewById(R.id.editionpage_video_connectionerror)
-    private val fullscreenTopBar: View = videoContainer.findViewById(R.id.videoplayer_fullscreentopbar)
-    private val videoOverlayPlayButton: View = videoContainer.findViewById(R.id.editionpage_video_overlayplay)
-    private val videoOverlayTime: TextView = videoContainer.findViewById(R.id.editionpage_video_overlaytime)
-    private val soundOnOffIcon: ImageView = videoContainer.findViewById(R.id.editionpage_video_soundonoff)
-    private val animationViewSoundAvailable: LottieAnimationView = videoContainer.findViewById(R.id.videoplayer_sound_available_notification)
+    private val videoOverlayContainer: View = videoContainer.findViewById<View>(R.id.editionpage_video_overlaycontainer)!!
+    private val playButton: View = videoContainer.findViewById<View>(R.id.videoplayer_play)!!
+    private val pauseButton: View = videoContainer.findViewById<View>(R.id.videoplayer_pause)!!
+    private val loadingIndicator: View = videoContainer.findViewById<View>(R.id.editionpage_video_loadingindicator)!!
+    private val videoErrorViewStub: ViewStub = videoContainer.findViewById<ViewStub>(R.id.editionpage_video_connectionerror)!!
+    private val fullscreenTopBar: View = videoContainer.findViewById<View>(R.id.videoplayer_fullscreentopbar)!!
+    private val videoOverlayPlayButton: View = videoContainer.findViewById<View>(R.id.editionpage_video_overlayplay)!!
+    private val videoOverlayTime: TextView = videoContainer.findViewById<TextView>(R.id.editionpage_video_overlaytime)!!
+    private val soundOnOffIcon: ImageView = videoContainer.findViewById<ImageView>(R.id.editionpage_video_soundonoff)!!
+    private val animationViewSoundAvailable: LottieAnimationView = videoContainer.findViewById<LottieAnimationView>(R.id.videoplayer_sound_available_notification)!!
 
     /**
      * Null until the stub is first inflated; a ViewStub can be inflated only once, so later calls

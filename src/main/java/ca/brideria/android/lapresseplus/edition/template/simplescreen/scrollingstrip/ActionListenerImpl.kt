@@ -21,8 +21,10 @@ import jalvero.starship.core.ui.obj.action.OpenUrlActionTargetModel
 internal class ActionListenerImpl(
     private val lpriUrlHandler: LpriUrlHandler,
     private val authorEmailComposerHelper: AuthorEmailComposerHelper,
-    override val onActionPinch: ((String) -> Unit)?
+    private val onActionPinch: ((String) -> Unit)?
 ) : ActionListener {
+
+    override fun getOnActionPinch(): ((String) -> Unit)? = onActionPinch
 
     /**
      * The first recipient becomes the path, the rest go comma-joined into a "to" query parameter,
@@ -54,7 +56,7 @@ internal class ActionListenerImpl(
      * Mail links from an author module open the email composer; every other action is sent to the
      * URL handler. Feed actions do nothing.
      */
-    override fun onActionClicked(actionTargetModel: ActionTargetModel, origin: KClass<out ModuleModel>) {
+    override fun onActionClicked(actionTargetModel: ActionTargetModel, origin: KClass<*>) {
         if (origin == AuthorModuleModel::class && actionTargetModel is MailToActionTargetModel) {
             val mailToString = actionTargetModel.toUrl()
             val intent = MailToStringDecoder(mailToString).generateIntent()

@@ -21,7 +21,7 @@ import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.module.text.TextModuleModel
 import jalvero.starship.core.ui.obj.text.TextObjectModel
 
-internal class FullscreenBuilder {
+class FullscreenBuilder {
 
     /**
      * The separator goes only between pieces that were produced, so skipped modules leave no blank

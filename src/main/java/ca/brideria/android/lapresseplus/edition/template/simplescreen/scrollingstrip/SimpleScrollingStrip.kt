@@ -172,7 +172,7 @@ class SimpleScrollingStrip : RecyclerView {
         recyclerView.addOnScrollListener(enforcer)
     }
 
-    companion object
+    companion object {}
 
     override fun setLayoutParams(params: ViewGroup.LayoutParams?) {
         // ConstraintLayout params are wrapped in FixedHorizontalMarginLayoutParams. Any other

@@ -13,6 +13,7 @@ import ca.brideria.lapresseplus.R;
 import java.util.ArrayList;
 
 import jalvero.replica.core.dagger.GraphReplica;
+import jalvero.replica.core.dagger.component.ReplicaApplicationComponent;
 import jalvero.replica.shell.data.config.model.EnvironmentModel;
 import jalvero.replica.shell.data.config.service.ConfigDataStore;
 
@@ -29,7 +30,7 @@ public class AdminEnvironmentListAdapter extends ArrayAdapter implements ListAda
     public AdminEnvironmentListAdapter(final Context context) {
         super(context, 0, new ArrayList());
 
-        final GraphReplica graph = GraphReplica.app(context);
+        final ReplicaApplicationComponent graph = GraphReplica.app(context);
         graph.inject(this);
 
         // Must follow graph.inject(this), because refreshData reads configDataStore, which stays

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import jalvero.replica.common.service.ClientConfigurationService;
 import jalvero.replica.core.dagger.GraphReplica;
+import jalvero.replica.core.dagger.component.ReplicaApplicationComponent;
 import jalvero.replica.shell.data.config.service.ConfigDataStore;
 
 public class ConfigUrlListAdapter extends ArrayAdapter implements ListAdapter {
@@ -25,7 +26,7 @@ public class ConfigUrlListAdapter extends ArrayAdapter implements ListAdapter {
     ConfigUrlListAdapter(final Context context) {
         super(context, 0, new ArrayList<>());
 
-        final GraphReplica graph = GraphReplica.app(context);
+        final ReplicaApplicationComponent graph = GraphReplica.app(context);
         graph.inject(this);
 
         // Runs after injection because every entry reads its URL from clientConfigurationService.

@@ -88,7 +88,7 @@ class AdminGeneralFragment : LoggingFragment() {
                     // Only the first section of each column gets the minimum top margin; later
                     // sections use the default.
                     addSection(R.string.adminPanel_general_section_versionInfo, minTopMargin)
-                    addItems(statusHelper?.versionInfo)
+                    addItems(statusHelper?.getVersionInfo())
                     align()
 
                     addSection(R.string.adminPanel_general_section_appStatus)
@@ -96,11 +96,11 @@ class AdminGeneralFragment : LoggingFragment() {
                     align()
 
                     addSection(R.string.adminPanel_general_section_memory)
-                    addItems(statusHelper?.memory)
+                    addItems(statusHelper?.getMemory())
                     align()
 
                     addSection(R.string.adminPanel_general_section_thirdParty)
-                    addItems(statusHelper?.thirdPartySdks)
+                    addItems(statusHelper?.getThirdPartySdks())
                     align()
                 }
             }
@@ -113,20 +113,20 @@ class AdminGeneralFragment : LoggingFragment() {
             resources.getDimensionPixelSize(R.dimen.admin_statusViewSection_minTopMargin)
         rightStatusView?.apply {
             addSection(R.string.adminPanel_general_section_networkInfo, minTopMargin)
-            addItems(statusHelper?.networkInfo)
+            addItems(statusHelper?.getNetworkInfo())
             align()
 
             addSection(R.string.adminPanel_general_section_buildSettings)
-            addItems(statusHelper?.buildSettings)
+            addItems(statusHelper?.getBuildSettings())
             align()
 
             addSection(R.string.adminPanel_general_section_devOptions)
-            addItems(statusHelper?.devOptions)
+            addItems(statusHelper?.getDevOptions())
             align()
 
             addSection(R.string.adminPanel_general_section_clientProperties)
             // The button goes in as the section's item, so this section has no align call.
-            addItem(showPropertiesButton)
+            addItem(showPropertiesButton!!)
         }
     }
 

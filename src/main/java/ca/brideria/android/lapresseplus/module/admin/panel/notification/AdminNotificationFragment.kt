@@ -83,9 +83,9 @@ class AdminNotificationFragment : LoggingFragment() {
 
 			MaterialTheme(colors = darkColors()) {
 				AdminControls(
-						uiState = uiState,
-						shareContent = ::shareContent,
-						sendNotification = {
+						state = uiState,
+						onCopy = ::shareContent,
+						onSendTest = {
 							notificationService.showBreakingNewsNotification(fakeBreakingNews, "message")
 						},
 				)

@@ -9,6 +9,9 @@
  * builder() is its only public entry point.
  */
 package ca.brideria.android.lapresseplus.module.adpreflight.dagger.component;
+import ca.brideria.android.lapresseplus.module.adpreflight.AdPreflightEditionFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.adpreflight.mainLayoutDirector.AdPreflightMainLayoutDirector_MembersInjector;
+import ca.brideria.android.lapresseplus.module.adpreflight.view.InteractionView_MembersInjector;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
@@ -1889,13 +1892,29 @@ public final class DaggerAdPreflightApplicationComponent {
      */
     private final ReplicaMainActivityComponentImpl replicaMainActivityComponentImpl = this;
 
+    private final ReplicaMainActivityModule replicaMainActivityModule;
+
+    ReplicaMainActivityComponentImpl(AdPreflightApplicationComponentImpl adPreflightApplicationComponentImpl,
+        ReplicaMainActivityModule replicaMainActivityModuleParam) {
+      this.adPreflightApplicationComponentImpl = adPreflightApplicationComponentImpl;
+      this.shellUiModule = new ShellUiModule();
+      this.gridGameActivityModule = new GridGameActivityModule();
+      this.replicaMainActivityModule = replicaMainActivityModuleParam;
+      this.replicaGridGameUiModule = new ReplicaGridGameUiModule();
+      initialize(replicaMainActivityModuleParam);
+      initialize2(replicaMainActivityModuleParam);
+      initialize3(replicaMainActivityModuleParam);
+      initialize4(replicaMainActivityModuleParam);
+      initialize5(replicaMainActivityModuleParam);
+    }
+
     /**
      * Mixes fresh objects with provider values. Each call creates its own FullscreenDirectorImpl
      * and RecyclerViewCacheExtension, so two adapter factories never share them. The Gson,
      * ConnectivityService and ConfigDataStore come from the parent's providers.
      */
     ModuleAdapterFactory moduleAdapterFactory() {
-      return new ModuleAdapterFactory(moduleViewModelFactory(), photoLayoutOverViewHolderFactoryProvider.get(), photoLayoutUnderViewHolderFactoryProvider.get(), galleryLayoutItemViewHolderFactoryProvider.get(), actionListenerFactoryProvider.get(), (Gson) adPreflightApplicationComponentImpl.provideJsonConverterProvider.get(), (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get(), adProvider(), new FullscreenDirectorImpl(), (ConfigDataStore) adPreflightApplicationComponentImpl.provideConfigDataStoreProvider.get(), new RecyclerViewCacheExtension());
+      return new ModuleAdapterFactory(moduleViewModelFactory(), photoLayoutOverViewHolderFactoryProvider.get(), photoLayoutUnderViewHolderFactoryProvider.get(), galleryLayoutItemViewHolderFactoryProvider.get(), actionListenerFactoryProvider.get(), (Gson) adPreflightApplicationComponentImpl.provideJsonConverterProvider.get(), (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get(), adPreflightApplicationComponentImpl.adProvider(), new FullscreenDirectorImpl(), (ConfigDataStore) adPreflightApplicationComponentImpl.provideConfigDataStoreProvider.get(), new RecyclerViewCacheExtension());
     }
 
     /**
@@ -1912,7 +1931,7 @@ public final class DaggerAdPreflightApplicationComponent {
      * is built separately by adObjectModelAssembler2().
      */
     AdObjectModelAssembler adObjectModelAssembler() {
-      return new AdObjectModelAssembler(styleModelAssembler());
+      return new AdObjectModelAssembler(adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     /**
@@ -1928,11 +1947,11 @@ public final class DaggerAdPreflightApplicationComponent {
      * CustomTargetingHelperImpl, so one ad assembler shares no state with another.
      */
     AdModuleModelAssembler adModuleModelAssembler() {
-      return new AdModuleModelAssembler(textModelAssembler(), styleModelAssembler(), adObjectModelAssembler(), customTargetingHelperImpl());
+      return new AdModuleModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler(), adObjectModelAssembler(), customTargetingHelperImpl());
     }
 
     AudioModuleModelAssembler audioModuleModelAssembler() {
-      return new AudioModuleModelAssembler(styleModelAssembler(), (AudioModelAssembler) adPreflightApplicationComponentImpl.bindAudioModelAssemblerProvider.get());
+      return new AudioModuleModelAssembler(adPreflightApplicationComponentImpl.styleModelAssembler(), (AudioModelAssembler) adPreflightApplicationComponentImpl.bindAudioModelAssemblerProvider.get());
     }
 
     /**
@@ -1940,11 +1959,11 @@ public final class DaggerAdPreflightApplicationComponent {
      * SubscriptionButtonAssembler instance.
      */
     SubscriptionButtonAssembler subscriptionButtonAssembler() {
-      return new SubscriptionButtonAssembler(textModelAssembler());
+      return new SubscriptionButtonAssembler(adPreflightApplicationComponentImpl.textModelAssembler());
     }
 
     AuthorModuleModelAssembler authorModuleModelAssembler() {
-      return new AuthorModuleModelAssembler(textModelAssembler(), styleModelAssembler(), new ActionTargetModelAssembler(), subscriptionButtonAssembler());
+      return new AuthorModuleModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler(), new ActionTargetModelAssembler(), subscriptionButtonAssembler());
     }
 
     /**
@@ -1952,19 +1971,19 @@ public final class DaggerAdPreflightApplicationComponent {
      * assembler build their own ActionTargetModelAssembler or button assembler instance.
      */
     ButtonModuleModelAssembler buttonModuleModelAssembler() {
-      return new ButtonModuleModelAssembler((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), textModelAssembler(), styleModelAssembler(), new ActionTargetModelAssembler());
+      return new ButtonModuleModelAssembler((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler(), new ActionTargetModelAssembler());
     }
 
     CollapsibleModuleModelAssembler collapsibleModuleModelAssembler() {
-      return new CollapsibleModuleModelAssembler(textModelAssembler(), styleModelAssembler());
+      return new CollapsibleModuleModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     GalleryModuleModelAssembler galleryModuleModelAssembler() {
-      return new GalleryModuleModelAssembler(textModelAssembler(), styleModelAssembler());
+      return new GalleryModuleModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     TextModuleModelAssembler textModuleModelAssembler() {
-      return new TextModuleModelAssembler(textModelAssembler(), styleModelAssembler());
+      return new TextModuleModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     /**
@@ -1976,15 +1995,15 @@ public final class DaggerAdPreflightApplicationComponent {
     }
 
     PhotoModuleModelAssembler photoModuleModelAssembler() {
-      return new PhotoModuleModelAssembler(textModelAssembler(), styleModelAssembler());
+      return new PhotoModuleModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     VideoModuleModelAssembler videoModuleModelAssembler() {
-      return new VideoModuleModelAssembler(styleModelAssembler());
+      return new VideoModuleModelAssembler(adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     WebModuleModelAssembler webModuleModelAssembler() {
-      return new WebModuleModelAssembler((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), styleModelAssembler());
+      return new WebModuleModelAssembler((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     /**
@@ -1996,11 +2015,11 @@ public final class DaggerAdPreflightApplicationComponent {
     }
 
     PodcastModuleModelAssembler podcastModuleModelAssembler() {
-      return new PodcastModuleModelAssembler(styleModelAssembler(), (AudioModelAssembler) adPreflightApplicationComponentImpl.bindAudioModelAssemblerProvider.get());
+      return new PodcastModuleModelAssembler(adPreflightApplicationComponentImpl.styleModelAssembler(), (AudioModelAssembler) adPreflightApplicationComponentImpl.bindAudioModelAssemblerProvider.get());
     }
 
     NotificationModuleAssembler notificationModuleAssembler() {
-      return new NotificationModuleAssembler(styleModelAssembler(), textModelAssembler(), subscriptionButtonAssembler());
+      return new NotificationModuleAssembler(adPreflightApplicationComponentImpl.styleModelAssembler(), adPreflightApplicationComponentImpl.textModelAssembler(), subscriptionButtonAssembler());
     }
 
     /**
@@ -2046,7 +2065,7 @@ public final class DaggerAdPreflightApplicationComponent {
     }
 
     VisualModelAssembler visualModelAssembler() {
-      return new VisualModelAssembler(textModelAssembler(), styleModelAssembler());
+      return new VisualModelAssembler(adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     /**
@@ -2062,7 +2081,7 @@ public final class DaggerAdPreflightApplicationComponent {
      * factory method here to call.
      */
     SimpleScreenModelAssembler simpleScreenModelAssembler() {
-      return new SimpleScreenModelAssembler((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), textModelAssembler(), storyModelAssembler(), visualModelAssembler(), styleModelAssembler(), screenScaler());
+      return new SimpleScreenModelAssembler((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), adPreflightApplicationComponentImpl.textModelAssembler(), storyModelAssembler(), visualModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler(), screenScaler());
     }
 
     /**
@@ -2078,7 +2097,7 @@ public final class DaggerAdPreflightApplicationComponent {
      * because adObjectModelAssembler() is already taken.
      */
     ca.brideria.android.lapresseplus.edition.template.adscreen.AdObjectModelAssembler adObjectModelAssembler2() {
-      return new ca.brideria.android.lapresseplus.edition.template.adscreen.AdObjectModelAssembler(adScreenUseCase(), styleModelAssembler());
+      return new ca.brideria.android.lapresseplus.edition.template.adscreen.AdObjectModelAssembler(adScreenUseCase(), adPreflightApplicationComponentImpl.styleModelAssembler());
     }
 
     /**
@@ -2086,7 +2105,7 @@ public final class DaggerAdPreflightApplicationComponent {
      * the module resolver.
      */
     AdScreenModelAssembler adScreenModelAssembler() {
-      return new AdScreenModelAssembler(adObjectModelAssembler2(), textModelAssembler(), styleModelAssembler(), screenScaler());
+      return new AdScreenModelAssembler(adObjectModelAssembler2(), adPreflightApplicationComponentImpl.textModelAssembler(), adPreflightApplicationComponentImpl.styleModelAssembler(), screenScaler());
     }
 
     /**
@@ -2487,22 +2506,22 @@ public final class DaggerAdPreflightApplicationComponent {
             MapFactory.Builder builder = MapFactory.builder(14);
             // adModuleModelAssemblerProvider and the other entry providers not created in
             // initialize5 must be set before this builder runs.
-            builder.put_2(AdModuleDO.class, adModuleModelAssemblerProvider);
-            builder.put_2(AudioModuleDO.class, audioModuleModelAssemblerProvider);
-            builder.put_2(AuthorModuleDO.class, authorModuleModelAssemblerProvider);
-            builder.put_2(ButtonModuleDO.class, buttonModuleModelAssemblerProvider);
-            builder.put_2(CollapsibleModuleDO.class, collapsibleModuleModelAssemblerProvider);
-            builder.put_2(GalleryModuleDO.class, galleryModuleModelAssemblerProvider);
-            builder.put_2(LinkModuleDO.class, linkModuleModelAssemblerProvider);
-            builder.put_2(PhotoModuleDO.class, photoModuleModelAssemblerProvider);
-            builder.put_2(TextModuleDO.class, textModuleModelAssemblerProvider);
-            builder.put_2(VideoModuleDO.class, videoModuleModelAssemblerProvider);
-            builder.put_2(WebModuleDO.class, webModuleModelAssemblerProvider);
+            builder.put(AdModuleDO.class, adModuleModelAssemblerProvider);
+            builder.put(AudioModuleDO.class, audioModuleModelAssemblerProvider);
+            builder.put(AuthorModuleDO.class, authorModuleModelAssemblerProvider);
+            builder.put(ButtonModuleDO.class, buttonModuleModelAssemblerProvider);
+            builder.put(CollapsibleModuleDO.class, collapsibleModuleModelAssemblerProvider);
+            builder.put(GalleryModuleDO.class, galleryModuleModelAssemblerProvider);
+            builder.put(LinkModuleDO.class, linkModuleModelAssemblerProvider);
+            builder.put(PhotoModuleDO.class, photoModuleModelAssemblerProvider);
+            builder.put(TextModuleDO.class, textModuleModelAssemblerProvider);
+            builder.put(VideoModuleDO.class, videoModuleModelAssemblerProvider);
+            builder.put(WebModuleDO.class, webModuleModelAssemblerProvider);
             // Content card, podcast and notification use providers created in initialize5 just
             // before the map is built, so they are non-null when captured here.
-            builder.put_2(ContentCardModuleDO.class, contentCardModelAssemblerProvider);
-            builder.put_2(PodcastModuleDO.class, podcastModuleModelAssemblerProvider);
-            builder.put_2(NotificationModuleDO.class, notificationModuleAssemblerProvider);
+            builder.put(ContentCardModuleDO.class, contentCardModelAssemblerProvider);
+            builder.put(PodcastModuleDO.class, podcastModuleModelAssemblerProvider);
+            builder.put(NotificationModuleDO.class, notificationModuleAssemblerProvider);
             return builder.build();
         }
 
@@ -4541,14 +4560,14 @@ public final class DaggerAdPreflightApplicationComponent {
 
     /**
      * The two preference services come from the application graph. The presenter comes from
-     * papyrusFullscreenPresenter(), which is called once per injection and is set last.
+     * adPreflightApplicationComponentImpl.papyrusFullscreenPresenter(), which is called once per injection and is set last.
      */
     private PapyrusFullscreenView injectPapyrusFullscreenView(PapyrusFullscreenView instance) {
       PapyrusFullscreenView_MembersInjector.injectCommonPreferenceDataService(instance,
           (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
       PapyrusFullscreenView_MembersInjector.injectEditionPreferenceDataService(instance,
           (EditionPreferenceDataService) adPreflightApplicationComponentImpl.provideEditionPreferenceDataServiceProvider.get());
-      PapyrusFullscreenView_MembersInjector.injectPapyrusFullscreenPresenter(instance, papyrusFullscreenPresenter());
+      PapyrusFullscreenView_MembersInjector.injectPapyrusFullscreenPresenter(instance, adPreflightApplicationComponentImpl.papyrusFullscreenPresenter());
       return instance;
     }
 
@@ -5027,13 +5046,13 @@ public final class DaggerAdPreflightApplicationComponent {
     }
 
     /**
-     * The fullscreen presenter comes from this component's papyrusFullscreenPresenter() method
+     * The fullscreen presenter comes from this component's adPreflightApplicationComponentImpl.papyrusFullscreenPresenter() method
      * rather than a provider field; injectSimpleScreenFragment calls the same method, once per
      * injection.
      */
     private PapyrusBehavior injectPapyrusBehavior(PapyrusBehavior instance) {
       PapyrusBehavior_MembersInjector.injectPapyrusFullscreenPresenter(
-          instance, papyrusFullscreenPresenter());
+          instance, adPreflightApplicationComponentImpl.papyrusFullscreenPresenter());
       return instance;
     }
 
@@ -5182,7 +5201,7 @@ public final class DaggerAdPreflightApplicationComponent {
       SimpleScreenFragment_MembersInjector.injectSimpleScreenModelAssembler(
           instance, simpleScreenModelAssembler());
       SimpleScreenFragment_MembersInjector.injectFullscreenPresenter(
-          instance, papyrusFullscreenPresenter());
+          instance, adPreflightApplicationComponentImpl.papyrusFullscreenPresenter());
       SimpleScreenFragment_MembersInjector.injectFullscreenRequestListener(
           instance, adPreflightApplicationComponentImpl.fullscreenRequestListener());
       return instance;
@@ -5385,6 +5404,231 @@ public final class DaggerAdPreflightApplicationComponent {
     private CloseSupportBehaviour injectCloseSupportBehaviour(CloseSupportBehaviour instance) {
       CloseSupportBehaviour_MembersInjector.injectFragmentManagerHelper(instance, (FragmentManagerHelper) provideFragmentManagerHelperProvider.get());
       return instance;
+    }
+
+
+    /**
+     * Same two-step pattern as adminAccessorBehaviour(): the factory makes the controller with no
+     * arguments, and injectVideoViewController completes it before it is returned.
+     */
+    VideoViewController videoViewController() {
+      return injectVideoViewController(VideoViewController_Factory.newInstance());
+    }
+
+
+
+    /**
+     * Takes both schedulers, the ad core and the user context from the parent, so every
+     * VideoUseCase built here shares whatever instances those parent providers return.
+     */
+    VideoUseCase videoUseCase() {
+      return new VideoUseCase((SubscriberScheduler) adPreflightApplicationComponentImpl.providerSubscriberSchedulerProvider.get(), (PostExecutionThread) adPreflightApplicationComponentImpl.providerObserverSchedulerProvider.get(), (AdCore) adPreflightApplicationComponentImpl.provideAdCoreProvider.get(), adPreflightApplicationComponentImpl.userContextUseCase());
+    }
+
+
+
+    /**
+     * The events director comes from this component's provider, so every context provider built
+     * here sees whatever instance that provider returns.
+     */
+    AdvertisingVideoContextProviderImpl advertisingVideoContextProviderImpl() {
+      return new AdvertisingVideoContextProviderImpl((AdvertisingVideoEventsDirector) advertisingVideoEventsDirectorProvider.get());
+    }
+
+
+
+    /**
+     * Combines the parent's user context use case with its remote configuration values helper; a
+     * new helper is made on every call.
+     */
+    UrlParamHelper urlParamHelper() {
+      return new UrlParamHelper(adPreflightApplicationComponentImpl.userContextUseCase(), (CommonRemoteConfigurationValuesHelper) adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider.get());
+    }
+
+
+
+    /**
+     * All three collaborators are constructed directly here, so every delegate gets its own
+     * lifecycle, animator and director.
+     */
+    PhotoFullscreenTransitionDelegate photoFullscreenTransitionDelegate() {
+      return new PhotoFullscreenTransitionDelegate(new PhotoFullscreenFragmentLifecycleImpl(), new ScaledViewToUnscaleAnimator(), new FullscreenDirectorImpl());
+    }
+
+
+
+    /**
+     * Each call builds a new converter, text style delegate and FullscreenDirectorImpl. The
+     * director is never shared with the one created in photoFullscreenTransitionDelegate(), so the
+     * two objects hold separate director instances.
+     */
+    PhotoFullscreenController photoFullscreenController() {
+      return new PhotoFullscreenController(fullscreenPhotoModelConverter(), new TextSetTextStyleDelegate(), new FullscreenDirectorImpl());
+    }
+
+
+
+    /**
+     * A new converter on each call, wrapping the parent's text model assembler.
+     */
+    FullscreenPhotoModelConverter fullscreenPhotoModelConverter() {
+      return new FullscreenPhotoModelConverter(adPreflightApplicationComponentImpl.textModelAssembler());
+    }
+
+
+
+    /**
+     * buildAdsMediaUriUseCase() and adminOverrideUseCase() are called separately, so the helper
+     * and the use case nested inside it each receive the result of their own call.
+     */
+    DisplayVideoAdHelper displayVideoAdHelper() {
+      return new DisplayVideoAdHelper(buildAdsMediaUriUseCase(), adPreflightApplicationComponentImpl.adminOverrideUseCase());
+    }
+
+
+
+    /**
+     * Six collaborators. Configuration, authentication, ads preferences and consent come from
+     * parent provider fields, while user context and admin override come from parent methods that
+     * are called again on each invocation.
+     */
+    BuildAdsMediaUriUseCase buildAdsMediaUriUseCase() {
+      return new BuildAdsMediaUriUseCase((AppConfigurationService) adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider.get(), (AuthenticationService) adPreflightApplicationComponentImpl.providerAuthenticationServiceProvider.get(), adPreflightApplicationComponentImpl.userContextUseCase(), (AdsPreferenceDataService) adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider.get(), (ConsentProvider) adPreflightApplicationComponentImpl.didomiConsentProvider.get(), adPreflightApplicationComponentImpl.adminOverrideUseCase());
+    }
+
+
+
+    /**
+     * Constructs the behaviour from the parent's context, then hands the new instance to
+     * injectAdminAccessorBehaviour and returns that result, so callers only receive it after that
+     * step.
+     */
+    AdminAccessorBehaviour adminAccessorBehaviour() {
+      return injectAdminAccessorBehaviour(AdminAccessorBehaviour_Factory.newInstance((Context) adPreflightApplicationComponentImpl.provideContextProvider.get()));
+    }
+
+
+
+    /**
+     * Pairs the parent's consent provider with its preference data service; neither is stored by
+     * this component.
+     */
+    AskConsentUseCase askConsentUseCase() {
+      return new AskConsentUseCase((ConsentProvider) adPreflightApplicationComponentImpl.didomiConsentProvider.get(), (PreferenceDataService) adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+    }
+
+
+
+    /**
+     * The activity handed to the factory comes from this component's activity provider, and the
+     * result then passes through injectNavigateToEditionBehaviourHelper before being returned.
+     */
+    NavigateToEditionBehaviourHelper navigateToEditionBehaviourHelper() {
+      return injectNavigateToEditionBehaviourHelper(NavigateToEditionBehaviourHelper_Factory.newInstance((Activity) provideActivityProvider.get()));
+    }
+
+
+
+    /**
+     * Delegates to the static provide method on the held ReplicaMainActivityModule, using the main
+     * activity from this component's provider.
+     */
+    EditionContainer editionContainer() {
+      return ReplicaMainActivityModule_ProvideEditionContainerFactory.provideEditionContainer(replicaMainActivityModule, (MainActivity) provideMainActivityProvider.get());
+    }
+
+
+
+    /**
+     * Delegates to the module's static provide method, passing the held ShellUiModule together
+     * with the kiosk fragment and the zoom helper taken from providers.
+     */
+    ShowcaseController showcaseController() {
+      return ShellUiModule_ProvideShowcaseControllerFactory.provideShowcaseController(shellUiModule, (KioskBaseFragment) provideKioskBaseFragmentProvider.get(), (ShowcaseZoomHelper) showcaseZoomHelperProvider.get());
+    }
+
+
+
+    /**
+     * Mixes sources: the context, weather preferences and location permission helper come from the
+     * parent, while the fragment manager helper comes from this component's provider.
+     */
+    WeatherCitySelectionPresenter weatherCitySelectionPresenter() {
+      return new WeatherCitySelectionPresenter((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), (FragmentManagerHelper) provideFragmentManagerHelperProvider.get(), (WeatherPreferenceDataService) adPreflightApplicationComponentImpl.provideWeatherPreferenceDataServiceProvider.get(), adPreflightApplicationComponentImpl.locationAppPermissionHelper());
+    }
+
+
+
+    /**
+     * Gathers the ad spot pieces: analytics delegates from the parent, the shared
+     * InteractionCounter from its provider, and a new use case, URL handler and trigger-type
+     * helper built for this presenter alone.
+     */
+    AdSpotViewPresenter adSpotViewPresenter() {
+      return new AdSpotViewPresenter((Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), (AdAnalyticsDelegate) adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider.get(), adSpotUseCase(), (AdMediaMetricAnalyticsDelegate) adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider.get(), (InteractionCounter) interactionCounterProvider.get(), lpriUrlHandler(), new AdLoadingTriggerTypeHelper());
+    }
+
+
+
+    /**
+     * The Context and AdsPreferenceDataService passed here come from the parent component; the
+     * subscriber and observer schedulers are handed to AdSpotUseCase separately, so the thread
+     * that does the work and the thread that receives results are set apart.
+     */
+    AdSpotUseCase adSpotUseCase() {
+      return new AdSpotUseCase((SubscriberScheduler) adPreflightApplicationComponentImpl.providerSubscriberSchedulerProvider.get(), (PostExecutionThread) adPreflightApplicationComponentImpl.providerObserverSchedulerProvider.get(), (Context) adPreflightApplicationComponentImpl.provideContextProvider.get(), (AdCore) adPreflightApplicationComponentImpl.provideAdCoreProvider.get(), (AdsPreferenceDataService) adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider.get(), adPreflightApplicationComponentImpl.userContextUseCase());
+    }
+
+
+
+    /**
+     * Creates the handler from its Context and then passes it through injectLpriUrlHandler;
+     * callers receive the object returned by that call, not the bare instance from newInstance.
+     */
+    LpriUrlHandler lpriUrlHandler() {
+      return injectLpriUrlHandler(LpriUrlHandler_Factory.newInstance((Context) adPreflightApplicationComponentImpl.provideContextProvider.get()));
+    }
+
+
+
+    /**
+     * Takes a video use case from videoUseCase(), which is called anew on each call to this
+     * method.
+     */
+    VideoControllerHelper videoControllerHelper() {
+      return new VideoControllerHelper(videoUseCase());
+    }
+
+
+
+    /**
+     * Builds a new adapter on each call; the click listener comes from this component's provider,
+     * while the kiosk service comes from the parent's provider.
+     */
+    VerticalRecyclerViewAdapter verticalRecyclerViewAdapter() {
+      return new VerticalRecyclerViewAdapter((ShowcaseClickListener) showcaseClickListenerProvider.get(), (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+    }
+
+
+
+    /**
+     * Wraps the provider map; the factory can only produce view models for the nine classes listed
+     * in mapOfClassOfAndProviderOfModuleViewModel.
+     */
+    ModuleViewModelFactory moduleViewModelFactory() {
+      return new ModuleViewModelFactory(mapOfClassOfAndProviderOfModuleViewModel());
+    }
+
+
+
+    /**
+     * Nine view-model classes each map to a provider; seven come from the Provider fields, while
+     * ButtonModuleViewModel and CollapsibleVM take providers from their factories' static
+     * create(), so those two need no field to be set first. As above, build() rejects a duplicate
+     * key.
+     */
+    Map mapOfClassOfAndProviderOfModuleViewModel() {
+      return ImmutableMap.builderWithExpectedSize(9).put(PhotoVM.class, photoVMProvider).put(AuthorVM.class, authorVMProvider).put(AdViewModel.class, adViewModelProvider).put(VideoVM.class, videoVMProvider).put(AudioViewModel.class, audioViewModelProvider).put(ButtonModuleViewModel.class, ButtonModuleViewModel_Factory.create()).put(CollapsibleVM.class, CollapsibleVM_Factory.create()).put(WebVM.class, webVMProvider).put(ContentCardModuleModelVM.class, contentCardModuleModelVMProvider).build();
     }
   }
 
@@ -10005,6 +10249,59 @@ public final class DaggerAdPreflightApplicationComponent {
       // As in the settings fragment, the kiosk fragment comes from adPreflightKioskFragment()
       // rather than the kiosk provider field.
       OnSettingsToKioskBehaviour_MembersInjector.injectAdPreflightKioskFragment(instance, adPreflightKioskFragment());
+      return instance;
+    }
+
+    private AdPreflightEditionFragment injectAdPreflightEditionFragment(
+        AdPreflightEditionFragment instance) {
+      EditionFragment_MembersInjector.injectPreferenceDataService(instance, (PreferenceDataService) adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+      EditionFragment_MembersInjector.injectKioskPreferenceDataService(instance, (KioskPreferenceDataService) adPreflightApplicationComponentImpl.provideKioskPreferenceDataServiceProvider.get());
+      EditionFragment_MembersInjector.injectEditionService(instance, (EditionService) adPreflightApplicationComponentImpl.provideEditionServiceProvider.get());
+      EditionFragment_MembersInjector.injectConfigService(instance, (ConfigService) adPreflightApplicationComponentImpl.provideConfigServiceProvider.get());
+      EditionFragment_MembersInjector.injectConnectivityManager(instance, (ConnectivityManager) adPreflightApplicationComponentImpl.provideConnectivityManagerProvider.get());
+      EditionFragment_MembersInjector.injectPropertiesService(instance, (PropertiesService) adPreflightApplicationComponentImpl.providePropertiesServiceProvider.get());
+      EditionFragment_MembersInjector.injectKioskService(instance, (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+      EditionFragment_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      EditionFragment_MembersInjector.injectEditionPreferenceDataService(instance, (EditionPreferenceDataService) adPreflightApplicationComponentImpl.provideEditionPreferenceDataServiceProvider.get());
+      EditionFragment_MembersInjector.injectPageOpenedEventFactory(instance, (PageOpenedEventFactory) adPreflightApplicationComponentImpl.pageOpenedEventFactoryProvider.get());
+      EditionFragment_MembersInjector.injectNavigateToPageEventBuilder(instance, (NavigateToPageEventBuilder) navigateToPageEventBuilderProvider.get());
+      EditionFragment_MembersInjector.injectInteractionZonePresenter(instance, (InteractionZonePresenter) interactionZonePresenterProvider.get());
+      EditionFragment_MembersInjector.injectFragmentManagerHelper(instance, (FragmentManagerHelper) provideFragmentManagerHelperProvider.get());
+      EditionFragment_MembersInjector.injectRemoteConfigurationValuesHelper(instance, adPreflightApplicationComponentImpl.remoteConfigurationValuesHelper());
+      AdPreflightEditionFragment_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
+      AdPreflightEditionFragment_MembersInjector.injectAdPreflightPreferenceDataService(instance, (AdPreflightPreferenceDataService) adPreflightApplicationComponentImpl.provideAdPreflightPreferenceDataServiceImplProvider.get());
+      AdPreflightEditionFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      AdPreflightEditionFragment_MembersInjector.injectAdsDataStoreFactory(instance, adsDataStoreFactory());
+      return instance;
+    }
+
+    private AdPreflightMainLayoutDirector injectAdPreflightMainLayoutDirector(
+        AdPreflightMainLayoutDirector instance) {
+      MainLayoutDirector_MembersInjector.injectResources(instance, (Resources) adPreflightApplicationComponentImpl.provideResourcesProvider.get());
+      MainLayoutDirector_MembersInjector.injectKioskService(instance, (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+      MainLayoutDirector_MembersInjector.injectAppMenuFragment(instance, (AppMenuFragment) provideAppMenuFragmentProvider.get());
+      MainLayoutDirector_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      MainLayoutDirector_MembersInjector.injectKioskPreferenceDataService(instance, (KioskPreferenceDataService) adPreflightApplicationComponentImpl.provideKioskPreferenceDataServiceProvider.get());
+      MainLayoutDirector_MembersInjector.injectEditionDeepLinkService(instance, (EditionDeepLinkService) providesEditionDeepLinkServiceProvider.get());
+      MainLayoutDirector_MembersInjector.injectReplicaMainLayout(instance, (ReplicaMainLayout) provideReplicaMainLayoutProvider.get());
+      MainLayoutDirector_MembersInjector.injectKioskEditionHelper(instance, (KioskEditionHelper) adPreflightApplicationComponentImpl.kioskEditionHelperProvider.get());
+      MainLayoutDirector_MembersInjector.injectKioskHelper(instance, (KioskHelper) kioskHelperProvider.get());
+      MainLayoutDirector_MembersInjector.injectRightFragmentFactory(instance, (RightFragmentFactory) rightFragmentFactoryProvider.get());
+      MainLayoutDirector_MembersInjector.injectAppLifecycleObserver(instance, (AppLifecycleObserver) adPreflightApplicationComponentImpl.appLifecycleObserverProvider.get());
+      MainLayoutDirector_MembersInjector.injectOpenDownloadedEditionDialogFragmentFactory(instance, (OpenDownloadedEditionDialogFragmentFactory) openDownloadedEditionDialogFragmentFactoryProvider.get());
+      MainLayoutDirector_MembersInjector.injectReplicaAppConfigurationService(instance, (ReplicaAppConfigurationService) adPreflightApplicationComponentImpl.provideReplicaAppConfigurationServiceProvider.get());
+      MainLayoutDirector_MembersInjector.injectPreferenceDataService(instance, (PreferenceDataService) adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+      MainLayoutDirector_MembersInjector.injectFetchVideoOrOpenEditionUseCase(instance, adPreflightApplicationComponentImpl.fetchVideoOrOpenEditionUseCase());
+      AdPreflightMainLayoutDirector_MembersInjector.injectResources(instance, (Resources) adPreflightApplicationComponentImpl.provideResourcesProvider.get());
+      AdPreflightMainLayoutDirector_MembersInjector.injectRightFragmentFactory(instance, (RightFragmentFactory) rightFragmentFactoryProvider.get());
+      AdPreflightMainLayoutDirector_MembersInjector.injectKioskService(instance, (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+      AdPreflightMainLayoutDirector_MembersInjector.injectAppMenuFragment(instance, (AppMenuFragment) provideAppMenuFragmentProvider.get());
+      return instance;
+    }
+
+    private InteractionView injectInteractionView(InteractionView instance) {
+      InteractionView_MembersInjector.injectAdPreflightEditionService(instance, (AdPreflightEditionService) adPreflightApplicationComponentImpl.provideAdPreflightEditionServiceProvider.get());
+      InteractionView_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
       return instance;
     }
   }

@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.source.launch;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import ca.brideria.android.lapresseplus.module.analytics.AnalyticsConfigService;
 import ca.brideria.android.lapresseplus.module.analytics.AnalyticsPropertyConverter;

@@ -102,3 +102,29 @@ class AdCustomContextSchemaBuilder(context: Context) : SnowPlowAttributeBuilder(
     override val schema: AnalyticSchema
         get() = AnalyticSchema.ANALYTICS_CONTEXT_NG_AD
 }
+
+/**
+ * Convert [AdRendererKind] to a corresponding [String] representation for analytics.
+ *
+ * Supposed values are: "dfpBanner", "adglif", "interactiveMediaAds"
+ * Otherwise, default value "unknown" is returned.
+ */
+fun getAnalyticsRendererKeyValue(renderer: AdRendererKind?): String = when (renderer) {
+    AdRendererKind.DFP_BANNER -> "dfpBanner"
+    AdRendererKind.ADGLIF -> "adglif"
+    AdRendererKind.IMA_RENDERER -> "interactiveMediaAds"
+    else -> "unknown"
+}
+
+/**
+ * Convert a String representation of the analytics renderer key (dimension) to an [AdRendererKind] type.
+ *
+ * Supposed values are: "dfpBanner", "adglif", "interactiveMediaAds"
+ * Otherwise, default value [AdRendererKind.UNKNOWN] is returned.
+ */
+fun String?.toAdRendererKind(): AdRendererKind = when (this) {
+    "dfpBanner" -> AdRendererKind.DFP_BANNER
+    "adglif" -> AdRendererKind.ADGLIF
+    "interactiveMediaAds" -> AdRendererKind.IMA_RENDERER
+    else -> AdRendererKind.UNKNOWN
+}

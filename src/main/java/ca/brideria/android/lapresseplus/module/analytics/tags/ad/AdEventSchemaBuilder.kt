@@ -31,7 +31,7 @@ class AdEventSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
      */
     fun withAttributes(attributes: Map<*, *>) = apply {
         attributes.forEach {
-            addAdditionalAttribute(AnalyticsAttribute("attributes"), it)
+            addAdditionalAttribute(AnalyticsAttribute("attributes"), it as Map.Entry<String, Any>)
         }
     }
 

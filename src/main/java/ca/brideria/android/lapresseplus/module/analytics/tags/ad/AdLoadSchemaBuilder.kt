@@ -22,7 +22,7 @@ class AdLoadSchemaBuilder(context: Context) : SnowPlowAttributeBuilder() {
         GraphReplica.app(context).inject(this)
     }
 
-    private fun withSequenceId(sequenceId: String) = apply {
+    private fun withSequenceId(sequenceId: String?) = apply {
         addAttribute(
             AnalyticsAttribute("sequenceId"),
             AnalyticsAttributeValue(sequenceId)

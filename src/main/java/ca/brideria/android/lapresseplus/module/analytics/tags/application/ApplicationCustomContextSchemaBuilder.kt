@@ -98,8 +98,8 @@ class ApplicationCustomContextSchemaBuilder(context: Context) : SnowPlowAttribut
      * EMPTY.
      */
     fun withLoginInfo(): ApplicationCustomContextSchemaBuilder {
-        val isLoggedUser = loginService.authenticationService.currentUser != User.None
-        val currentUser = loginService.authenticationService.currentUser
+        val isLoggedUser = loginService.authenticationService.getCurrentUser() != User.None
+        val currentUser = loginService.authenticationService.getCurrentUser()
 
         val user = (currentUser as? UserDO)
 
@@ -141,7 +141,7 @@ class ApplicationCustomContextSchemaBuilder(context: Context) : SnowPlowAttribut
      * Null or empty reader ids, and users that are not UserDO, all map to EMPTY.
      */
     private fun withReaderId(): ApplicationCustomContextSchemaBuilder {
-        val currentUser = loginService.authenticationService.currentUser
+        val currentUser = loginService.authenticationService.getCurrentUser()
         val user = (currentUser as? UserDO)
 
         addAttribute(
@@ -158,7 +158,7 @@ class ApplicationCustomContextSchemaBuilder(context: Context) : SnowPlowAttribut
      * An advertising id exists only in the Main application state. Any other state sends EMPTY.
      */
     private fun withAdvertisingId(): ApplicationCustomContextSchemaBuilder {
-        val currentState = applicationContextProvider.getCurrentState()
+        val currentState = applicationContextProvider.currentState
 
         val advertisingId = (currentState as? ApplicationState.Main)?.advertisingId.orEmpty()
         addAttribute(

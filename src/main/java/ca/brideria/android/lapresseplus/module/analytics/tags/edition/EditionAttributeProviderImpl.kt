@@ -20,6 +20,5 @@ class EditionAttributeProviderImpl(context: Context) : EditionAttributeProvider 
     @Inject
     internal lateinit var connectivityService: ConnectivityService
 
-    override val isConnectedOnline: Boolean
-        get() = connectivityService.isConnected
+    override fun isConnectedOnline(): Boolean = connectivityService.isConnected
 }

@@ -3,11 +3,9 @@ package ca.brideria.android.lapresseplus.module.analytics.tags.page;
 import android.content.Context;
 import android.os.Bundle;
 
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$PageOpenedEvent;
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents;
 import ca.brideria.android.lapresseplus.edition.event.DeleteEditionEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselSwitchPageCompleteEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselWillCloseEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselWillOpenEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents;
 import ca.brideria.android.lapresseplus.main.MainActivity;
 
 import com.squareup.otto.Subscribe;
@@ -78,7 +76,7 @@ public class DossierCarouselPageDisplayedAnalyticsManager {
     // Event receiving to monitor page events \\
 
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselWillOpenEvent dossierCarouselWillOpenEvent) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselWillOpenEvent dossierCarouselWillOpenEvent) {
         dossierCalPageDisplayedTimerManager.setPageDisplayed(
                 dossierCarouselWillOpenEvent.dossierPageUid(),
                 "Corde a Linge",
@@ -89,12 +87,12 @@ public class DossierCarouselPageDisplayedAnalyticsManager {
     }
 
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselWillCloseEvent dossierCarouselWillCloseEvent) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselWillCloseEvent dossierCarouselWillCloseEvent) {
         sendPageComplete();
     }
 
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselSwitchPageCompleteEvent dossierCarouselSwitchPageCompleteEvent) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselSwitchPageCompleteEvent dossierCarouselSwitchPageCompleteEvent) {
         // Closes the previous sub-page before starting the next. Calling it after setPageDisplayed
         // would reset the timer for the new page.
         sendPageComplete();
@@ -108,7 +106,7 @@ public class DossierCarouselPageDisplayedAnalyticsManager {
     }
 
     @Subscribe
-    public void onBusEvent(final PageEvents$PageOpenedEvent pageOpenedEvent) {
+    public void onBusEvent(final PageEvents.PageOpenedEvent pageOpenedEvent) {
         // Only remembered here; later setPageDisplayed calls use it.
         this.editionUid = pageOpenedEvent.getEditionUid();
     }

@@ -3,9 +3,7 @@ package ca.brideria.android.lapresseplus.module.analytics.tags.page;
 import android.content.Context;
 import android.os.Bundle;
 
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$ActivePageBecameAvailableEvent;
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$AdDisplayCompletedEvent;
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$PageOpenedEvent;
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents;
 import ca.brideria.android.lapresseplus.edition.event.DeleteEditionEvent;
 import ca.brideria.android.lapresseplus.main.MainActivity;
 
@@ -79,7 +77,7 @@ public class PageDisplayedAnalyticsManager {
 	// Event receiving to monitor page events \\
 
 	@Subscribe
-	public void onBusEvent(final PageEvents$PageOpenedEvent pageOpenedEvent) {
+	public void onBusEvent(final PageEvents.PageOpenedEvent pageOpenedEvent) {
 		pageDisplayedTimerManager.setTargetPage(pageOpenedEvent.getPageUid(),
 				pageOpenedEvent.getSectionId());
 
@@ -87,7 +85,7 @@ public class PageDisplayedAnalyticsManager {
 	}
 
 	@Subscribe
-	public void onBusEvent(final PageEvents$ActivePageBecameAvailableEvent activePageBecameAvailableEvent) {
+	public void onBusEvent(final PageEvents.ActivePageBecameAvailableEvent activePageBecameAvailableEvent) {
 		// This page source becomes the path of the page being closed. It is then reused to mark
 		// the new page pending.
 		final int previousPageSource = activePageBecameAvailableEvent.getPageSource();
@@ -119,7 +117,7 @@ public class PageDisplayedAnalyticsManager {
 	}
 
 	@Subscribe
-	public void onBusEvent(final PageEvents$AdDisplayCompletedEvent adDisplayCompletedEvent) {
+	public void onBusEvent(final PageEvents.AdDisplayCompletedEvent adDisplayCompletedEvent) {
 		adDisplayedTimerManager.requestDisplayedAdTimerStart(
 				adDisplayCompletedEvent.getPageUid(),
 				adDisplayCompletedEvent.getAdId(),

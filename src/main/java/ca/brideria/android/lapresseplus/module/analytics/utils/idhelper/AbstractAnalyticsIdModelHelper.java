@@ -5,15 +5,15 @@ import android.os.Bundle;
 /**
  * Holds one id, plus whether one has been set, so callers can tell when the id changes.
  */
-public abstract class AbstractAnalyticsIdModelHelper {
-    protected Object idModel;
+public abstract class AbstractAnalyticsIdModelHelper<T> {
+    protected T idModel;
 
     boolean isModelSet = false;
 
     /**
      * Invalid input is stored as the undefined value, yet it still marks the model as set.
      */
-    public void setIdModel(Object idModel) {
+    public void setIdModel(T idModel) {
         if(isValid(idModel)) {
             this.idModel = idModel;
         } else {
@@ -22,13 +22,13 @@ public abstract class AbstractAnalyticsIdModelHelper {
         isModelSet = true;
     }
 
-    public Object getIdModel() {
+    public T getIdModel() {
         return this.idModel;
     }
 
     protected abstract boolean isValid(Object idModel);
 
-    protected abstract Object getUndefined();
+    protected abstract T getUndefined();
 
     public void clearIdModel() {
         isModelSet = false;
@@ -39,7 +39,7 @@ public abstract class AbstractAnalyticsIdModelHelper {
      * Before the first set, every id counts as new. An invalid id is compared as undefined, so two
      * invalid ids in a row are not new.
      */
-    public boolean isNewIdModel(Object idModel) {
+    public boolean isNewIdModel(T idModel) {
         if(!isModelSet) {
             return true;
         }

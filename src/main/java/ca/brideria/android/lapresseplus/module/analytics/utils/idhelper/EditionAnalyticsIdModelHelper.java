@@ -9,7 +9,7 @@ import jalvero.replica.common.utils.Utils;
 /**
  * Ids are EditionUid values, valid only when non-null with a non-empty uid.
  */
-public class EditionAnalyticsIdModelHelper extends AbstractAnalyticsIdModelHelper {
+public class EditionAnalyticsIdModelHelper extends AbstractAnalyticsIdModelHelper<EditionUid> {
 
     private static final String PREFIX = "KEY_";
 

@@ -13,8 +13,7 @@ class PageAnalyticsIdModelHelper @JvmOverloads constructor(bundle: Bundle? = nul
         }
     }
 
-    override val undefined: PageUid
-        get() = PageUid.EMPTY
+    override fun getUndefined(): PageUid = PageUid.EMPTY
 
     /**
      * A non-PageUid argument throws ClassCastException here rather than returning false.

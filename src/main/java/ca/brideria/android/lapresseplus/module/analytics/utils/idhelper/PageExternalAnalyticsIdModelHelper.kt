@@ -13,8 +13,7 @@ class PageExternalAnalyticsIdModelHelper @JvmOverloads constructor(bundle: Bundl
         }
     }
 
-    override val undefined: PageExternalUid
-        get() = PageExternalUid.EMPTY
+    override fun getUndefined(): PageExternalUid = PageExternalUid.EMPTY
 
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Ids are Integers; only positive values are valid, and -1 is undefined.
  */
-public class SectionAnalyticsIdModelHelper extends AbstractAnalyticsIdModelHelper {
+public class SectionAnalyticsIdModelHelper extends AbstractAnalyticsIdModelHelper<Integer> {
 
     private static final String PREFIX = "KEY_";
 

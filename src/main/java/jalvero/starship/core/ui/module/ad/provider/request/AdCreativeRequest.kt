@@ -11,9 +11,9 @@ import jalvero.starship.core.ui.module.ad.AdSizeType
  */
 data class AdCreativeRequest(
     val adUnitId: String,
-    val adSizeModels: List<AdSizeModel?>,
+    val adSizeModels: List<AdSizeModel>,
     private val adPosition: AdPosition,
-    val customTargeting: Map<String?, String?>,
+    val customTargeting: Map<String, String>,
     val ppid: String?,
     val adSizeType: AdSizeType,
     val adFormatTypesAvailable: MutableList<AdFormatsTypeEnum?>,

@@ -32,7 +32,7 @@ import ca.brideria.android.lapresseplus.module.analytics.tags.ad.AdOpenLpriUrlAn
 import com.google.android.gms.ads.doubleclick.PublisherAdView
 import com.jalvero.adcore.domain.ad.AdLoadingState
 import com.jalvero.adcore.domain.ad.AdSpotViewListener
-import com.jalvero.adcore.domain.dynamicad.FetchDynamicAdParameters
+import com.jalvero.adcore.domain.ad.FetchDynamicAdParameters
 import com.jalvero.adcore.domain.dynamicad.JalveroAd
 import com.jalvero.adcore.domain.dynamicad.exception.AdCreativeBundleNotFoundException
 import com.jalvero.adcore.domain.dynamicad.exception.AdOtherException
@@ -297,8 +297,8 @@ class DynamicAdPresenter(
         val parameters = FetchDynamicAdParameters(
                 dfpAdRequestModel.networkCode,
                 dfpAdRequestModel.adUnitId,
-                dfpAdRequestModel.nativeTemplateIds,
-                dfpAdRequestModel.adSizes,
+                dfpAdRequestModel.nativeTemplateIds.toList(),
+                dfpAdRequestModel.adSizes.toList(),
                 dfpAdRequestModel.customTargetingModel.customTargeting,
                 appBundleBaseDir,
                 adSize,

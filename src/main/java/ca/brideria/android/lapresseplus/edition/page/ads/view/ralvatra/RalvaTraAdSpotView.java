@@ -54,7 +54,7 @@ import com.jalvero.adcore.domain.ad.AdLoadingState;
 import com.jalvero.adcore.domain.ad.AdSpotViewListener;
 import com.jalvero.adcore.domain.dynamicad.JalveroAd;
 import com.jalvero.adcore.domain.event.AdBundleDownloadedEvent;
-import com.jalvero.adcore.domain.permanent.FetchPermanentAdParameters;
+import com.jalvero.adcore.domain.ad.FetchPermanentAdParameters;
 import com.jalvero.adcore.domain.renderer.AdRendererKind;
 import com.jalvero.adcore.model.PageAdModel;
 import com.jalvero.adcore.model.ids.AdId;

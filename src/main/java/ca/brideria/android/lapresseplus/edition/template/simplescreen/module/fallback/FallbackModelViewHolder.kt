@@ -28,7 +28,7 @@ internal class FallbackModelViewHolder(
 ) : ModuleViewHolderBase(view), BindableModule {
 
     override fun bind(item: ModuleModel) {
-        super.bind(item)
+        super<ModuleViewHolderBase>.bind(item)
         // Only FallbackModuleModel is accepted; any other model makes bind throw
         // IllegalArgumentException.
         require(item is FallbackModuleModel)

@@ -139,7 +139,7 @@ class WebFullscreenController(private val fullscreenPresenter: PapyrusFullscreen
     }
 
     private fun buildTextViewProperties(title: String?, builder: SpannableStringBuilder): ViewProperties {
-        return TextViewProperties(null, null, builder, margeLateral = 0f, margeVertical = 0f, title = title, fillerImage = false, emptyList(), null)
+        return TextViewProperties(null, null, builder, verticalAlignTopMargin = 0f, totalContentHeight = 0f, objectSection = title, textContainsLinkAttributes = false, fullscreenLinkAttributes = emptyList<Any>(), fullscreenTextAnchor = null)
     }
 
     /**
@@ -193,7 +193,7 @@ class WebFullscreenController(private val fullscreenPresenter: PapyrusFullscreen
         // Posted to the main looper so the request goes out on the main thread whatever thread
         // calls close. True is returned before the request is handled.
         Handler(Looper.getMainLooper())
-          .post { BusProvider.getInstance().post(CloseHtmlFullscreenRequest) }
+          .post { BusProvider.getInstance().post(CloseHtmlFullscreenRequest.INSTANCE) }
         return true
     }
 

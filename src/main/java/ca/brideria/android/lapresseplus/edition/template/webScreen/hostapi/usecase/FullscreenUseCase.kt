@@ -50,7 +50,7 @@ class FullscreenUseCase(
      */
     var runJavascript: (function: HostApiFunction, HostApiEventParameter) -> Unit = { _, _ -> }
 
-    val htmlFullScreenType: HtmlFullScreenType
+    val htmlFullScreenType: HtmlFullScreenType?
         get() = controller.htmlFullScreenType
 
     fun closeFullscreen(): Boolean {
@@ -141,7 +141,7 @@ class FullscreenUseCase(
                 // The container gets the close-event callback so that closing the text view also
                 // notifies JavaScript.
                 controller.createFullscreenTextContainer(textInfo.fullscreenTitle, parent, modules, selectedModuleString, this::closeFullscreenJavaScriptEvent)
-                PapyrusFullscreenViewEvent(pageId = selectedModuleString, pageUid = pageUid)
+                PapyrusFullscreenViewEvent(module = selectedModuleString, pageUID = pageUid)
             }
         }
     }

@@ -1,5 +1,7 @@
 package ca.brideria.android.lapresseplus.module.admin.panel.ads.domain
 
+import ca.brideria.android.lapresseplus.module.admin.panel.ads.view.AdContextOverrideKeyValueViewModel
+import ca.brideria.android.lapresseplus.module.admin.panel.ads.view.AdContextOverrideTemplateIdViewModel
 import ca.brideria.android.lapresseplus.edition.service.AdsPreferenceDataService
 import jalvero.replica.common.remoteconfig.AdminOverrideUseCase
 import jalvero.replica.common.remoteconfig.AdminPreferenceService
@@ -74,14 +76,14 @@ class AdsModeInteractor(
         adsPreferenceDataService.adPreRollAdTagUrlOverride = adTagUrl
     }
 
-    fun saveAdContextOverrideTemplatesIds(templateIds: List<Int>) {
+    fun saveAdContextOverrideTemplatesIds(templateIds: List<AdContextOverrideTemplateIdViewModel>) {
         adsPreferenceDataService.adContextOverrideTemplateIds = templateIds
     }
 
     /**
-     * Each entry is passed on as its own String array, in list order.
+     * The list is passed on as it stands, in list order.
      */
-    fun saveAdContextOverrideKeyValues(keyValues: List<Array<String>>) {
+    fun saveAdContextOverrideKeyValues(keyValues: List<AdContextOverrideKeyValueViewModel>) {
         adsPreferenceDataService.setAdContextOverrideKeyValues(keyValues)
     }
 
@@ -151,8 +153,8 @@ class AdsModeInteractor(
         val adContextOverrideAdSize: String,
         val isAdContextOverrideAdUnitEnabled: Boolean,
         val isAdContextOverrideAdSizeEnabled: Boolean,
-        val adContextOverrideTemplateIds: List<Int>,
-        val adContextOverrideKeyValues: List<Array<String>>,
+        val adContextOverrideTemplateIds: List<AdContextOverrideTemplateIdViewModel>,
+        val adContextOverrideKeyValues: List<AdContextOverrideKeyValueViewModel>,
         val isAdContextOverrideSendNoKeyValuesEnabled: Boolean,
         val waitForDynamicAdToLoad: Boolean,
         val isAdDebugPanelDisplayed: Boolean,

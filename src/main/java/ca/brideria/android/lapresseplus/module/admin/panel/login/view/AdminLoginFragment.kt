@@ -40,7 +40,7 @@ class AdminLoginFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AdminpanelFragmentLoginBinding.inflate(inflater, container, false).apply {
-            val viewModel = vm
+            val viewModel = this@AdminLoginFragment.vm
 
             setVm(viewModel)
 

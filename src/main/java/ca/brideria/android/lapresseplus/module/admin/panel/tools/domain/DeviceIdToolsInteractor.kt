@@ -55,7 +55,7 @@ class DeviceIdToolsInteractor constructor(
     )
 
     interface Callback {
-        fun deviceIdDataModelLoaded(dataModel: DeviceIdDetailsDataModel)
+        fun deviceIdDataModelLoaded(dataModel: DeviceIdDetailsDataModel?)
     }
 
 }

@@ -25,7 +25,7 @@ class RemoteConfigInteractor constructor(
     }
 
     interface Callback {
-        fun remoteConfigDetailsLoaded(dataModel: DataModel)
+        fun remoteConfigDetailsLoaded(dataModel: DataModel?)
     }
 
     class DataModel(val isFetchLimitDeactivated: Boolean)

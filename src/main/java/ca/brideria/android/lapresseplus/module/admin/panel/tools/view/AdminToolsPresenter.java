@@ -452,7 +452,7 @@ public class AdminToolsPresenter {
 
     // endregion
 
-    interface FragmentView {
+    public interface FragmentView {
 
         void deleteEverything();
 

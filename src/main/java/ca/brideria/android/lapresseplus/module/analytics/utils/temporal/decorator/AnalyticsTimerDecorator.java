@@ -6,7 +6,7 @@ import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.Analytic
  * Abstract class for all AnalyticsTimerDecorator subclasses.
  * Provides default behaviours for the decorators.
  */
-public abstract class AnalyticsTimerDecorator {
+public abstract class AnalyticsTimerDecorator<T> {
     final AnalyticsTimerRestrictions analyticsTimer;
     private String defaultIdName;
 

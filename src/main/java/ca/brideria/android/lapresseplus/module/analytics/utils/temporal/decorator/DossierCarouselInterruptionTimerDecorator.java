@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselClosedEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselWillOpenEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -17,12 +16,12 @@ public class DossierCarouselInterruptionTimerDecorator extends AnalyticsTimerDec
      * must build the identical string, or the restriction is never lifted.
      */
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselWillOpenEvent evt) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselWillOpenEvent evt) {
         addTimerRestriction(getDefaultId() + "_NO_RESTORE_ID");
     }
 
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselClosedEvent evt) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselClosedEvent evt) {
         removeTimerRestriction(getDefaultId() + "_NO_RESTORE_ID");
     }
 }

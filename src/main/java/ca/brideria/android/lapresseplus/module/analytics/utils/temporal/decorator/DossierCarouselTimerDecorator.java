@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselClosedEvent;
-import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents$DossierCarouselWillOpenEvent;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -16,13 +15,13 @@ public class DossierCarouselTimerDecorator extends AnalyticsTimerDecorator {
     }
 
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselWillOpenEvent evt) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselWillOpenEvent evt) {
         // Resume and stop must share this suffixed id so that both address the same entry.
         requestTimerResume(getDefaultId() + "_NO_RESTORE_ID");
     }
 
     @Subscribe
-    public void onBusEvent(final DossierCarouselEvents$DossierCarouselClosedEvent evt) {
+    public void onBusEvent(final DossierCarouselEvents.DossierCarouselClosedEvent evt) {
         requestTimerStop(getDefaultId() + "_NO_RESTORE_ID");
     }
 }

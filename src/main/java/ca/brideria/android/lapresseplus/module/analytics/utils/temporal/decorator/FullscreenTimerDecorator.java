@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.edition.event.FullscreenEvents$FullscreenClosedEvent;
-import ca.brideria.android.lapresseplus.edition.event.FullscreenEvents$FullscreenOpenedEvent;
+import ca.brideria.android.lapresseplus.edition.event.FullscreenEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -17,12 +16,12 @@ public class FullscreenTimerDecorator extends AnalyticsTimerDecorator {
     }
 
     @Subscribe
-    public void onBusEvent(final FullscreenEvents$FullscreenOpenedEvent evt) {
+    public void onBusEvent(final FullscreenEvents.FullscreenOpenedEvent evt) {
         requestTimerResume(getDefaultId() + "_NO_RESTORE_ID");
     }
 
     @Subscribe
-    public void onBusEvent(final FullscreenEvents$FullscreenClosedEvent evt) {
+    public void onBusEvent(final FullscreenEvents.FullscreenClosedEvent evt) {
         requestTimerStop(getDefaultId() + "_NO_RESTORE_ID");
     }
 }

@@ -4,8 +4,7 @@ import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.Analytic
 
 import com.squareup.otto.Subscribe;
 
-import jalvero.replica.gridgame.generic.GridGameEvents$GridGameClosedEvent;
-import jalvero.replica.gridgame.generic.GridGameEvents$GridGameOpenedEvent;
+import jalvero.replica.gridgame.generic.GridGameEvents;
 
 /**
  * Restricts the timer under the class-name id while a grid game is open, and lifts the restriction
@@ -18,12 +17,12 @@ public class GridGameInterruptionTimerDecorator extends AnalyticsTimerDecorator 
     }
 
     @Subscribe
-    public void onBusEvent(final GridGameEvents$GridGameOpenedEvent evt) {
+    public void onBusEvent(final GridGameEvents.GridGameOpenedEvent evt) {
         addTimerRestriction();
     }
 
     @Subscribe
-    public void onBusEvent(final GridGameEvents$GridGameClosedEvent evt) {
+    public void onBusEvent(final GridGameEvents.GridGameClosedEvent evt) {
         removeTimerRestriction();
     }
 }

@@ -4,8 +4,7 @@ import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.Analytic
 
 import com.squareup.otto.Subscribe;
 
-import jalvero.replica.gridgame.generic.GridGameEvents$GridGameClosedEvent;
-import jalvero.replica.gridgame.generic.GridGameEvents$GridGameOpenedEvent;
+import jalvero.replica.gridgame.generic.GridGameEvents;
 
 /**
  * Resumes the timer when a grid game opens and stops it on close. Both use the plain class-name
@@ -18,12 +17,12 @@ public class GridGameTimerDecorator extends AnalyticsTimerDecorator {
     }
 
     @Subscribe
-    public void onBusEvent(final GridGameEvents$GridGameOpenedEvent evt) {
+    public void onBusEvent(final GridGameEvents.GridGameOpenedEvent evt) {
         requestTimerResume();
     }
 
     @Subscribe
-    public void onBusEvent(final GridGameEvents$GridGameClosedEvent evt) {
+    public void onBusEvent(final GridGameEvents.GridGameClosedEvent evt) {
         requestTimerStop();
     }
 }

@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.common.event.obituary.ObituariesEvents$ObituariesClosedEvent;
-import ca.brideria.android.lapresseplus.common.event.obituary.ObituariesEvents$ObituariesOpenedEvent;
+import ca.brideria.android.lapresseplus.common.event.obituary.ObituariesEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -17,12 +16,12 @@ public class ObituariesInterruptionTimerDecorator extends AnalyticsTimerDecorato
     }
 
     @Subscribe
-    public void onBusEvent(final ObituariesEvents$ObituariesOpenedEvent evt) {
+    public void onBusEvent(final ObituariesEvents.ObituariesOpenedEvent evt) {
         addTimerRestriction();
     }
 
     @Subscribe
-    public void onBusEvent(final ObituariesEvents$ObituariesClosedEvent evt) {
+    public void onBusEvent(final ObituariesEvents.ObituariesClosedEvent evt) {
         removeTimerRestriction();
     }
 }

@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$PageDraggingEvent;
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$PageIdleEvent;
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -17,12 +16,12 @@ public class PageScrolledInterruptionTimerDecorator extends AnalyticsTimerDecora
     }
 
     @Subscribe
-    public void onBusEvent(final PageEvents$PageDraggingEvent evt) {
+    public void onBusEvent(final PageEvents.PageDraggingEvent evt) {
         addTimerRestriction();
     }
 
     @Subscribe
-    public void onBusEvent(final PageEvents$PageIdleEvent evt) {
+    public void onBusEvent(final PageEvents.PageIdleEvent evt) {
         removeTimerRestriction();
     }
 }

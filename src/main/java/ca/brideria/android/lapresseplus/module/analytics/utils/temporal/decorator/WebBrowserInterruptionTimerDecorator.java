@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.edition.event.WebViewEvents$WebViewClosedEvent;
-import ca.brideria.android.lapresseplus.edition.event.WebViewEvents$WebViewOpenedEvent;
+import ca.brideria.android.lapresseplus.edition.event.WebViewEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -17,12 +16,12 @@ public class WebBrowserInterruptionTimerDecorator extends AnalyticsTimerDecorato
     }
 
     @Subscribe
-    public void onBusEvent(final WebViewEvents$WebViewOpenedEvent evt) {
+    public void onBusEvent(final WebViewEvents.WebViewOpenedEvent evt) {
         addTimerRestriction();
     }
 
     @Subscribe
-    public void onBusEvent(final WebViewEvents$WebViewClosedEvent evt) {
+    public void onBusEvent(final WebViewEvents.WebViewClosedEvent evt) {
         removeTimerRestriction();
     }
 }

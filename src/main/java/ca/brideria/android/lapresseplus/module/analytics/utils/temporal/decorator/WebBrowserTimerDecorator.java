@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.utils.temporal.decorator;
 
-import ca.brideria.android.lapresseplus.edition.event.WebViewEvents$WebViewClosedEvent;
-import ca.brideria.android.lapresseplus.edition.event.WebViewEvents$WebViewOpenedEvent;
+import ca.brideria.android.lapresseplus.edition.event.WebViewEvents;
 import ca.brideria.android.lapresseplus.module.analytics.utils.temporal.AnalyticsTimerRestrictions;
 
 import com.squareup.otto.Subscribe;
@@ -16,14 +15,14 @@ public class WebBrowserTimerDecorator extends AnalyticsTimerDecorator {
     }
 
     @Subscribe
-    public void onBusEvent(final WebViewEvents$WebViewOpenedEvent evt) {
+    public void onBusEvent(final WebViewEvents.WebViewOpenedEvent evt) {
         // Uses the unsuffixed class-name id, which differs from
         // WebBrowserInterruptionTimerDecorator's, so the two decorators never share an id.
         requestTimerResume();
     }
 
     @Subscribe
-    public void onBusEvent(final WebViewEvents$WebViewClosedEvent evt) {
+    public void onBusEvent(final WebViewEvents.WebViewClosedEvent evt) {
         requestTimerStop();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class Line {
 
-    public List sections = new ArrayList();
+    public List<Section> sections = new ArrayList<>();
     public float lineHeight = 0f;
     public float lineLeftMargin = 0;
     public float lineRawDescent = 0F;

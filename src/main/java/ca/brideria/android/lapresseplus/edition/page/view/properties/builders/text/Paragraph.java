@@ -18,7 +18,7 @@ public class Paragraph {
      * Objet utilisé pour contenir les attribut qu'il faut appliqué à un ts string en conservant l'ordre d'application des attributs.
      */
     public static class AttributeHolder {
-        public final List attributes = new ArrayList();
+        public final List<AttributeDO> attributes = new ArrayList<>();
 
         public AttributeHolder() {
         }
@@ -43,8 +43,8 @@ public class Paragraph {
      * Stays null until LineBreaksLineBuilder fills it. getMaximumDesiredWidth,
      * getSpaceAboveParagraph and getCharCount need it built.
      */
-    public ArrayList lines;
-    public List sections = Lists.newArrayListWithCapacity(25);
+    public ArrayList<Line> lines;
+    public List<Section> sections = Lists.newArrayListWithCapacity(25);
 
     public String paragraphText;
     /**
@@ -75,7 +75,7 @@ public class Paragraph {
 
     public final IpadValueHolder iPadValueHolder;
 
-    public List paragraphAttributes = Lists.newArrayListWithCapacity(25);
+    public List<AttributeDO> paragraphAttributes = Lists.newArrayListWithCapacity(25);
     /**
      * Multiplier passed to the Line height computations; 1 means unscaled.
      */

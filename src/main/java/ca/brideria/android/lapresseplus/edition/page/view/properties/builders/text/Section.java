@@ -25,7 +25,7 @@ public class Section {
     public float iPadTextSize = 12f; // Default
     public float sectionLineBottomShift = 0;
     public final ReplicaTextPaint textPaint;
-    public List attributesToApply;
+    public List<AttributeDO> attributesToApply;
     public float sectionMeasuredWidth;
 
     private final Context context;

@@ -7,7 +7,7 @@ import jalvero.replica.common.DO.PageUid
 /**
  * Request to open an HTML WebResource in fullscreen.
  */
-internal data class OpenHtmlFullScreenRequest(
+data class OpenHtmlFullScreenRequest(
     val parentPageUid: PageUid,
     val webResource: WebResource
 )

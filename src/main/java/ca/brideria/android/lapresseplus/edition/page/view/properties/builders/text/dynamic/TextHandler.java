@@ -2,11 +2,13 @@ package ca.brideria.android.lapresseplus.edition.page.view.properties.builders.t
 
 import android.text.SpannableStringBuilder;
 
+import ca.brideria.android.lapresseplus.edition.DO.AttributeDO;
+
 import java.util.Collection;
 
 /**
  * Implementations cast every element of spans to AttributeDO.
  */
 public interface TextHandler {
-  void handle(Collection spans, SpannableStringBuilder stringBuilder);
+  void handle(Collection<AttributeDO> spans, SpannableStringBuilder stringBuilder);
 }

@@ -1,0 +1,9 @@
+package jalvero.replica.core.dagger.module
+
+import dagger.Module
+
+/**
+ * Included by ReplicaApplicationModule; holds no bindings of its own.
+ */
+@Module
+abstract class ModuleLegacy
