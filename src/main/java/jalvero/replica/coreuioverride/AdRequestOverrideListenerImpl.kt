@@ -22,6 +22,6 @@ class AdRequestOverrideListenerImpl(
   }
 
   override fun customNativeTypeDisabled(): Boolean {
-    return remoteConfigurationValuesHelper.customNativeTypeDisabled
+    return remoteConfigurationValuesHelper.getCustomNativeTypeDisabled()
   }
 }

@@ -44,8 +44,9 @@ private fun ModuleModel.toFullscreenPhotoList(scale: Float): ArrayList<PhotoLigh
   if (this is PhotoModuleModel && allowFullscreen) {
     return arrayListOf(
       PhotoLight(
-        magnifiedUrl = photo.url,
-        originalUrl = photo.url,
+        id = photo.url,
+        pictureUrl = photo.url,
+        animationUrl = null,
         title = photo.textDOHolder.title,
         description = applyReplicaDescriptionStyle(photo.textDOHolder.description, scale),
         credit = applyReplicaCreditStyle(photo.textDOHolder.credit, scale)
@@ -57,8 +58,9 @@ private fun ModuleModel.toFullscreenPhotoList(scale: Float): ArrayList<PhotoLigh
     // set to the same url.
     return items.map {
       PhotoLight(
-        magnifiedUrl = it.url,
-        originalUrl = it.url,
+        id = it.url,
+        pictureUrl = it.url,
+        animationUrl = null,
         title = it.textDOHolder.title,
         description = applyReplicaDescriptionStyle(it.textDOHolder.description, scale),
         credit = applyReplicaCreditStyle(it.textDOHolder.credit, scale)
@@ -82,8 +84,9 @@ fun ModuleViewHolderBase.toFullscreenPhotoList(scale: Float): ArrayList<PhotoLig
 }
 
 fun VisualPhotoModel.getPhotoLight(scale: Float) = PhotoLight(
-  magnifiedUrl = url,
-  originalUrl = url,
+  id = url,
+  pictureUrl = url,
+  animationUrl = null,
   title = textDOHolder.title,
   description = applyReplicaDescriptionStyle(textDOHolder.description, scale),
   credit = applyReplicaCreditStyle(textDOHolder.credit, scale)

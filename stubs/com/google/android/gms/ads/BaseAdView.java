@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
     private AdSize adSize;
+    private String adUnitId;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -18,6 +19,14 @@ public abstract class BaseAdView extends ViewGroup {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public void destroy() {

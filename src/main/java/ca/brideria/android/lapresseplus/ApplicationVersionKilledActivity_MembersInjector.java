@@ -11,7 +11,7 @@ import jalvero.replica.shell.data.config.service.ConfigService;
  * There are no null checks: a null argument is stored as is, and a second call replaces the
  * earlier value.
  */
-public final class ApplicationVersionKilledActivity_MembersInjector
+public abstract class ApplicationVersionKilledActivity_MembersInjector
         implements MembersInjector<ApplicationVersionKilledActivity> {
     public static void injectConfigService(ApplicationVersionKilledActivity instance,
             ConfigService configService) {

@@ -4,16 +4,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-abstract class UseCase(private val coroutineDispatcher: CoroutineDispatcher) {
+abstract class UseCase<in P, R>(private val coroutineDispatcher: CoroutineDispatcher) {
 
     /**
      * Runs execute on the given dispatcher. Any Exception it throws is logged and returned as a
      * failure instead of being rethrown.
      */
-    suspend operator fun invoke(parameter: Any?): Result<Any?> {
+    suspend operator fun invoke(parameters: P): Result<R> {
         return try {
             withContext(coroutineDispatcher) {
-                Result.success(execute(parameter))
+                Result.success(execute(parameters))
             }
         } catch (e: Exception) {
             Timber.d(e)
@@ -24,5 +24,5 @@ abstract class UseCase(private val coroutineDispatcher: CoroutineDispatcher) {
     /**
      * Override this to set the code to be executed.
      */
-    protected abstract suspend fun execute(parameter: Any?): Any?
+    protected abstract suspend fun execute(parameters: P): R
 }

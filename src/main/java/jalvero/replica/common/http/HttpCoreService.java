@@ -49,4 +49,10 @@ public interface HttpCoreService {
     JsonHolder getJson(String url, Class<?> valueType, final ForceRefreshFromServer forceRefreshFromServer, final UseAuthentication useAuthentication);
 
     DataFetched doPost(String url, String payload);
+
+    /**
+     * Sends the payload with PUT. A null result is never returned; offline or failed calls carry
+     * NO_NET_ACCESS.
+     */
+    DataFetched doPut(String url, String payload, String contentType);
 }

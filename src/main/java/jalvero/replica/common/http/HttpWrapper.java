@@ -41,6 +41,9 @@ public interface HttpWrapper {
     @Nullable
     HttpResponse doPost(@NonNull final String urlString, @Nullable final String payload, @Nullable final String contentType, @Nullable final String cookies) throws IOException;
 
+    @Nullable
+    HttpResponse doPut(@NonNull final String urlString, @Nullable final String contentType, @Nullable final String body) throws IOException;
+
     /**
      * Same name as the overload below but a different result: this one writes to the given File
      * and returns a DownloadResult.

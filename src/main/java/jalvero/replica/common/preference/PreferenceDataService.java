@@ -24,6 +24,9 @@ public interface PreferenceDataService {
 
     void setFirstOpenCompleted(boolean firstOpenCompleted);
 
+    /** Marks the TV set-up screen as done. */
+    void setTvInitialRunDone();
+
     boolean getShouldSendFirstAppOpen();
 
     void setShouldSendFirstAppOpen(boolean shouldSendFirstAppOpen);

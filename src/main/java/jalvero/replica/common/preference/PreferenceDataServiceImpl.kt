@@ -130,6 +130,10 @@ class PreferenceDataServiceImpl(private val preferenceService: PreferenceService
         )
     }
 
+    override fun setTvInitialRunDone() {
+        preferenceService.putBoolean(PreferenceService.PreferenceSource.APP_PREF, PREF_TV_INITIAL_RUN_DONE, true)
+    }
+
     /**
      * Private. It is read only through getLastInstalledVersion and returns 0 when unset.
      */
@@ -870,6 +874,7 @@ class PreferenceDataServiceImpl(private val preferenceService: PreferenceService
         private const val PREF_FONT_RATIO = "PREF_FONT_RATIO"
         private const val PREF_LIVE_NEWS_CHANGED = "PREF_LIVE_NEWS_CHANGED"
         private const val PREF_FIRST_OPEN = "PREF_FIRST_OPEN"
+        private const val PREF_TV_INITIAL_RUN_DONE = "PREF_TV_INITIAL_RUN_DONE"
         private const val PREF_LAST_UPDATE_TIME = "PREF_LAST_UPDATE_TIME"
         private const val PREV_VERSION_NAME = "PREV_VERSION_NAME"
         private const val PREF_ANALYTICS_LOGS_ENABLED = "PREF_ANALYTICS_LOGS_ENABLED"

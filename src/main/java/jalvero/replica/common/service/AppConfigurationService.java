@@ -29,10 +29,10 @@ public interface AppConfigurationService {
 	boolean isEditionNavigatorEnabled();
 
 	/**
-	 * The map arrives through the callback, not a return value, and the Kotlin function must
+	 * The text arrives through the callback, not a return value, and the Kotlin function must
 	 * return Unit.
 	 */
-	void getApplicationConfigurationInfoAsync(Function1<? super Map<String, ? extends Object>, Unit> clientConfigJson);
+	void getApplicationConfigurationInfoAsync(Function1<? super String, Unit> clientConfigJson);
 
 	boolean getShouldSkipNotificationDialog();
 

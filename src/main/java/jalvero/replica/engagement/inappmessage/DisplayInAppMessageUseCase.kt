@@ -11,5 +11,5 @@ class DisplayInAppMessageUseCase(
      * The local preference can only force messages on, never turn off a remotely enabled setting.
      */
     fun isInAppMessageEnabled(): Boolean =
-        remoteConfigurationValuesHelper.inAppMessageSettings.inAppMessageEnabled || preferenceService.isInAppMessageFeatureForcedEnabled()
+        remoteConfigurationValuesHelper.getInAppMessageSettings().inAppMessageEnabled || preferenceService.isInAppMessageFeatureForcedEnabled()
 }

@@ -28,7 +28,7 @@ class ReplicaInAppMessageManagerListener(
         return when (preferenceService.isBrazeInAppMessageWorkAroundActivated()) {
             PreferenceDataService.Companion.FeatureSwitch.ENABLED.value -> true
             PreferenceDataService.Companion.FeatureSwitch.DISABLED.value -> false
-            else -> remoteConfigurationValuesHelper.inAppMessageSettings.brazeInAppWorkaround
+            else -> remoteConfigurationValuesHelper.getInAppMessageSettings().brazeInAppWorkaround
         }
     }
 

@@ -12,7 +12,7 @@ import timber.log.Timber
  *
  * @see FlingAdminOnGestureListener
  */
-internal class FlingAdminOnTouchListener(adminGestureCallback: AdminGestureCallback) : View.OnTouchListener {
+internal open class FlingAdminOnTouchListener(adminGestureCallback: AdminGestureCallback) : View.OnTouchListener {
   private val flingAdminGestureDetector: GestureDetector =
     GestureDetector(adminGestureCallback.context, FlingAdminOnGestureListener(adminGestureCallback))
 

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;

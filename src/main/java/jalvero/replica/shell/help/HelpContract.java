@@ -7,8 +7,8 @@ public interface HelpContract {
      * view.
      */
     interface View {
-        void displayBlockTuto();
-        void hideBlockTuto();
+        default void displayBlockTuto() {}
+        default void hideBlockTuto() {}
         void showInWebView(String url);
     }
 

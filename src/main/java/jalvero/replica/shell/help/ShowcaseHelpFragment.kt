@@ -111,7 +111,7 @@ class ShowcaseHelpFragment : LoggingFragment(), HelpContract.View {
     }
 
     private fun onLegalPolicyClicked() {
-        showInWebView(commonRemoteConfigurationValuesHelper.privacyPolicyUrl)
+        showInWebView(commonRemoteConfigurationValuesHelper.getPrivacyPolicyUrl())
     }
 
 
@@ -149,7 +149,7 @@ class ShowcaseHelpFragment : LoggingFragment(), HelpContract.View {
         if (currentTopImgId != idNextdrawable) {
             currentTopImgId = idNextdrawable
             val drawable = ContextCompat.getDrawable(view.context, idNextdrawable)
-            (requireView().findViewById<View>(id.userguide_top_img) as ImageView).setImageDrawable(drawable)
+            (requireView().findViewById<View>(jalvero.replica.shell.R.id.userguide_top_img) as ImageView).setImageDrawable(drawable)
             // Exactly one of the three tab buttons stays selected, matching the illustration just
             // set.
             if (view == binding.topImage.btnShowEssentials) {
@@ -176,8 +176,8 @@ class ShowcaseHelpFragment : LoggingFragment(), HelpContract.View {
         AccountSuppressionCore.start(
                 HttpAppInfoUtils.getUserAgent(),
                 requireActivity(),
-                commonRemoteConfigurationValuesHelper.zendeskTicketConfiguration,
-                LoginCore.authenticationService.currentUser
+                commonRemoteConfigurationValuesHelper.getZendeskTicketConfiguration(),
+                LoginCore.authenticationService.getCurrentUser()
         )
     }
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 public interface FullscreenDirector {
 
     /**
-     * photoUrls lists every photo of the group; photoUrl is the one tapped.
+     * photoLights lists every photo of the group; photoUrl is the one tapped.
      */
-    void emitCardPhotoClicked(String photoUrl, MultiplePhotoSelector multiplePhotoSelector, ArrayList<String> photoUrls, String caption, View view);
+    void emitCardPhotoClicked(String photoUrl, MultiplePhotoSelector multiplePhotoSelector, ArrayList<PhotoLight> photoLights, String caption, View view);
 
     void emitPhotoFullscreenChanged(String photoUrl, MultiplePhotoSelector selector, String caption);
 

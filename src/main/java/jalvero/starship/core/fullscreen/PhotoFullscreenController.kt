@@ -83,8 +83,8 @@ class PhotoFullscreenController(
 
         // The models are given before the initial position, so the position refers to the list
         // just set.
-        horizontalRecyclerViewAdapter.setPhotoModels(fullscreenPhotoModels)
-        horizontalRecyclerViewAdapter.setInitialPosition(selectedItemPosition)
+        horizontalRecyclerViewAdapter.photoModels = fullscreenPhotoModels
+        horizontalRecyclerViewAdapter.initialPosition = selectedItemPosition
         horizontalRecyclerViewOnScrollListener.bind(binding)
         binding.verticalRecyclerView.adapter = verticalRecyclerViewAdapter
         binding.verticalRecyclerView.layoutManager =

@@ -116,7 +116,7 @@ class PhotoFullscreenFragment : Fragment() {
                 inflater, null, false
             )
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36 /* BAKLAVA */) {
             binding.root.fitsSystemWindows = true
         }
 

@@ -9,8 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** The touch blocker drops clicks while it is blocked and lets them through once released. */
@@ -32,7 +31,7 @@ public class TouchBlockerTest {
     @Before
     public void setUp() {
         TouchBlocker.reset();
-        view = new View(ApplicationProvider.getApplicationContext());
+        view = new View(RuntimeEnvironment.getApplication());
         listener = new BlockingOnClickListener(v -> clicks.incrementAndGet());
         view.setOnClickListener(listener);
     }

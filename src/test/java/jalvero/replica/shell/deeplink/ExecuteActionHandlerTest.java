@@ -10,13 +10,17 @@ import android.net.Uri;
 
 import com.squareup.otto.Subscribe;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 import jalvero.replica.common.BusProvider;
+import jalvero.replica.common.service.LoginService;
 import jalvero.replica.shell.deeplink.dataobject.EventTriggerDO;
 import jalvero.replica.shell.deeplink.dataobject.NavigationDO;
 import jalvero.replica.shell.deeplink.dataobject.RequestNotification;
+import jalvero.replica.shell.deeplink.usecase.ExecuteActionLoginUseCase;
+import jalvero.starship.core.utils.rx.DisposerDelegate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +48,10 @@ public class ExecuteActionHandlerTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        handler = new ExecuteActionHandler(null);
+        // The login service is never reached here: no test context is an activity.
+        LoginService loginService = (LoginService) Proxy.newProxyInstance(LoginService.class.getClassLoader(),
+                new Class<?>[]{LoginService.class}, (proxy, method, args) -> null);
+        handler = new ExecuteActionHandler(new ExecuteActionLoginUseCase(new DisposerDelegate(), loginService));
         BusProvider.getInstance().register(subscriber);
     }
 

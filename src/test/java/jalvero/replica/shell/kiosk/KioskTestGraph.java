@@ -20,6 +20,8 @@ import jalvero.replica.common.service.impl.JsonServiceImpl;
 import jalvero.replica.core.dagger.component.ShellComponent;
 import jalvero.replica.shell.data.config.model.ConfigModel;
 import jalvero.replica.shell.data.config.service.ConfigDataStore;
+import jalvero.replica.shell.kiosk.DO.KioskEditionDO;
+import jalvero.replica.shell.kiosk.model.impl.KioskEditionFromDatabaseProxyBuilder;
 import jalvero.replica.shell.kiosk.model.impl.KioskEditionModelAssembler;
 import jalvero.replica.shell.kiosk.model.impl.KioskModelAssembler;
 import jalvero.replica.shell.kiosk.model.impl.KioskModelHelper;
@@ -85,6 +87,8 @@ public final class KioskTestGraph {
         } else if (target instanceof KioskModelHelper) {
             set(target, "dateFormatter", dateFormatter());
             set(target, "configDataStore", configDataStore());
+            set(target, "kioskEditionFromDatabaseProxyBuilder",
+                    new KioskEditionFromDatabaseProxyBuilder(kioskDatabaseService(), kioskPreferenceDataService()));
         }
     }
 
@@ -104,8 +108,14 @@ public final class KioskTestGraph {
     }
 
     static KioskPreferenceDataService kioskPreferenceDataService() {
-        return stub(KioskPreferenceDataService.class, (method, args) ->
-                "shouldShowSpecialChannel".equals(method.getName()) ? showSpecialChannel : null);
+        return stub(KioskPreferenceDataService.class, (method, args) -> {
+            switch (method.getName()) {
+                case "shouldShowSpecialChannel": return showSpecialChannel;
+                // no edition is open, so editions left out of the kiosk are not read back
+                case "getCurrentEditionOpened": return KioskEditionDO.EditionIdUidHolderDO.EMPTY;
+                default: return null;
+            }
+        });
     }
 
     static ConfigDataStore configDataStore() {

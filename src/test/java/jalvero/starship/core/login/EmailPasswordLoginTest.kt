@@ -3,12 +3,13 @@ package jalvero.starship.core.login
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.firebase.auth.FirebaseAuth
 import jalvero.starship.core.login.di.DaggerLoginLibraryComponent
 import jalvero.starship.core.login.di.firebaseKeys
 import jalvero.starship.core.login.email.EmailAuthenticationService
 import jalvero.starship.core.login.main.NavigationViewModelDelegate
+import jalvero.starship.core.login.model.FacebookAppSettings
 import jalvero.starship.core.login.model.User
 import jalvero.starship.core.login.password.PasswordAuthenticationService
 import jalvero.starship.core.login.password.viewmodel.LoginPasswordViewModel
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper
  * Auth stand-in and the account it holds.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class EmailPasswordLoginTest {
 
     private val firebaseAuth = FirebaseAuth.getInstance()
@@ -51,7 +54,9 @@ class EmailPasswordLoginTest {
 
     @Test
     fun logInWithEmailAndPassword_makesTheUserCurrent() = runBlocking {
-        val application = ApplicationProvider.getApplicationContext<Application>()
+        val application = RuntimeEnvironment.getApplication()
+        // As the app starts it: this also sets up the Facebook SDK the component's LoginManager needs.
+        LoginCore.initialize(application, "web-client-id", FacebookAppSettings("0", "token"), "https://conditions", "https://privacy")
         val authenticationService = DaggerLoginLibraryComponent.builder()
             .firebaseKeys("web-client-id", "0")
             .application(application)

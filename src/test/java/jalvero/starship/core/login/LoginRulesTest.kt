@@ -1,5 +1,6 @@
 package jalvero.starship.core.login
 
+import android.app.Application
 import android.net.Uri
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
@@ -29,12 +30,14 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Rules the log-in rests on: how sign-in failures are classed, the close button arguments, the web
  * bridge and the token encryption.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LoginRulesTest {
 
     private val repository = FirebaseRepositoryImpl(FirebaseAuth.getInstance())

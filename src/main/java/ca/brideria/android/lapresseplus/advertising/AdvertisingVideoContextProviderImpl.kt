@@ -23,9 +23,9 @@ class AdvertisingVideoContextProviderImpl(
 
     private val _advertisingVideoState =
         MutableStateFlow<AdvertisingVideoState>(AdvertisingVideoState.None)
-    override val advertisingVideoState: StateFlow<AdvertisingVideoState> = _advertisingVideoState
+    override fun getAdvertisingVideoState(): StateFlow<AdvertisingVideoState> = _advertisingVideoState
 
-    val currentState get() = advertisingVideoState.value
+    val currentState get() = _advertisingVideoState.value
 
     /**
      * The events flow does not replay, so anything emitted before this subscription starts is

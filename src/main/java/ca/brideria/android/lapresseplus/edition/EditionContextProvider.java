@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.StateFlow;
  * StateFlow always holds a current value, which new collectors receive first.
  */
 public interface EditionContextProvider {
-    StateFlow getEditionState();
+    StateFlow<EditionState> getEditionState();
 }

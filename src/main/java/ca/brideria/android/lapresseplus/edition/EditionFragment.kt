@@ -391,10 +391,10 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
         leftMargin = editionContainer?.leftSideMenu
         rightMargin = editionContainer?.rightSideMenu
         view.findViewById<ImageButton>(R.id.btn_menu)
-            .setOnClickListener(BlockingOnClickListener(editionClickListener))
+            .setOnClickListener(BlockingOnClickListener(editionClickListener!!))
         liveButton = view.findViewById(R.id.btn_live_news)
         view.findViewById<View>(R.id.liveSpotlightView)
-            .setOnClickListener(BlockingOnClickListener(editionClickListener))
+            .setOnClickListener(BlockingOnClickListener(editionClickListener!!))
         setupLiveIcon(view, savedInstanceState)
         setupShareIcon(view)
 
@@ -405,11 +405,11 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
         // takes the same click listener.
         if (RatioMeasuresUtils.isWideScreen(context)) {
             navigatorButton = view.findViewById(R.id.btn_navigator)
-            navigatorButton?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+            navigatorButton?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
         } else {
-            leftMargin?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+            leftMargin?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
         }
-        liveButton?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+        liveButton?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
     }
 
     protected open val isLiveIconSupported get() = true
@@ -623,7 +623,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
         if (event.type == NavigatorOpenCloseEvent.EventType.OPEN) {
             deactivateToolbarButtons()
             cursorController?.hide()
-            viewPager?.setAllowDrag(false)
+            viewPager?.allowDrag = false
             // navigatorButton exists only on wide screens. Otherwise the cursor's date and label
             // toggle instead.
             if (navigatorButton != null) {
@@ -634,7 +634,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
             cursorController?.hide()
         } else {
             activateToolbarButtons()
-            viewPager?.setAllowDrag(true)
+            viewPager?.allowDrag = true
             if (navigatorButton != null) {
                 navigatorButton?.isSelected = false
             } else {
@@ -764,11 +764,11 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
         refreshButton = root.findViewById(R.id.btn_refresh)
         showInteractionZoneButton = root.findViewById(R.id.btn_ad_swipes)
         shareButton = root.findViewById(R.id.btn_partager)
-        shareButton?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+        shareButton?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
         displayRefreshButton(Utils.hasInternetAccess(connectivityManager))
-        showInteractionZoneButton?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+        showInteractionZoneButton?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
         supportButton = root.findViewById(R.id.btn_support)
-        supportButton?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+        supportButton?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
     }
 
     private fun isSupportButtonEnabled() {
@@ -792,7 +792,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
 
     protected fun enableRefreshButton() {
         refreshButton?.visibility = View.VISIBLE
-        refreshButton?.setOnClickListener(BlockingOnClickListener(editionClickListener))
+        refreshButton?.setOnClickListener(BlockingOnClickListener(editionClickListener!!))
     }
 
     private fun initPageChangeListener(

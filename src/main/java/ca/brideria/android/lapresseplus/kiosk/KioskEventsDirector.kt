@@ -27,9 +27,9 @@ class KioskEventsDirector {
         kioskStream.onNext(BreakingNewsEvent(displayed))
     }
 
-    fun notifyPermissionPopupDisplayed(displayed: Boolean) {
+    fun notifyPermissionPopupDisplayed(permissionIsDisplayed: Boolean) {
         Timber.v("KioskEventsDirector.notifyPermissionPopupDisplayedOpened")
-        kioskStream.onNext(PermissionPopupEvent(displayed))
+        kioskStream.onNext(PermissionPopupEvent(permissionIsDisplayed))
     }
 
     fun notifyProfileOpened() {

@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.login
 
 /**
- * Sealed, so every login event type must be declared in this same package and module.
+ * Base of the login events; its subclass LoginDisplayedStateChangedEvent is a Java class, which a
+ * Kotlin sealed class can't have.
  */
-sealed class LoginEvent
+abstract class LoginEvent

@@ -23,7 +23,7 @@ class CrashlyticsKeysUseCaseImplementation : CrashlyticsKeysUseCase {
 
     private fun getUserKeys(): List<CrashlyticsKeysUseCase.Key> {
         // With no user, or a user that is not a UserDO, both the email and id values are null.
-        val user = authenticationService.currentUser as? UserDO
+        val user = authenticationService.getCurrentUser() as? UserDO
 
         // Only the SHA-1 hash of the email is reported, never the raw address.
         val userEmailHashed = user?.email?.let { it.sha1() }

@@ -357,10 +357,10 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
      */
     internal fun handleAdVideoState(adVideoState: AdvertisingVideoState) {
         if (adVideoState is AdvertisingVideoState.ExistingAdvertisingVideo) {
-            if (adVideoState.isVideoLoaded() && !adVideoState.isDisplayed()) {
+            if (adVideoState.isVideoLoaded && !adVideoState.isDisplayed) {
                 presentAdVideoFragment(adVideoState.adVideoOrigin)
             }
-            if (adVideoState.isDisplayed()) {
+            if (adVideoState.isDisplayed) {
                 onAdVideoFragmentDisplayed(adVideoState.adVideoOrigin)
             }
         } else if (adVideoState is AdvertisingVideoState.DismissedAdvertisingVideo) {
@@ -403,11 +403,11 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
     private fun consentSetup() {
         // Consent is set up and requested only for a logged-in user while the consent feature is
         // enabled. The reader id comes from the user context.
-        if (userContextUseCase.isLoggedIn && adminOverrideUseCase.isConsentFeatureEnabled) {
+        if (userContextUseCase.isLoggedIn() && adminOverrideUseCase.isConsentFeatureEnabled()) {
             consentProvider.setup(
                 application,
-                consentFilterWord = null,
-                readerId = userContextUseCase.getUserContext().readerId,
+                null,
+                userContextUseCase.userContext.readerId,
             )
             askConsentUseCase.invoke(this)
         }
@@ -572,10 +572,10 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
             )
             lifecycleScope.launchWhenResumed {
                 editionEventsDirector.notifyDisplayAdVideo(
-                    origin = AdVideoOrigin.EDITION,
+                    adVideoOrigin = AdVideoOrigin.EDITION,
                     adTagUrl = advertisingVideoUrl.orEmpty(),
                     editionType = editionType,
-                    thumbnailUri = editionThumbnailUri,
+                    editionThumbnailUri = editionThumbnailUri,
                 )
             }
         } else {
@@ -895,15 +895,15 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
                 // Granting the permission enables all four categories, including background
                 // download. Denying it disables all four.
                 if (isGranted) {
-                    notificationPreferencesStorageUseCase.setBackgroundDownload(isEnable = true)
-                    notificationPreferencesStorageUseCase.setFeaturedContent(isEnable = true)
-                    notificationPreferencesStorageUseCase.setBreakingNews(isEnable = true)
-                    notificationPreferencesStorageUseCase.setSuggestedForYou(isEnable = true)
+                    notificationPreferencesStorageUseCase.setBackgroundDownload(true)
+                    notificationPreferencesStorageUseCase.setFeaturedContent(true)
+                    notificationPreferencesStorageUseCase.setBreakingNews(true)
+                    notificationPreferencesStorageUseCase.setSuggestedForYou(true)
                 } else {
-                    notificationPreferencesStorageUseCase.setBackgroundDownload(isEnable = false)
-                    notificationPreferencesStorageUseCase.setFeaturedContent(isEnable = false)
-                    notificationPreferencesStorageUseCase.setBreakingNews(isEnable = false)
-                    notificationPreferencesStorageUseCase.setSuggestedForYou(isEnable = false)
+                    notificationPreferencesStorageUseCase.setBackgroundDownload(false)
+                    notificationPreferencesStorageUseCase.setFeaturedContent(false)
+                    notificationPreferencesStorageUseCase.setBreakingNews(false)
+                    notificationPreferencesStorageUseCase.setSuggestedForYou(false)
                     Timber.d("Permission refusée pour les notifications")
                 }
             }
@@ -916,6 +916,6 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
         }
     }
 
-    override val baseComponent: BaseComponent
-        get() = GraphReplica.ui(this) as BaseComponent
+    override fun getBaseComponent(): BaseComponent =
+        GraphReplica.ui(this) as BaseComponent
 }

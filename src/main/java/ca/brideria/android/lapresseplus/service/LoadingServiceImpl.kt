@@ -25,8 +25,8 @@ class LoadingServiceImpl(
     private val mutableState = MutableStateFlow(false)
     override val state: StateFlow<Boolean> = mutableState.asStateFlow()
 
-    override suspend fun withLoading(block: suspend () -> Unit) {
-        withContext(coroutineContext) {
+    override suspend fun <T> withLoading(block: suspend () -> T): T {
+        return withContext(coroutineContext) {
             // Only show the loading state if the block takes longer than 750 ms
             val loadingStateJob = launch {
                 delay(750)

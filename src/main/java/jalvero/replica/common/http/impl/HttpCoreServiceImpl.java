@@ -96,6 +96,26 @@ public class HttpCoreServiceImpl implements HttpCoreService {
     }
 
     @Override
+    public DataFetched doPut(String url, String payload, String contentType) {
+        if (!connectivityService.isConnected()) {
+            return new DataFetched(DataState.NO_NET_ACCESS, null, url, 404);
+        }
+
+        try {
+            HttpWrapper.HttpResponse httpResponse = httpWrapper.doPut(url, contentType, payload);
+            int statusCode = httpResponse.getStatusCode();
+            if (statusCode == 200) {
+                return new DataFetched(DataState.DATA_MODIFIED, httpResponse.getResponseBodyAsString(), url, statusCode);
+            }
+            return new DataFetched(DataState.NO_NET_ACCESS, null, url, statusCode);
+        } catch (Exception e) {
+            Timber.e(e);
+        }
+
+        return new DataFetched(DataState.NO_NET_ACCESS, null, url, 404);
+    }
+
+    @Override
     public HttpDownloadResponse openConnection(String url, long lastModified, String contentType) throws InterruptedException {
         Map<String, String> headers = Maps.newHashMapWithExpectedSize(2);
         if (Utils.isNotEmpty(contentType)) {

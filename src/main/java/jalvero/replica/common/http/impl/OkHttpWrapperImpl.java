@@ -98,6 +98,16 @@ public class OkHttpWrapperImpl implements HttpWrapper {
     }
 
     @Override
+    public HttpResponse doPut(String url, String contentType, String body) throws IOException {
+        Request request = new Request.Builder().url(url)
+            .put(RequestBody.create(MediaType.parse(contentType), body))
+            .build();
+
+        Response response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request));
+        return new HttpResponseImpl(response);
+    }
+
+    @Override
     public DownloadService2.DownloadResult downloadBinaryFileToDisk(String url, File file, ConnectionCallback callback) {
         Request request = new Request.Builder().url(url).build();
         try {

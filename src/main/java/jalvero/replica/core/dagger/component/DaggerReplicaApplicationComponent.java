@@ -1,5 +1,7 @@
 package jalvero.replica.core.dagger.component;
 
+import ca.brideria.android.lapresseplus.module.tv.StartTVActivity_MembersInjector;
+import ca.brideria.android.lapresseplus.module.tv.StartTVActivity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -8,6 +10,8 @@ import android.net.ConnectivityManager;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.ViewModelProvider;
 import ca.brideria.android.lapresseplus.AnimConstHelper;
+import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity;
+import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity_MembersInjector;
 import ca.brideria.android.lapresseplus.AnimConstHelper_Factory;
 import ca.brideria.android.lapresseplus.LPBackupAgentHelper;
 import ca.brideria.android.lapresseplus.LPBackupAgentHelper_MembersInjector;
@@ -103,6 +107,10 @@ import ca.brideria.android.lapresseplus.consent.DidomiUserAuthWithHashParamsBuil
 import ca.brideria.android.lapresseplus.context.ApplicationContextProvider;
 import ca.brideria.android.lapresseplus.context.ApplicationContextProvider_Factory;
 import ca.brideria.android.lapresseplus.context.ApplicationEventsDirector_Factory;
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl;
+import ca.brideria.android.lapresseplus.module.backgrounddownload.BackgroundDownloadLogHelper;
+import ca.brideria.android.lapresseplus.module.backgrounddownload.BackgroundDownloadLogHelper_Factory;
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl_MembersInjector;
 import ca.brideria.android.lapresseplus.core.notification.NotificationRegistrationService;
 import ca.brideria.android.lapresseplus.core.notification.NotificationRegistrationServiceImpl_Factory;
 import ca.brideria.android.lapresseplus.core.notification.sns.SnsApiConsumer_Factory;
@@ -7486,6 +7494,34 @@ public final class DaggerReplicaApplicationComponent {
       return instance;
     }
 
+    private BackgroundDownloadLogHelper backgroundDownloadLogHelper() {
+      return BackgroundDownloadLogHelper_Factory.create(provideReplicaDatabaseServiceProvider).get();
+    }
+
+    private ApplicationVersionKilledActivity injectApplicationVersionKilledActivity(
+        ApplicationVersionKilledActivity instance) {
+      ApplicationVersionKilledActivity_MembersInjector.injectConfigService(instance, (ConfigService) provideConfigServiceProvider.get());
+      ApplicationVersionKilledActivity_MembersInjector.injectConfigDataStore(instance, (ConfigDataStore) provideConfigDataStoreProvider.get());
+      ApplicationVersionKilledActivity_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private FcmServiceImpl injectFcmServiceImpl(FcmServiceImpl instance) {
+      FcmServiceImpl_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectSettingsPreferenceDataService(instance, (SettingsPreferenceDataService) provideSettingsPreferenceDataServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectPreferenceService(instance, (PreferenceService) providePreferenceServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectJsonService(instance, (JsonService) provideJsonServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectServerDataStore(instance, (ServerDataStore) provideServerDataStoreProvider.get());
+      FcmServiceImpl_MembersInjector.injectHttpCoreService(instance, (HttpCoreService) provideHttpCoreServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) provideAppConfigurationServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectReplicaAppConfigurationService(instance, (ReplicaAppConfigurationService) provideReplicaAppConfigurationServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectConfigService(instance, (ConfigService) provideConfigServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectOpeningScenarioHelper(instance, (OpeningScenarioHelper) openingScenarioHelperProvider.get());
+      FcmServiceImpl_MembersInjector.injectBackgroundDownloadLogHelper(instance, backgroundDownloadLogHelper());
+      return instance;
+    }
+
     private ReplicaStartActivity injectReplicaStartActivity(ReplicaStartActivity instance) {
       // The JSON service and the launch source holder are both fetched at injection. The holder is
       // available as soon as the start activity has been injected.
@@ -7775,6 +7811,16 @@ public final class DaggerReplicaApplicationComponent {
     @Override
     public void inject(ReplicaStartActivity replicaStartActivity) {
       injectReplicaStartActivity(replicaStartActivity);
+    }
+
+    @Override
+    public void inject(ApplicationVersionKilledActivity applicationVersionKilledActivity) {
+      injectApplicationVersionKilledActivity(applicationVersionKilledActivity);
+    }
+
+    @Override
+    public void inject(FcmServiceImpl fcmServiceImpl) {
+      injectFcmServiceImpl(fcmServiceImpl);
     }
 
     @Override
@@ -8296,6 +8342,11 @@ public final class DaggerReplicaApplicationComponent {
     }
 
     @Override
+    public void inject(StartTVActivity startTVActivity) {
+      injectStartTVActivity(startTVActivity);
+    }
+
+    @Override
     public void inject(WelcomeActivity welcomeActivity) {
       injectWelcomeActivity(welcomeActivity);
     }
@@ -8319,6 +8370,17 @@ public final class DaggerReplicaApplicationComponent {
       // Font service is resolved on each injection, so every FontButton asks the provider again.
       FontButton_MembersInjector.injectFontService(fontButton, (FontService) replicaApplicationComponentImpl.provideFontServiceProvider.get());
       return fontButton;
+    }
+
+    private StartTVActivity injectStartTVActivity(StartTVActivity startTVActivity) {
+      StartTVActivity_MembersInjector.injectSystemInfoService(startTVActivity, (SystemInfoService) replicaApplicationComponentImpl.provideSystemInfoServiceProvider.get());
+      StartTVActivity_MembersInjector.injectConfigService(startTVActivity, (ConfigService) replicaApplicationComponentImpl.provideConfigServiceProvider.get());
+      StartTVActivity_MembersInjector.injectPreferenceLocalService(startTVActivity, (PreferenceLocalService) replicaApplicationComponentImpl.providePreferenceLocalServiceProvider.get());
+      StartTVActivity_MembersInjector.injectConnectivityService(startTVActivity, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      StartTVActivity_MembersInjector.injectPreferenceDataService(startTVActivity, (PreferenceDataService) replicaApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+      StartTVActivity_MembersInjector.injectKioskService(startTVActivity, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider.get());
+      StartTVActivity_MembersInjector.injectCleanupAppService(startTVActivity, (CleanupAppService) replicaApplicationComponentImpl.provideCleanupAppServiceProvider.get());
+      return startTVActivity;
     }
 
     /**

@@ -2,6 +2,7 @@ package jalvero.replica.core.dagger.component;
 
 import ca.brideria.android.lapresseplus.module.openingscenario.OnboardingActivity;
 import ca.brideria.android.lapresseplus.module.openingscenario.WelcomeActivity;
+import ca.brideria.android.lapresseplus.module.tv.StartTVActivity;
 import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity;
 
 /**
@@ -15,4 +16,6 @@ public interface ReplicaActivityComponent extends ReplicaBaseActivityComponent {
     void inject(WelcomeActivity welcomeActivity);
 
     void inject(ReplicaSplashActivity replicaSplashActivity);
+
+    void inject(StartTVActivity startTVActivity);
 }

@@ -1,5 +1,6 @@
 package jalvero.replica.core.dagger.component;
 
+import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity;
 import ca.brideria.android.lapresseplus.LPBackupAgentHelper;
 import ca.brideria.android.lapresseplus.ReplicaApplication;
 import ca.brideria.android.lapresseplus.ReplicaDeepLinkActivity;
@@ -12,6 +13,7 @@ import ca.brideria.android.lapresseplus.common.service.impl.PropertiesServiceImp
 import ca.brideria.android.lapresseplus.common.service.impl.ReplicaCleanupAppServiceImpl;
 import ca.brideria.android.lapresseplus.common.service.impl.ReplicaDatabaseServiceImpl;
 import ca.brideria.android.lapresseplus.common.utils.system_ui.ReplicaImmersiveHelper;
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl;
 import ca.brideria.android.lapresseplus.core.os_service.CleanupAppWorkScheduler;
 import ca.brideria.android.lapresseplus.core.os_service.CleanupTaskServiceHelper;
 import ca.brideria.android.lapresseplus.core.os_service.DiskCleanupHelper;
@@ -155,6 +157,8 @@ public interface ReplicaApplicationComponent extends ShellComponent, AnalyticsCo
     void inject(ReplicaDeepLinkActivity.LoginIntentHelperDelegate target);
     void inject(ReplicaDeepLinkActivity target);
     void inject(ReplicaStartActivity target);
+    void inject(ApplicationVersionKilledActivity target);
+    void inject(FcmServiceImpl target);
     void inject(AdVideoViewModel target);
     void inject(AppConfigurationServiceImpl target);
     void inject(AssetServiceImpl target);

@@ -13,7 +13,7 @@ class ExecuteActionLoginUseCase(disposer: Disposer, private val loginService: Lo
     fun handleLogin(activity: Activity, message: String) {
         // The login flow is started with the DEEPLINK screen name, so the login service sees this
         // entry point.
-        executeLogin { builder ->
+        executeLogin { val builder = this
             builder.onStartLoginFlow {
                 loginService.start(activity, message, 0, 0, LoginScreenName.DEEPLINK)
             }

@@ -10,7 +10,7 @@ class AvailabilityVideoAdUseCase(
 
     fun isEditionVideoAdAvailable(): Boolean {
         val editionAdVideoConfiguration =
-            commonRemoteConfigurationValuesHelper.editionAdVideoConfiguration
+            commonRemoteConfigurationValuesHelper.getEditionAdVideoConfiguration()
         // A missing remote configuration counts as disabled, and the user's always-off preference
         // overrides a remote enable.
         return editionAdVideoConfiguration?.enabled == true &&
@@ -19,7 +19,7 @@ class AvailabilityVideoAdUseCase(
 
     fun isGridGameVideoAdAvailable(): Boolean {
         val gridGameAdVideoConfiguration =
-            commonRemoteConfigurationValuesHelper.gridGameAdVideoConfiguration
+            commonRemoteConfigurationValuesHelper.getGridGameAdVideoConfiguration()
         // Same rule as the edition ad: both remote enable and no user opt-out are required.
         return gridGameAdVideoConfiguration?.enabled == true &&
                 !kioskPreferenceDataService.isGridGameVideoAdAlwaysOffEnabled

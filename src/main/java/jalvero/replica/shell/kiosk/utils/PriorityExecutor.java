@@ -1,7 +1,5 @@
 package jalvero.replica.shell.kiosk.utils;
 
-import androidx.activity.OnBackPressedCallback$$ExternalSyntheticAutoCloseableForwarder1;
-
 import java.util.Comparator;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -53,7 +51,25 @@ public class PriorityExecutor extends ThreadPoolExecutor implements AutoCloseabl
 
     @Override
     public void close() {
-        OnBackPressedCallback$$ExternalSyntheticAutoCloseableForwarder1.m(this);
+        // ExecutorService.close() of newer Java: shut down, then wait until every task has ended.
+        boolean terminated = isTerminated();
+        if (!terminated) {
+            shutdown();
+            boolean interrupted = false;
+            while (!terminated) {
+                try {
+                    terminated = awaitTermination(1L, TimeUnit.DAYS);
+                } catch (InterruptedException e) {
+                    if (!interrupted) {
+                        shutdownNow();
+                        interrupted = true;
+                    }
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /**

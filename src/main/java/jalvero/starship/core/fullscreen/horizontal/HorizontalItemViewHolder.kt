@@ -20,7 +20,7 @@ import jalvero.starship.core.ui.extension.Placeholder
 import jalvero.starship.core.ui.extension.ScaleType
 import jalvero.starship.core.ui.extension.load
 
-internal class HorizontalItemViewHolder(
+class HorizontalItemViewHolder(
     private val root: View,
     private val fragment: PhotoFullscreenFragment
 ) :

@@ -7,7 +7,7 @@ import jalvero.starship.core.fullscreen.PhotoFullscreenFragment
 import jalvero.starship.core.fullscreen.model.FullscreenPhotoModel
 import jalvero.starship.core.ui.R
 
-internal class HorizontalRecyclerViewAdapter(
+class HorizontalRecyclerViewAdapter(
     private val fragment: PhotoFullscreenFragment
 ) : RecyclerView.Adapter<HorizontalItemViewHolder>() {
 

@@ -34,7 +34,7 @@ import jalvero.starship.core.ui.utils.verticalScrollbar
  * Keeps the toolbar title, top overlay, credits and description in step with the photo the
  * horizontal list settles on. bind must run before any scroll callback.
  */
-internal class HorizontalRecyclerViewOnScrollListener(
+class HorizontalRecyclerViewOnScrollListener(
     private val fragment: PhotoFullscreenFragment,
     private val textSetTextStyleDelegate: TextSetTextStyleDelegate
 ) : RecyclerView.OnScrollListener() {

@@ -24,22 +24,22 @@ class FullscreenPhotoModelConverter(private val textModelAssembler: TextModelAss
             light.pictureUrl,
             light.animationUrl,
             textModelAssembler.assembleWith(
-                textObjectModel = light.title,
-                styleModel = StyleModel.EMPTY,
+                tdo = light.title,
+                parentContainerStyle = StyleModel.EMPTY,
                 styleConfig = StyleConfig.Title,
-                shouldTransform = light.title?.styles?.visibility != VisibilityEnum.HIDDEN
+                isEnabled = light.title?.styles?.visibility != VisibilityEnum.HIDDEN
             ),
             textModelAssembler.assembleWith(
-                textObjectModel = light.credit,
-                styleModel = StyleModel.EMPTY,
+                tdo = light.credit,
+                parentContainerStyle = StyleModel.EMPTY,
                 styleConfig = StyleConfig.PhotoCredit,
-                shouldTransform = light.credit?.styles?.visibility != VisibilityEnum.HIDDEN
+                isEnabled = light.credit?.styles?.visibility != VisibilityEnum.HIDDEN
             ),
             textModelAssembler.assembleWith(
-                textObjectModel = light.description,
-                styleModel = StyleModel.EMPTY,
+                tdo = light.description,
+                parentContainerStyle = StyleModel.EMPTY,
                 styleConfig = StyleConfig.Description,
-                shouldTransform = light.description?.styles?.visibility != VisibilityEnum.HIDDEN
+                isEnabled = light.description?.styles?.visibility != VisibilityEnum.HIDDEN
             )
         )
     }

@@ -38,7 +38,7 @@ class IntoRecyclerViewListener(
         val position = mLayoutManager.findFirstVisibleItemPosition()
         // The cast throws unless a HorizontalItemViewHolder is laid out at that position.
         viewHolderAnimated = horizontalRecyclerView.findViewHolderForLayoutPosition(position) as HorizontalItemViewHolder
-        val photoView = viewHolderAnimated?.itemView?.findViewById<View>(R.id.photofullscreen_picture) as AnimatorView?
+        val photoView = viewHolderAnimated?.itemView?.findViewById<View>(R.id.photofullscreen_picture) as AnimatorView
         animator.setToView(photoUrl, photoView)
     }
 }

@@ -49,7 +49,7 @@ class PhotoFullscreenTransitionDelegate(
 
     fun init(fragment: PhotoFullscreenFragment, smallView: View?, selectedPhotoUrl: String, isOpenedFromHtmlScreen: Boolean) {
         this.fragment = fragment
-        this.scaledViewToUnscaleAnimator.setFragment(fragment)
+        this.scaledViewToUnscaleAnimator.fragment = fragment
         this.smallView = smallView
         this.selectedPhotoUrl = selectedPhotoUrl
         this.isOpenedFromHtmlScreen = isOpenedFromHtmlScreen
@@ -66,7 +66,7 @@ class PhotoFullscreenTransitionDelegate(
 
             scaledViewToUnscaleAnimator.animateScaledViewToUnscaledView(
                 scaledView = smallView!!,
-                onUnScaleAnimationEnded = { waitForTargetViewToStartTransition() },
+                runFullscreenAnimation = { waitForTargetViewToStartTransition() },
             )
         } else {
             // we are in a screen where we should clear up the hidden ImageView used by
@@ -145,7 +145,7 @@ class PhotoFullscreenTransitionDelegate(
                 (horizontalRecyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
             if (position != RecyclerView.NO_POSITION) {
                 val holder = horizontalRecyclerView.findViewHolderForLayoutPosition(position) as HorizontalItemViewHolder
-                if (holder.getPhotoItemUrl() == photoItemUrl) {
+                if (holder.photoItemUrl == photoItemUrl) {
                     return holder.itemView
                 }
             }

@@ -118,10 +118,9 @@ internal class LoginActivity : AppCompatActivity() {
             R.id.login_navigation_host_fragment
         ) as NavHostFragment
 
-        // The start destination receives a cross-icon close button with the subtitle. The graph is
-        // an xml resource: Debian's aapt has no navigation type.
+        // The start destination receives a cross-icon close button with the subtitle.
         host.navController.setGraph(
-            R.xml.login_navigation,
+            R.navigation.login_navigation,
             MainLoginFragment.buildArguments(subtitle, CloseButton.CrossIcon).toBundle()
         )
 

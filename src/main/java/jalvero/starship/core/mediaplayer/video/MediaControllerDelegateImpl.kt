@@ -32,6 +32,7 @@ class MediaControllerDelegateImpl(
 
     private var adsLoader: ImaAdsLoader? = null
 
+    @get:JvmName("lazyPlayerView")
     private val playerView: PlayerView by lazy { PlayerView(context) }
 
     override fun getPlayerView(): PlayerView = playerView
@@ -74,7 +75,7 @@ class MediaControllerDelegateImpl(
 
         val playerSdkSettings = ImaSdkSettingsImpl().apply {
             language = Locale.FRANCE.toString()
-            this.ppid = ppid
+            setPpid(ppid)
         }
 
         adsLoader = adsLoaderBuilder

@@ -1,6 +1,7 @@
 package jalvero.starship.core.ui.databinding;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,6 +31,12 @@ public abstract class CardDetailButtonBinding extends ViewDataBinding {
         this.cardDetailButton = cardDetailButton;
         this.cardDetailButtonmodulecontainer = cardDetailButtonmodulecontainer;
         this.cardDetailRoot = cardDetailRoot;
+    }
+
+    public abstract void setButtonVM(@Nullable jalvero.starship.core.ui.module.button.ButtonModuleViewModel ButtonVM);
+    @Nullable
+    public jalvero.starship.core.ui.module.button.ButtonModuleViewModel getButtonVM() {
+        return mButtonVM;
     }
 
 }

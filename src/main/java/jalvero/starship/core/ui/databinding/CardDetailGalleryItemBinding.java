@@ -25,6 +25,12 @@ public abstract class CardDetailGalleryItemBinding extends ViewDataBinding {
   @Bindable
   protected String mUrl;
 
+  @Bindable
+  protected int mHeight;
+
+  @Bindable
+  protected int mWidth;
+
   protected CardDetailGalleryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cardDetailPhoto, ContainerConstraintLayout galleryPhotoobjectcontainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardDetailPhoto = cardDetailPhoto;
@@ -36,6 +42,18 @@ public abstract class CardDetailGalleryItemBinding extends ViewDataBinding {
   @Nullable
   public String getUrl() {
     return mUrl;
+  }
+
+  public abstract void setHeight(int height);
+
+  public int getHeight() {
+    return mHeight;
+  }
+
+  public abstract void setWidth(int width);
+
+  public int getWidth() {
+    return mWidth;
   }
 
   @NonNull

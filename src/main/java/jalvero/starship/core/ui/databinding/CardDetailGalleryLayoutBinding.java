@@ -59,6 +59,9 @@ public abstract class CardDetailGalleryLayoutBinding extends ViewDataBinding {
   public final ScrollingPagerIndicator indicator;
 
   @Bindable
+  protected boolean mIsOver;
+
+  @Bindable
   protected android.view.View.OnClickListener mCaptionOnClickListener;
 
   @Bindable
@@ -81,6 +84,12 @@ public abstract class CardDetailGalleryLayoutBinding extends ViewDataBinding {
     this.galleryItemCount = galleryItemCount;
     this.galleryRecyclerview = galleryRecyclerview;
     this.indicator = indicator;
+  }
+
+  public abstract void setIsOver(boolean isOver);
+
+  public boolean getIsOver() {
+    return mIsOver;
   }
 
   public abstract void setCaptionOnClickListener(@Nullable android.view.View.OnClickListener captionOnClickListener);

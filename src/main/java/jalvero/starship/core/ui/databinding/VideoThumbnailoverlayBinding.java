@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import jalvero.starship.core.ui.R;
+import jalvero.starship.core.ui.module.video.VideoVM;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -33,6 +34,9 @@ public abstract class VideoThumbnailoverlayBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout videoThumbnailContainerPlay;
 
+  @Bindable
+  protected VideoVM mVideoVM;
+
   protected VideoThumbnailoverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout videoOverlaycontainer, AppCompatImageView videoOverlayplay, ImageView videoOverlaythumbnail, TextView videoOverlaytime, ConstraintLayout videoThumbnailContainerPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoOverlaycontainer = videoOverlaycontainer;
@@ -40,6 +44,13 @@ public abstract class VideoThumbnailoverlayBinding extends ViewDataBinding {
     this.videoOverlaythumbnail = videoOverlaythumbnail;
     this.videoOverlaytime = videoOverlaytime;
     this.videoThumbnailContainerPlay = videoThumbnailContainerPlay;
+  }
+
+  public abstract void setVideoVM(@Nullable VideoVM videoVM);
+
+  @Nullable
+  public VideoVM getVideoVM() {
+    return mVideoVM;
   }
 
   @NonNull

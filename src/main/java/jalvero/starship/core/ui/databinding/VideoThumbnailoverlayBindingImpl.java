@@ -45,7 +45,7 @@ public class VideoThumbnailoverlayBindingImpl extends VideoThumbnailoverlayBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,7 +63,17 @@ public class VideoThumbnailoverlayBindingImpl extends VideoThumbnailoverlayBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.videoVM == variableId) {
+            setVideoVM((jalvero.starship.core.ui.module.video.VideoVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVideoVM(@Nullable jalvero.starship.core.ui.module.video.VideoVM VideoVM) {
+        this.mVideoVM = VideoVM;
     }
 
     @Override
@@ -87,7 +97,8 @@ public class VideoThumbnailoverlayBindingImpl extends VideoThumbnailoverlayBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): videoVM
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

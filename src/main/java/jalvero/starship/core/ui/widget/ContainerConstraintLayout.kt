@@ -26,11 +26,11 @@ open class ContainerConstraintLayout : ConstraintLayoutWithFixedForeground, Bord
     /**
      * Null means no content background is painted.
      */
-    var contentBackgroundColor: Int? = null
+    private var contentBackgroundColor: Int? = null
 
     private var backgroundPaint: Paint? = null
     private val containerDrawDelegate = ContainerDrawDelegate()
-    var contentAlpha = 1f
+    private var contentAlpha = 1f
 
     /**
      * Determine border style.

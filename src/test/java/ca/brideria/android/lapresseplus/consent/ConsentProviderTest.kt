@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.consent
 
+import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import ca.brideria.android.lapresseplus.consent.domain.AskConsentUseCase
 import jalvero.replica.common.service.PreferenceService
@@ -12,6 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
@@ -20,6 +24,7 @@ import android.content.DialogInterface
  * Consent: asking shows the notice once, the answer is stored and published, a reset clears it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ConsentProviderTest {
 
     /** PreferenceService kept in a map: only the boolean reads and writes the repository uses. */
@@ -46,6 +51,7 @@ class ConsentProviderTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(provider.hasConsentedToTargetedAd())
         assertTrue(provider.getHasUserConsentedToTargetedAds().value)

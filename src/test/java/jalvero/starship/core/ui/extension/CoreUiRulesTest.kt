@@ -2,7 +2,7 @@ package jalvero.starship.core.ui.extension
 
 import android.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import jalvero.starship.core.ui.delegate.dpToPx
 import jalvero.starship.core.ui.obj.style.delegate.MarginJsonParserUtil
 import jalvero.starship.core.utils.pxToDp
@@ -22,7 +22,7 @@ import jalvero.starship.core.utils.dpToPx as dpToPxFloat
 @Config(qualifiers = "xhdpi")
 class CoreUiRulesTest {
 
-    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun rgbaColoursMoveAlphaToTheFront() {

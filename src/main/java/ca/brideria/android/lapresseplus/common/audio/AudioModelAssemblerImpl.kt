@@ -32,17 +32,17 @@ class AudioModelAssemblerImpl(
             // elapsedTime 0.
             AudioObjectModel(
                 uid = audio.uid ?: audio.url.md5(),
-                visual = audio.visual ?: "",
+                visualUrl = audio.visual ?: "",
                 url = audio.url,
                 link = audio.link,
                 duration = audio.duration ?: 0,
                 persisted = audio.persisted ?: false,
-                styles = styleModelAssembler.assembleWith(styles = input.styles, isTracker = false),
+                style = styleModelAssembler.assembleWith(style = input.styles, isDark = false),
                 title = audio.title?.let { textModelAssembler.assembleWith(it) } ?: TextObjectModel.EMPTY,
                 album = audio.album?.let { textModelAssembler.assembleWith(it) } ?: TextObjectModel.EMPTY,
-                trackerData = styleModelAssembler.assembleWith(styles = input.styles, isTracker = true),
-                elapsedTime = elapsedTime ?: 0,
-                completed = cachedAudio?.isCompleted ?: false,
+                darkStyle = styleModelAssembler.assembleWith(style = input.styles, isDark = true),
+                lastPositionPlayed = elapsedTime ?: 0,
+                isCompleted = cachedAudio?.isCompleted ?: false,
             )
         }
     }

@@ -14,11 +14,10 @@ class ReplicaPlaybackService : PlaybackService() {
      * Set in init so the user agent is already in place when the service instance is created.
      */
     init {
-        setBrideRiaUserAgent(HttpAppInfoUtils.getUserAgent())
+        brideRiaUserAgent = HttpAppInfoUtils.getUserAgent()
     }
 
-    override val singleTopActivity: PendingIntent?
-        get() {
+    override fun getSingleTopActivity(): PendingIntent? {
             val intent = Intent(this, ReplicaMainActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }

@@ -15,4 +15,6 @@ public interface ReplicaAppConfigurationService {
     int getPagePropertiesPreloadCount();
 
     boolean isReplicaNetworkReceiverEnabled();
+
+    boolean isFCMRegistrationEnabled();
 }

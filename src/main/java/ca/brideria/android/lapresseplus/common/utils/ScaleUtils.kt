@@ -33,7 +33,7 @@ object ScaleUtils {
   private fun screenRatioFromLucidContainer(container: View): Float {
     // Example: a container 1530dp wide gives 1530 / 1020 = 1.5. Before layout the width is 0, so
     // the ratio is 0.
-    return container.width.toFloat() / dpToPx(1020,
+    return container.width.toFloat() / 1020.dpToPx(
       container.context)
   }
 }

@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.core.notification;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -8,11 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import jalvero.replica.common.service.impl.RemoteMessageConfigurationDO;
+import jalvero.replica.common.service.impl.TopicArnDO;
 
 public interface NotificationRegistrationService {
 
     @NonNull
-    List<String> getTopicArnList(@NonNull RemoteMessageConfigurationDO configuration);
+    List<TopicArnDO> getTopicArnList(@Nullable RemoteMessageConfigurationDO configuration);
 
     @NonNull
     String getAppFCMStatusInfo();

@@ -56,7 +56,7 @@ class NotificationRegistrationServiceImpl(
     private val registerDeviceMutex = Mutex()
 
     init {
-        applicationEventsDirector.getApplicationEvents()
+        applicationEventsDirector.applicationEvents
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .filter { event ->
@@ -113,10 +113,10 @@ class NotificationRegistrationServiceImpl(
             }
 
             val notificationPreferences = NotificationPreferences(
-                backgroundDownload = isNewstandNotificationEnabled,
-                suggestedForYou = isSuggestedForYouEnabled,
-                featuredContent = isFeaturedNotificationEnabled,
-                breakingNews = isBreakingNewsNotificationEnabled
+                isNewstandNotificationEnabled,
+                isSuggestedForYouEnabled,
+                isFeaturedNotificationEnabled,
+                isBreakingNewsNotificationEnabled
             )
 
             registerNotifications(notificationPreferences)

@@ -10,15 +10,14 @@ import jalvero.starship.core.ui.module.notification.SubscriptionTopicViewModelIn
  */
 class SubscriptionTopicViewModelImpl constructor(
 
-    override val state: StateFlow<*>
+    override val state: StateFlow<SubscriptionTopicViewModelInterface.UiState>
 ): SubscriptionTopicViewModelInterface {
 
     // region - State - //
-    override var isVisible: Boolean = false
-        /**
-         * Nothing in this class assigns it, so it stays false.
-         */
-        private set
+    /**
+     * Nothing in this class changes it, so it stays false.
+     */
+    override fun isVisible(): Boolean = false
     // endregion - State - //
 
     override fun areOSNotificationsEnabled(): Boolean {

@@ -30,4 +30,22 @@ public interface CorePreferenceDataService {
     long getNewsstandRescheduleDelayInMinutes();
 
     void setNewsstandRescheduleDelayInMinutes(long rescheduleDelayInMinutes);
+
+    /** Null when no FCM token is stored. */
+    String getFcmRegistrationId();
+    /** The app version code the stored token was registered with. */
+    int getFcmRegistrationApplicationVersion();
+    void setFcmProperties(String fcmRegistrationId, String refreshedToken);
+    void cleanFcmProperties();
+
+    /** -1 when no retry is pending. */
+    long getFcmRetryDelay();
+    void setFCMRegistrationRetryDelay(long retryDelay);
+    void removeFCMRegistrationRetryDelay();
+
+    int getFcmRegistrationRetryCount();
+    void setFcmRegistrationRetryCount(int retryCount);
+    void removeFCMRegistrationRetryCount();
+
+    boolean isQANotificationEnabled();
 }

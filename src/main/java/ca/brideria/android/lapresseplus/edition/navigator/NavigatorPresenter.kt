@@ -19,8 +19,8 @@ class NavigatorPresenter(
      * Starts the view on the model's selected index, so the navigator opens on the current page.
      */
     override fun showNavigator(navigatorModel: NavigatorModel) {
-        view.viewModel = navigatorModel
-        view.position = navigatorModel.selectedItemIndexInSection
+        view.setViewModel(navigatorModel)
+        view.setPosition(navigatorModel.selectedItemIndexInSection)
         view.showWithAnimation()
     }
 

@@ -40,12 +40,12 @@ class DeepLinkServiceImpl(context: Context) : DeepLinkService {
             require(url.isNotBlank()) { "URL is empty/blank." }
             check(connectivityService.isConnected) { "No internet connection." }
 
-            val headerMap = httpWrapper.headRequest(url)
-            var deepLinkUri = headerMap["x-externallink"] ?: error("Header Key 'x-externallink' not found.")
+            val headerMap = httpWrapper.headRequest(url) ?: error("No headers.")
+            var deepLinkUri = headerMap["x-externallink"] as String? ?: error("Header Key 'x-externallink' not found.")
 
             if (isNewsletterUrl) {
                 // A missing request_url header yields an empty resolvedUrl parameter.
-                val requestUrl = headerMap["request_url"] ?: ""
+                val requestUrl = headerMap["request_url"] as String? ?: ""
                 deepLinkUri = newsletterUseCase.createNewsletterUriFrom(
                     sourceUrl = url,
                     resolvedUrl = requestUrl,

@@ -21,7 +21,7 @@ class NewsletterUseCase(
      * @param url The URL to be check
      * @return `true` if the URL belong to the newsletter hosts; `false` otherwise.
      */
-    fun isNewsletterUrl(url: String) = remoteConfigurationValuesHelper.newsletterHosts.contains(Uri.parse(url).host)
+    fun isNewsletterUrl(url: String) = remoteConfigurationValuesHelper.getNewsletterHosts().contains(Uri.parse(url).host)
 
     /**
      * Generates a full [Uri] for a newsletter, which includes the unalterated URL and the URL to be used by the app

@@ -14,7 +14,7 @@ import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent;
 /**
  * Base for delegates that offer, through a dialog, to open a downloaded edition.
  */
-abstract class BaseOpenEditionDelegate extends ChoreographerBaseDelegate {
+public abstract class BaseOpenEditionDelegate extends ChoreographerBaseDelegate {
 
   protected final MainActivity mainActivity;
 

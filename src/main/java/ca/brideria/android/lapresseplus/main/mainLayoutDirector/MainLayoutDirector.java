@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import ca.brideria.android.lapresseplus.common.event.download.DownloadEvents$DownloadCompletedEvent;
+import ca.brideria.android.lapresseplus.common.event.download.DownloadEvents.DownloadCompletedEvent;
 import ca.brideria.android.lapresseplus.common.service.ReplicaAppConfigurationService;
 import ca.brideria.android.lapresseplus.common.utils.ActionHelper;
 import ca.brideria.android.lapresseplus.edition.event.CloseEditionPanelEvent;
@@ -48,8 +48,8 @@ import jalvero.replica.gridgame.generic.ShowGridGameEvent;
 import jalvero.replica.shell.appmenu.AppMenuFragment;
 import jalvero.replica.shell.edition.event.EditionReadyToDisplayEvent;
 import jalvero.replica.shell.edition.usecase.FetchVideoOrOpenEditionUseCase;
-import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent$BypassDownloadedEditionPopupEvent;
-import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent$EditionCoverClickedEvent;
+import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent.BypassDownloadedEditionPopupEvent;
+import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent.EditionCoverClickedEvent;
 import jalvero.replica.shell.kiosk.event.UnallowedMobileNetworkDownloadEvent;
 import jalvero.replica.shell.kiosk.helper.KioskEditionHelper;
 import jalvero.replica.shell.kiosk.helper.KioskHelper;
@@ -396,12 +396,12 @@ public class MainLayoutDirector implements OnInterceptAndOnTouchEventListener, G
     }
 
     @Subscribe
-    public void onBusEvent(KioskDownloadedEditionEvent$EditionCoverClickedEvent event) {
+    public void onBusEvent(EditionCoverClickedEvent event) {
         manualOpenEditionDelegate.setEditionToOpen(event.getEditionUid());
     }
 
     @Subscribe
-    public void onBusEvent(KioskDownloadedEditionEvent$BypassDownloadedEditionPopupEvent event) {
+    public void onBusEvent(BypassDownloadedEditionPopupEvent event) {
         manualOpenEditionDelegate.setEditionToOpen(event.getEditionUid());
     }
 
@@ -410,7 +410,7 @@ public class MainLayoutDirector implements OnInterceptAndOnTouchEventListener, G
      * downloads prompt the user, and not while a breaking news dialog or ad video is on screen.
      */
     @Subscribe
-    public void onBusEvent(DownloadEvents$DownloadCompletedEvent event) {
+    public void onBusEvent(DownloadCompletedEvent event) {
         if ("TRIGGER_MANUAL".equals(event.getDownloadTrigger()) &&
                 !isBreakingNewsDialogVisible() && !fragmentManagerHelper.isAdVideoVisible()) {
             manualOpenEditionDelegate.showDownloadCompletedOpenEditionDialog(event);

@@ -3,7 +3,7 @@ package ca.brideria.android.lapresseplus.main.mainLayoutDirector;
 import android.content.res.Resources;
 import android.widget.Toast;
 
-import ca.brideria.android.lapresseplus.common.event.download.DownloadEvents$DownloadCompletedEvent;
+import ca.brideria.android.lapresseplus.common.event.download.DownloadEvents.DownloadCompletedEvent;
 import ca.brideria.android.lapresseplus.common.service.ReplicaAppConfigurationService;
 import ca.brideria.android.lapresseplus.common.utils.ReplicaUtils;
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
@@ -129,7 +129,7 @@ class ManualOpenEditionDelegate extends BaseOpenEditionDelegate implements MainL
         }
     }
 
-    public void showDownloadCompletedOpenEditionDialog(DownloadEvents$DownloadCompletedEvent event) {
+    public void showDownloadCompletedOpenEditionDialog(DownloadCompletedEvent event) {
         EditionUid editionUid = event.getEditionUid();
         // Nothing is shown for an edition already on screen, or for one that needs no
         // confirmation.

@@ -144,7 +144,7 @@ open class OnUserActionDelegate(
         val tempUrl = Uri.parse(url)
         return if (LoginCore.authenticationService.shouldWebAuthenticate(preferenceDataService.prefBridgeUrl, tempUrl)) {
             loadingService.withLoading {
-                val authUrl = commonRemoteConfigurationValuesHelper.bridgePublicKey.let {
+                val authUrl = commonRemoteConfigurationValuesHelper.getBridgePublicKey().let {
                     val token = LoginCore.authenticationService.getEncryptedFirebaseToken(it)
                     if (token != null) {
                         tempUrl.setAuthenticationToken(preferenceDataService.prefBridgeUrl, token).toString()

@@ -102,7 +102,7 @@ class UrlHandlerDelegate(
      * entry counts only if openExternally is set.
      */
     private fun matchesHostsToOpenExternallyPatterns(uriAsString: String) =
-        remoteConfigurationValuesHelper.urlHandlingConfigurations.any { urlHandling ->
+        remoteConfigurationValuesHelper.getUrlHandlingConfigurations().any { urlHandling ->
             Regex(urlHandling.path).matches(uriAsString) && urlHandling.openExternally
         }
 

@@ -64,20 +64,20 @@ class OnboardingActivity : ImmersiveBaseActivity() {
 
                 viewModel.uiEvents.collect { event ->
                     when (event) {
-                        UIEvent.NavigateHome -> onOnboardingFinish()
-                        UIEvent.OpenLoginDialog -> startLogin()
+                        UIEvent.NavigateHome.INSTANCE -> onOnboardingFinish()
+                        UIEvent.OpenLoginDialog.INSTANCE -> startLogin()
                     }
                 }
             }
 
             OnboardingScreen(
-                navigateToHome = {
-                    viewModel.onEvent(OnboardingUiEvent.NotNowClicked)
+                onNotNowClick = {
+                    viewModel.onEvent(OnboardingUiEvent.NotNowClicked.INSTANCE)
                 },
-                navigateToLogin = {
-                    viewModel.onEvent(OnboardingUiEvent.LogInClicked)
+                onLoginClick = {
+                    viewModel.onEvent(OnboardingUiEvent.LogInClicked.INSTANCE)
                 },
-                onOnboardingViewed = viewModel::sendOnboardingViewedEvent,
+                sendOnboardingViewedEvent = viewModel::sendOnboardingViewedEvent,
             )
         }
     }

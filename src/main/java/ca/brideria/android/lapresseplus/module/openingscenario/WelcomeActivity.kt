@@ -36,12 +36,12 @@ class WelcomeActivity : FragmentActivity() {
 
     private fun initLayout() {
         val activityWelcomeBinding: ActivityWelcomeBinding = DataBindingUtil.setContentView(this, R.layout.activity_welcome)
-        activityWelcomeBinding.viewModel = viewModel
+        activityWelcomeBinding.setViewModel(viewModel)
         // In the "elements out" set the example image fills the width the panel leaves, e.g. 1080
         // px screen − 400 px panel = 680 px.
         activityWelcomeBinding.welcomeMotionLayout
             .getConstraintSet(R.id.welcome_constraint_set_elements_out)
-            .constrainWidth(R.id.welcome_example_image, getScreenWidth(this) - resources.getDimensionPixelSize(R.dimen.welcome_panel_width))
+            .constrainWidth(R.id.welcome_example_image, getScreenWidth() - resources.getDimensionPixelSize(R.dimen.welcome_panel_width))
         binding = activityWelcomeBinding
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ca.brideria.android.lapresseplus.common.event.page.PageEvents$PageOpenedEvent;
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents.PageOpenedEvent;
 import ca.brideria.android.lapresseplus.edition.event.EditionOpenedEvent;
 import ca.brideria.android.lapresseplus.module.rateme.view.RateMePopupPresenter;
 
@@ -99,7 +99,7 @@ public class RateMeManager implements RateMeCallback {
         }
     }
 
-    public void onNextPageEvent(PageEvents$PageOpenedEvent event, FragmentActivity activity) {
+    public void onNextPageEvent(PageOpenedEvent event, FragmentActivity activity) {
         if (!popupEnabled) return;
 
         // The popup shows only on a page opened after the countdown finished. When offline the

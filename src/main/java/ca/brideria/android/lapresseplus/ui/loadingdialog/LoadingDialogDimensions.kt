@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 /**
  * A CompositionLocal for the active [Dimensions] instance.
  */
-val LocalDimensions: ProvidableCompositionLocal<Dimensions> =
+internal val LocalDimensions: ProvidableCompositionLocal<Dimensions> =
     staticCompositionLocalOf { defaultDimensions() }
 
 /**

@@ -25,7 +25,7 @@ val LocalMissionStrings = staticCompositionLocalOf { defaultStrings() }
 fun ProvideMissionResources(content: @Composable () -> Unit) {
     val configuration = LocalConfiguration.current
     val context = LocalContext.current
-    val screenWidthPx = dpToPx(configuration.screenWidthDp, context)
+    val screenWidthPx = configuration.screenWidthDp.dpToPx(context)
     val stepRatio = screenRatioFromContainer(screenWidthPx, context)
 
     // remember has no keys, so the ratio from the first composition is kept even if the screen

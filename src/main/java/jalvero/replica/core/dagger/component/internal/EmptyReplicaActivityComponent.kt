@@ -3,6 +3,7 @@ package jalvero.replica.core.dagger.component.internal
 import ca.brideria.android.lapresseplus.common.view.FontButton
 import ca.brideria.android.lapresseplus.module.openingscenario.OnboardingActivity
 import ca.brideria.android.lapresseplus.module.openingscenario.WelcomeActivity
+import ca.brideria.android.lapresseplus.module.tv.StartTVActivity
 import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity
 import jalvero.replica.core.dagger.component.ReplicaActivityComponent
 
@@ -12,4 +13,5 @@ class EmptyReplicaActivityComponent : ReplicaActivityComponent {
   override fun inject(target: ReplicaSplashActivity) {}
   override fun inject(target: WelcomeActivity) {}
   override fun inject(target: FontButton) {}
+  override fun inject(target: StartTVActivity) {}
 }

@@ -1,5 +1,6 @@
 package jalvero.replica.core.dagger.component.internal
 
+import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity
 import ca.brideria.android.lapresseplus.LPBackupAgentHelper
 import ca.brideria.android.lapresseplus.ReplicaApplication
 import ca.brideria.android.lapresseplus.ReplicaDeepLinkActivity
@@ -12,6 +13,7 @@ import ca.brideria.android.lapresseplus.common.service.impl.PropertiesServiceImp
 import ca.brideria.android.lapresseplus.common.service.impl.ReplicaCleanupAppServiceImpl
 import ca.brideria.android.lapresseplus.common.service.impl.ReplicaDatabaseServiceImpl
 import ca.brideria.android.lapresseplus.common.utils.system_ui.ReplicaImmersiveHelper
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl
 import ca.brideria.android.lapresseplus.core.os_service.CleanupAppWorkScheduler
 import ca.brideria.android.lapresseplus.core.os_service.CleanupTaskServiceHelper
 import ca.brideria.android.lapresseplus.core.os_service.DiskCleanupHelper
@@ -167,8 +169,8 @@ import jalvero.replica.shell.kiosk.service.impl.KioskServiceImpl
  * must cope with them being unset. Each inject overload declared on ReplicaApplicationComponent
  * needs a matching override here, or this class no longer compiles.
  */
-class EmptyReplicaApplicationComponent : ReplicaApplicationComponent {
-    override fun getClientAdDatabaseProvider(): DatabasesProvider {
+internal class EmptyReplicaApplicationComponent : ReplicaApplicationComponent {
+    override fun getClientAdDatabaseProvider(): DatabasesProvider<*> {
         // Throwing here, instead of returning a provider, makes a request for the client ad
         // database fail at once with UnsupportedOperationException rather than yield an object
         // that misbehaves later. Code that can run against this component must not reach this
@@ -180,7 +182,7 @@ class EmptyReplicaApplicationComponent : ReplicaApplicationComponent {
      * Same rule as the client ad database getter: the dynamic ad database is never available from
      * this component, so every call throws.
      */
-    override fun getDynamicAdDatabaseProvider(): DatabasesProvider {
+    override fun getDynamicAdDatabaseProvider(): DatabasesProvider<*> {
         throw UnsupportedOperationException()
     }
 
@@ -222,6 +224,8 @@ class EmptyReplicaApplicationComponent : ReplicaApplicationComponent {
     override fun inject(target: ReplicaDeepLinkActivity.LoginIntentHelperDelegate) {}
     override fun inject(target: ReplicaDeepLinkActivity) {}
     override fun inject(target: ReplicaStartActivity) {}
+    override fun inject(target: ApplicationVersionKilledActivity) {}
+    override fun inject(target: FcmServiceImpl) {}
     override fun inject(target: AdVideoViewModel) {}
     override fun inject(target: AppConfigurationServiceImpl) {}
     override fun inject(target: AssetServiceImpl) {}

@@ -153,7 +153,7 @@ import jalvero.starship.core.fullscreen.PhotoFullscreenFragment
  * subcomponent factory always returns null. Any target passed in keeps whatever field values it
  * already had; nothing is assigned or replaced.
  */
-class EmptyReplicaMainActivityComponent : ReplicaMainActivityComponent {
+internal class EmptyReplicaMainActivityComponent : ReplicaMainActivityComponent {
     /**
      * Every inject overload in this class has an empty body and so does the same thing. Adding a
      * new target to ReplicaMainActivityComponent needs a matching empty override here, or this
@@ -180,7 +180,7 @@ class EmptyReplicaMainActivityComponent : ReplicaMainActivityComponent {
      * of implementing the abstract member.
      */
     override fun inject(
-        target: EditionClickListener<EditionFrameLayout, NavigatorController<out NavigatorModel>>
+        target: EditionClickListener
     ) {
     }
 
@@ -201,10 +201,10 @@ class EmptyReplicaMainActivityComponent : ReplicaMainActivityComponent {
      * Navigator and NavigatorController take different raw types, so these generic overloads keep
      * distinct JVM signatures despite type erasure.
      */
-    override fun inject(target: Navigator<out NavigatorController<out NavigatorModel>>) {
+    override fun inject(target: Navigator) {
     }
 
-    override fun inject(target: NavigatorController<out NavigatorModel>) {
+    override fun inject(target: NavigatorController) {
     }
 
     override fun inject(target: GalleryCreditsHelper) {

@@ -13,4 +13,11 @@ public final class ConfigLoadedEvent {
     private ConfigLoadedEvent() {
     }
 
+    /**
+     * The shared instance carries no kill switch, so the hard kill switch reads as off.
+     */
+    public boolean isHardKillSwitchActive() {
+        return false;
+    }
+
 }

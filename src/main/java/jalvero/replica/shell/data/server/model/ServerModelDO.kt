@@ -29,6 +29,8 @@ internal open class ServerModelDO {
     open var advertisingVideoUrls: AdvertisingModelDO? = null
     open var weatherListUrl: String? = null
     open var weatherDetailUrl: String? = null
+    // The environment carries no push registration service, so this stays null unless set.
+    open var pushRegistrationUrl: String? = null
 
     constructor() {
         // NO-OP

@@ -12,7 +12,7 @@ class EditionClenupUseCase (
 
     fun startEditionCleanup(oldKiosk: KioskModel, newKioskModel: KioskModel, callback: (EditionUid) -> Unit)
     {
-        if(adminOverrideUseCase.isEditionCleanupEnabled)
+        if(adminOverrideUseCase.isEditionCleanupEnabled())
         {
             // If the new kiosk is not a KioskModelImpl, the map stays empty and no callback fires.
             // If uids repeat, associateBy keeps the last edition for each uid.

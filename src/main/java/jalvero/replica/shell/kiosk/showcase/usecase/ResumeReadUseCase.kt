@@ -19,7 +19,7 @@ class ResumeReadUseCase(
     fun featureSwitch(activity: Activity, @StringRes destinationStringResourceId: Int, action: () -> Unit) {
         // Action runs at once only when neither the forced-login preference nor the remote flag
         // asks for login; otherwise it runs only after the login flow reports a logged-in user.
-        if (!preferenceDataService.shouldForceLoginRequired && !remoteConfigurationValuesHelper.featureResumeReadNeedLogin) {
+        if (!preferenceDataService.shouldForceLoginRequired && !remoteConfigurationValuesHelper.getFeatureResumeReadNeedLogin()) {
             action()
         } else {
             // The destination text is resolved before the login flow starts and is passed on to

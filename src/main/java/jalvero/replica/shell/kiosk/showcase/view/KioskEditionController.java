@@ -405,7 +405,7 @@ public class KioskEditionController {
 
     @Subscribe
     public void onBusEvent(final KioskDownloadedEditionEvent.EditionOpenPostponedByUser event) {
-        final KioskEditionPresenter kioskEditionPresenter = getKioskEditionPresenter(event.getEditionUid());
+        final KioskEditionPresenter kioskEditionPresenter = getKioskEditionPresenter(event.editionUid);
         if (kioskEditionPresenter != null) {
             kioskEditionPresenter.refreshUiInfo();
         }

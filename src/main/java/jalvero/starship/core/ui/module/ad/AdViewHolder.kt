@@ -71,7 +71,7 @@ class AdViewHolder(private val composeView: ComposeView, val viewModel: AdViewMo
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         TextObject(
-                            model = adModel.title,
+                            textObject = adModel.title,
                             modifier = Modifier
                                 .applyStyle(titleStyle.value)
                                 .padding(adModel.title.style.padding)

@@ -9,7 +9,7 @@ import jalvero.starship.core.ui.audio.repository.AudioEntity
  * Builds the audio module's UiState from the model, the shared MediaController and the stored
  * playback entity, if any.
  */
-internal class AudioStateMapper(
+class AudioStateMapper(
     private val mediaPositionDelegate: MediaPositionDelegate
 ) {
     fun mapInitialState(

@@ -6,7 +6,7 @@ class AudioVM(private val audioEventHandler: AudioEventHandler) {
     }
 
     fun notifyAudioPlayed(audioUrl: String, fromUser: Boolean) {
-        audioEventHandler.notifyAudioPlayed(audioUrl, fromUser)
+        audioEventHandler.notifyAudioPlaying(null, audioUrl, fromUser, EventSource.OTHER)
     }
 
     /**
@@ -14,7 +14,7 @@ class AudioVM(private val audioEventHandler: AudioEventHandler) {
      */
     fun notifyAudioPaused(audioUrl: String, percentage: Int) {
         if (percentage > 0) {
-            audioEventHandler.notifyAudioPaused(audioUrl, percentage)
+            audioEventHandler.notifyAudioPaused(audioUrl, percentage, EventSource.OTHER)
         }
     }
 

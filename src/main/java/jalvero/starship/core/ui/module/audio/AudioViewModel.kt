@@ -285,7 +285,7 @@ open class AudioViewModel(
             val controller = requireNotNull(getController())
             if(!anotherAudioPlaying(controller, getAudioID())) {
                 Timber.d("onPositionDiscontinuity: ${getAudioID()}")
-                val progress = mediaPositionDelegate.computeProgress(newPosition.contentPositionMs, controller.duration)
+                val progress = mediaPositionDelegate.computeProgress(newPosition.contentPositionMs.toFloat(), controller.duration.toFloat())
                 saveCurrentAudioState()
                 mutablePlayerState.update {
                     it.copy(
@@ -458,10 +458,10 @@ open class AudioViewModel(
             if (state.playingState is PlayingState.Playing) {
                 updateStatePlayer(PlayingState.Paused)
                 audioRepository.saveAudio(AudioEntity(
-                    id = audioObjectModel.uid,
-                    audioTimestamp = state.currentTimePosition.toInt(),
-                    source = audioObjectModel.url,
-                    completed = false
+                    uuid = audioObjectModel.uid,
+                    elapsedTime = state.currentTimePosition.toInt(),
+                    contentUrl = audioObjectModel.url,
+                    isCompleted = false
                 ))
             }
             return
@@ -497,7 +497,7 @@ open class AudioViewModel(
     private fun notifyAudioPause() {
         val url = audioObjectModel?.url.orEmpty()
         val progress = playerState.value.progress.toInt()
-        audioEventHandler.notifyAudioPaused(audioUrl = url, progression = progress, playingLocation)
+        audioEventHandler.notifyAudioPaused(url, progress, playingLocation)
     }
 
     private fun notifyAudioStarted() {
@@ -520,10 +520,10 @@ open class AudioViewModel(
         val isComplete = isAudioCompleted(duration, currentTimePosition) || mutablePlayerState.value.playingState is PlayingState.Ended
 
         return AudioEntity(
-            id = audio.uid,
-            audioTimestamp = if (isComplete) 0 else currentTimePosition.toInt(),
-            source = audio.url,
-            completed = isComplete
+            uuid = audio.uid,
+            elapsedTime = if (isComplete) 0 else currentTimePosition.toInt(),
+            contentUrl = audio.url,
+            isCompleted = isComplete
         )
     }
 

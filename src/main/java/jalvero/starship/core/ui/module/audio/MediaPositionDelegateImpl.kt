@@ -2,7 +2,7 @@ package jalvero.starship.core.ui.module.audio
 
 import org.threeten.bp.Duration
 
-internal class MediaPositionDelegateImpl : MediaPositionDelegate {
+class MediaPositionDelegateImpl : MediaPositionDelegate {
 
     /**
      * Example: 125 gives "02:05", and 3725 gives "1:02:05". Hours are total hours and never wrap

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import io.reactivex.subjects.PublishSubject
 import jalvero.starship.core.ui.module.notification.SubscriptionTopicViewModelInterface
+import jalvero.starship.core.ui.obj.photo.PhotoObjectModel
 import jalvero.starship.core.utils.dpToPx
 
 class AuthorVM(
@@ -18,7 +19,7 @@ class AuthorVM(
      */
     private lateinit var authorModuleModel: AuthorModuleModel
 
-    val photo = ObservableField<Any>()
+    val photo = ObservableField<PhotoObjectModel>()
 
     val photoHeight = ObservableInt()
 
@@ -41,7 +42,7 @@ class AuthorVM(
     }
 
     val photoVisibility: Int
-        get() = if (authorModuleModel.photo.isUrlNotBlank()) View.VISIBLE else View.GONE
+        get() = if (authorModuleModel.photo.isUrlNotBlank) View.VISIBLE else View.GONE
 
     val isNameVisible: Boolean
         get() = authorModuleModel.name.isNotBlank()

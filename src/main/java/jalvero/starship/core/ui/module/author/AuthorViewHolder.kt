@@ -110,8 +110,8 @@ class AuthorViewHolder(
         // Each bind adds its subscription here, and unbind clears them all.
         disposable.addSafe(onActionButtonsClick)
 
-        binding.cardDetailAuthorphotoobjectcontainer.visibility = viewModel.getPhotoVisibility()
-        binding.cardDetailAuthoractions.visibility = viewModel.getActionsVisibility()
+        binding.cardDetailAuthorphotoobjectcontainer.visibility = viewModel.photoVisibility
+        binding.cardDetailAuthoractions.visibility = viewModel.actionsVisibility
         binding.cardDetailAuthoractions.setOnClickListener { viewModel.onActionsClick(it) }
 
         val photo = viewModel.photo.get()
@@ -134,7 +134,7 @@ class AuthorViewHolder(
         // apply style for photo object module
         containerSetStyleDelegate.applyContainerStyle(authorPhotoObjectContainer, photoObjectContainerStyle)
 
-        actionsButton.drawable.setColorFilter(item.agency.getStyle(isDarkMode).color.paintIfBlack())
+        actionsButton.drawable.setColorFilter(paintIfBlack(item.agency.getStyle(isDarkMode).color))
 
         binding.cardDetailAuthorphotoobjectcontainer.apply {
             val lp = layoutParams
@@ -151,7 +151,7 @@ class AuthorViewHolder(
             val subscriptionViewModel = viewModel.subscriptionTopicViewModelInterface
 
             binding.cardDetailTopic.setContent {
-                if (subscriptionViewModel.isVisible) {
+                if (subscriptionViewModel.isVisible()) {
                     val state by subscriptionViewModel.state.collectAsState()
                     Row(
                         modifier = Modifier
@@ -162,16 +162,16 @@ class AuthorViewHolder(
                     ) {
                         SubscribeTopicComposable(
                             state = state,
-                            onTopicSubscriptionUpdated = { isEnabled ->
+                            updateTopicState = { isEnabled ->
                                 subscriptionViewModel.updateTopicState(
-                                    isEnabled = isEnabled,
+                                    isSubscribing = isEnabled,
                                     Topic.Author(
-                                        id = (item as AuthorModuleModel).subscriptionButton.topicId,
-                                        notificationsEnabled = isEnabled
+                                        source = item.subscriptionButton.topicId,
+                                        action = isEnabled
                                     )
                                 )
                             },
-                            onCheckOsSettingsNotificationEnabled = subscriptionViewModel::areOSNotificationsEnabled
+                            checkOSNotificationsEnabled = subscriptionViewModel::areOSNotificationsEnabled
                         )
                     }
                 }

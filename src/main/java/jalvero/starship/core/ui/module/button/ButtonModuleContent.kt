@@ -67,10 +67,10 @@ fun ButtonModule(
             contentAlignment = Alignment.Center,
         ) {
             TextObject(
-                modifier = Modifier.padding(paddingValues = buttonTextStyle.padding)
+                modifier = Modifier.padding(viewSpacing = buttonTextStyle.padding)
                     .alpha(buttonTextStyle.opacity),
                 text = defaultButtonModuleModel.text.getText(selected),
-                style = defaultButtonModuleModel.text.textStyleModel.toComposeTextStyle(buttonTextStyle.color),
+                textStyle = defaultButtonModuleModel.text.textStyleModel.toComposeTextStyle(buttonTextStyle.color),
                 null,
                 1,
                 false,

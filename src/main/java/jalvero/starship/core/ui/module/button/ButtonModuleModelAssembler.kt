@@ -58,16 +58,14 @@ class ButtonModuleModelAssembler(
         val defaultStyleModel = StyleModel(
             backgroundColor = color,
             border = BorderData.EMPTY,
-            fontColor = defaultFontColor,
-            lineHeight = 1.0f,
+            color = defaultFontColor,
             padding = padding
         )
         // The dark font color is fixed and does not follow darkColor.
         val defaultDarkStyleModel = StyleModel(
             backgroundColor = darkColor,
             border = BorderData.EMPTY,
-            fontColor = 0xFFF2F2F2.toInt(),
-            lineHeight = 1.0f,
+            color = 0xFFF2F2F2.toInt(),
             padding = padding
         )
         return when (moduleDO) {
@@ -122,9 +120,9 @@ class ButtonModuleModelAssembler(
         // The text is styled from the module defaults built from color and darkColor, not from the
         // computed button style.
         val textModel = textModelAssembler.assembleWith(
-            text = bmdo.text,
-            module = defaultStyleModel,
-            darkModule = defaultDarkStyleModel
+            tdo = bmdo.text,
+            parentContainerStyle = defaultStyleModel,
+            darkParentContainerStyle = defaultDarkStyleModel
         )
         val action = actionTargetModelAssembler.assemble(bmdo.action)
         // The container style comes from the default StyleDO only; the button's own styles are not

@@ -36,7 +36,7 @@ internal class ButtonModuleViewHolder(
                 isDarkMode,
                 textStyle.backgroundColor,
                 backgroundStyle.backgroundColor,
-                onClick = remember(this, item) {
+                onAction = remember(this, item) {
                     { _: ActionTargetModel, _: ButtonModuleModel.DefaultButtonModuleModel ->
                         onActionButtonClicked(item)
                     }
@@ -49,8 +49,8 @@ internal class ButtonModuleViewHolder(
         // A model without an action makes the click a no-op.
         model.action?.let {
             actionListener.onActionClicked(
-                action = it,
-                moduleClass = ButtonModuleModel.DefaultButtonModuleModel::class
+                it,
+                ButtonModuleModel.DefaultButtonModuleModel::class
             )
         }
     }

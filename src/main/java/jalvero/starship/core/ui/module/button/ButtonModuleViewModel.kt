@@ -15,7 +15,7 @@ import jalvero.starship.core.ui.utils.isSystemInDarkTheme
  * Every field stays empty or zero until init runs; init must be called again to pick up a theme
  * change.
  */
-internal class ButtonModuleViewModel : ViewModel() {
+class ButtonModuleViewModel : ViewModel() {
 
     /**
      * Each click emits the clicked view. A PublishSubject does not replay, so clicks before
@@ -23,7 +23,7 @@ internal class ButtonModuleViewModel : ViewModel() {
      */
     val onActionsListener: PublishSubject<View> = PublishSubject.create()
 
-    val text = ObservableField<String>()
+    val text = ObservableField<CharSequence>()
     private val icon = ObservableInt()
     val backgroundTint = ObservableField<ColorStateList>()
     val strokeColor = ObservableField<ColorStateList>()

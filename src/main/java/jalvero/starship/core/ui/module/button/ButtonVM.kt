@@ -6,7 +6,7 @@ import android.view.View
 
 import io.reactivex.subjects.PublishSubject
 
-import jalvero.starship.core.ui.`object`.style.StyleModel
+import jalvero.starship.core.ui.obj.style.StyleModel
 
 internal class ButtonVM {
     private lateinit var buttonModuleModel: ButtonModuleModel
@@ -46,11 +46,11 @@ internal class ButtonVM {
 
     fun strokeWidth(): Int {
         // Only the left border width is used as the stroke width.
-        return textStyle.border.leftStrokeWidth
+        return textStyle.border.strokeWidth.start
     }
 
     fun paddingStart(): Int {
-        return textStyle.contentPadding.left
+        return textStyle.contentPadding.start
     }
 
     fun paddingTop(): Int {
@@ -58,7 +58,7 @@ internal class ButtonVM {
     }
 
     fun paddingEnd(): Int {
-        return textStyle.contentPadding.right
+        return textStyle.contentPadding.end
     }
 
     fun paddingBottom(): Int {

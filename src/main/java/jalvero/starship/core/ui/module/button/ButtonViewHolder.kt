@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
 import jalvero.starship.core.ui.databinding.CardDetailButtonBinding
 import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.module.base.ModuleViewHolderBase
-import jalvero.starship.core.ui.`object`.action.ActionListener
-import jalvero.starship.core.ui.`object`.text.widget.delegate.TextSetTextStyleDelegate
+import jalvero.starship.core.ui.obj.action.ActionListener
+import jalvero.starship.core.ui.obj.text.widget.delegate.TextSetTextStyleDelegate
 import jalvero.starship.core.ui.widget.delegate.container.ContainerSetStyleDelegate
 
 internal class ButtonViewHolder(
@@ -34,7 +34,7 @@ internal class ButtonViewHolder(
 
     override fun bind(item: ModuleModel) {
         // init returns the same VM. Reassigning it marks the binding's expressions for refresh.
-        binding.buttonVM = binding.buttonVM!!.init(item as ButtonModuleModel)
+        (item as ButtonModuleModel).let { binding.buttonVM = binding.buttonVM!!.apply { init(it) } }
 
         val moduleModel = item
 
@@ -67,7 +67,7 @@ internal class ButtonViewHolder(
 
     private fun handleActionButtonClick(buttonModuleModel: ButtonModuleModel) {
         // Clicks on a button with no action do nothing.
-        buttonModuleModel.action?.let { onActionButtonClick ->
+        (buttonModuleModel as? ButtonModuleModel.DefaultButtonModuleModel)?.action?.let { onActionButtonClick ->
             actionListener.onActionClicked(onActionButtonClick, ButtonModuleModel::class)
         }
     }

@@ -30,19 +30,19 @@ internal class CollapsibleModuleModelAssembler(
         // Each text gets both parent styles so it can inherit from the module in either theme.
         return CollapsibleModuleModel(
             title = textModelAssembler.assembleWith(
-                textDO = moduleDO.title,
-                parentStyleModel = styleModel,
-                darkParentStyleModel = darkStyleModel
+                tdo = moduleDO.title,
+                parentContainerStyle = styleModel,
+                darkParentContainerStyle = darkStyleModel
             ),
             caption = textModelAssembler.assembleWith(
-                textDO = moduleDO.caption,
-                parentStyleModel = styleModel,
-                darkParentStyleModel = darkStyleModel
+                tdo = moduleDO.caption,
+                parentContainerStyle = styleModel,
+                darkParentContainerStyle = darkStyleModel
             ),
             content = textModelAssembler.assembleWith(
-                textDO = moduleDO.content,
-                parentStyleModel = styleModel,
-                darkParentStyleModel = darkStyleModel
+                tdo = moduleDO.content,
+                parentContainerStyle = styleModel,
+                darkParentContainerStyle = darkStyleModel
             ),
             style = styleModel,
             darkStyle = darkStyleModel,

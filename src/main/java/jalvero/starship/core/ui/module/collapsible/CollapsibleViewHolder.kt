@@ -20,7 +20,7 @@ import jalvero.starship.core.ui.widget.delegate.container.ContainerSetStyleDeleg
 import jalvero.starship.core.utils.rx.Disposer
 import jalvero.starship.core.utils.rx.DisposerDelegate
 
-class CollapsibleViewHolder(
+internal class CollapsibleViewHolder(
     private val binding: CardDetailCollapsibleBinding,
     private val collapsibleVM: CollapsibleVM
 ) : ModuleViewHolderBase(binding.root), Disposer by DisposerDelegate() {
@@ -95,8 +95,8 @@ class CollapsibleViewHolder(
         // The button's checked state is the inverse of expansion, so checked means collapsed.
         binding.cardDetailCollapsibleexpandbutton.setCheckedState(!expandedState.value)
 
-        binding.cardDetailCollapsibleexpandbutton.visibility = collapsibleVM.expandButtonVisibility
-        binding.cardDetailCollapsibleexpandbutton.imageTintList = Converters.convertColorToColorStateList(collapsibleVM.expandCollapseButtonColor)
+        binding.cardDetailCollapsibleexpandbutton.visibility = collapsibleVM.getExpandButtonVisibility()
+        binding.cardDetailCollapsibleexpandbutton.imageTintList = Converters.convertColorToColorStateList(collapsibleVM.getExpandCollapseButtonColor())
     }
 
     override fun unbind() = clearDisposables()

@@ -28,16 +28,16 @@ class CompositeModuleModelAssembler constructor(
         val compositeStylesFirstItem = when {
             moduleComposite.items.size == 1 -> moduleComposite.styles
             else -> moduleComposite.styles?.let { styles ->
-                copySpacingAndBorderExcept(styles, 3)
+                styles.copySpacingAndBorderExcept(3)
             }
         }
 
         val compositeStylesLastItem: StyleDO? = moduleComposite.styles?.let { styles ->
-            copySpacingAndBorderExcept(styles, 1)
+            styles.copySpacingAndBorderExcept(1)
         }
 
         val compositeStylesMiddleItem: StyleDO? = moduleComposite.styles?.let { styles ->
-            copySpacingAndBorderExcept(styles, 1, 3)
+            styles.copySpacingAndBorderExcept(1, 3)
         }
 
         moduleComposite.items.forEachIndexed { index, moduleDO ->
@@ -55,10 +55,10 @@ class CompositeModuleModelAssembler constructor(
         return modelCreatorWithStyles.flatMap { (blockStyle, moduleDO) ->
             when (moduleDO) {
                 is ListModuleDO -> listModuleModelAssembler.assembleWith(
-                    listModuleDO = moduleDO,
+                    moduleDO,
                     width,
                     height,
-                    inheritedStyles = blockStyle
+                    blockStyle
                 )
                 is CompositeModuleDO -> {
                     // Composites are flattened one level only, so a nested one is logged and

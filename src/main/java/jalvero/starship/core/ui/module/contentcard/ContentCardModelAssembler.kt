@@ -3,6 +3,7 @@ package jalvero.starship.core.ui.module.contentcard
 import jalvero.starship.core.network.dataobject.ContentCardModuleDO
 import jalvero.starship.core.network.dataobject.ModuleDO
 import jalvero.starship.core.network.dataobject.StyleDO
+import jalvero.starship.core.ui.contentcard.ContentCard
 import jalvero.starship.core.ui.contentcard.ContentCardButtonStyleUseCase
 import jalvero.starship.core.ui.contentcard.ContentCardLocation
 import jalvero.starship.core.ui.contentcard.ContentCardRepository
@@ -49,10 +50,11 @@ class ContentCardModelAssembler constructor(
             entry.value.map { "${entry.key}:$it" }
         }.flatten()
 
+        @Suppress("UNCHECKED_CAST")
         val contentCards = contentCardRepository.fetchContentCardFromCache(
-            location = ContentCardLocation.CARD,
-            contentCardAttributes = contentCardAttributes
-        )
+            ContentCardLocation.CARD,
+            contentCardAttributes
+        ) as Pair<ContentCard?, ContentCard?>?
 
         // The button comes from the first card only, and stays null when the cache returns no pair
         // or no first card.

@@ -138,8 +138,8 @@ class ContentCardModuleViewHolder(
 
       val isInDarkTheme: Boolean = isSystemInDarkTheme()
 
-      val containerStyle: StyleModel? = displayableData.getStyle(isInDarkTheme)
-      val textViewStyle: StyleModel? = displayableData.text.getStyle(isInDarkTheme)
+      val containerStyle: StyleModel = displayableData.getStyle(isInDarkTheme)
+      val textViewStyle: StyleModel = displayableData.text.getStyle(isInDarkTheme)
 
       containerSetStyleDelegate.applyContainerStyle(
         binding.cardDetailButtonmodulecontainer, containerStyle
@@ -168,7 +168,7 @@ class ContentCardModuleViewHolder(
       buttonObservable = contentCardVM.buttonModuleViewModel.onActionsListener
         .throttleFirst(400L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())?.also { buttonObservable ->
-          register(buttonObservable, onNext = {
+          buttonObservable.register(onNext = {
             contentCardVM.onButtonClicked()
           })
         }

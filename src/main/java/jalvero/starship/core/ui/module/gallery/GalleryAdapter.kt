@@ -59,7 +59,7 @@ class GalleryAdapter(
             // The callback registered here invokes onPhotoClickListener with this item's root
             // view, not with the photo container.
             fullscreenRequestListener.init{
-                onPhotoClickListener.invoke(binding.root)
+                onPhotoClickListener.invoke(binding.root as ContainerConstraintLayout)
             }
             // Every touch on the item goes to fullscreenRequestListener as a Picture touch. Its
             // result decides whether the event is consumed.

@@ -180,7 +180,7 @@ abstract class GalleryItemViewHolder(
         // The adapter must be set before setupGalleryIndicator and attachToRecyclerView, because
         // both read it.
         galleryRecyclerview.adapter = galleryAdapterFactory.create(item.items) {
-            onFullscreenRequested(it)
+            onFullscreenRequested(it as View)
         }
         // The same ratio string (for example "16:9") is applied to the pager and to its container.
         setConstraintRatio(galleryRecyclerview, item.ratio)

@@ -49,12 +49,12 @@ class GalleryModuleModelAssembler(
         val noStyle = StyleModel.EMPTY
         // titleModel uses the layout's styleConfig and is attached to every photo. The module's
         // own title below is built without it but with a visibility flag.
-        val titleModel = textModelAssembler.assembleWith(moduleDO.title, noStyle, styleConfig, darkStyle = StyleModel.DARK_EMPTY)
+        val titleModel = textModelAssembler.assembleWith(moduleDO.title, noStyle, styleConfig, darkParentContainerStyle = StyleModel.DARK_EMPTY)
         return GalleryModuleModel(
             items = buildPhotoObjectModelItems(moduleDO, styleConfig, titleModel),
             allowFullscreen = moduleDO.fullscreen ?: true,
             layout = layout,
-            title = textModelAssembler.assembleWith(moduleDO.title, noStyle, isVisible = moduleDO.title?.styles?.visibility != VisibilityEnum.HIDDEN, darkStyle = StyleModel.DARK_EMPTY),
+            title = textModelAssembler.assembleWith(moduleDO.title, noStyle, isEnabled = moduleDO.title?.styles?.visibility != VisibilityEnum.HIDDEN, darkParentContainerStyle = StyleModel.DARK_EMPTY),
             ratio = moduleDO.ratio ?: "3:2",
             style = styleModelAssembler.assembleWith(styleDO, isDark = false),
             darkStyle = styleModelAssembler.assembleWith(styleDO, isDark = true),
@@ -95,10 +95,10 @@ class GalleryModuleModelAssembler(
                 url = gido.photo.url,
                 width = gido.photo.width ?: 0,
                 height = gido.photo.height ?: 0,
-                galleryModuleTitle = titleModel,
-                creditText = textModelAssembler.assembleWith(gido.credit, style = StyleModel.EMPTY, styleConfig = styleConfig),
-                captionText = textModelAssembler.assembleWith(gido.description, style = StyleModel.EMPTY, styleConfig = styleConfig),
-                fallbacks = TextDOHolder(gmdo.title, gido.credit, gido.description),
+                title = titleModel,
+                credit = textModelAssembler.assembleWith(gido.credit, parentContainerStyle = StyleModel.EMPTY, styleConfig = styleConfig),
+                description = textModelAssembler.assembleWith(gido.description, parentContainerStyle = StyleModel.EMPTY, styleConfig = styleConfig),
+                textDOHolder = TextDOHolder(gmdo.title, gido.credit, gido.description),
                 style = styleModelAssembler.assembleWith(gido.photo.styles, isDark = false),
                 darkStyle = styleModelAssembler.assembleWith(gido.photo.styles, isDark = true)
             )

@@ -49,21 +49,21 @@ class NotificationModuleAssembler(
         return NotificationModuleModel(
             layout = moduleDO.layout ?: NotificationModuleLayoutEnum.INLINE,
             hiddenWhenSubscribed = moduleDO.hiddenWhenSubscribed ?: true,
-            title = textModelAssembler.assembleWith(textDO = moduleDO.title),
-            text = textModelAssembler.assembleWith(textDO = moduleDO.text),
+            title = textModelAssembler.assembleWith(tdo = moduleDO.title),
+            text = textModelAssembler.assembleWith(tdo = moduleDO.text),
             subscriptionButton = subscriptionButtonAssembler.assembleWith(subscriptionButtonDO = moduleDO.subscriptionButton),
-            style = styleModelAssembler.assembleWith(styleDO = styles, isDark = false),
-            darkStyle = styleModelAssembler.assembleWith(styleDO = styles, isDark = true),
+            style = styleModelAssembler.assembleWith(style = styles, isDark = false),
+            darkStyle = styleModelAssembler.assembleWith(style = styles, isDark = true),
             containerStyle = styleModelAssembler.extractContainerStyle(
-                parentStyleDO = parentStyleDO,
-                parentDefaultColor = parentDefaultColor,
+                style = parentStyleDO,
+                ancestorBackground = parentDefaultColor,
                 isDark = false
             ),
             backgroundStyle = StyleModel(color = parentDefaultColor),
             darkBackgroundStyle = StyleModel(color = parentDefaultDarkColor),
             darkContainerStyle = styleModelAssembler.extractContainerStyle(
-                parentStyleDO = parentStyleDO,
-                parentDefaultColor = parentDefaultDarkColor,
+                style = parentStyleDO,
+                ancestorBackground = parentDefaultDarkColor,
                 isDark = true
             )
         )

@@ -23,7 +23,7 @@ class SubscriptionButtonAssembler(
 
         // topicID is copied unchanged; only the two messages go through the text assembler.
         return ButtonModuleModel.SubscriptionButtonModel(
-            topicID = subscriptionButtonDO.topicID,
+            topicId = subscriptionButtonDO.topicID,
             subscriptionMsg = textModelAssembler.assembleWith(subscriptionButtonDO.subscriptionMsg),
             unsubscriptionMsg = textModelAssembler.assembleWith(subscriptionButtonDO.unsubscriptionMsg),
         )

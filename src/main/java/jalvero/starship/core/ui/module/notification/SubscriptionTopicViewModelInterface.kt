@@ -47,6 +47,6 @@ interface SubscriptionTopicViewModelInterface {
      * @property topic the notification topic
      */
     data class UiState(
-        val topic: NotificationTopic? = null
+        val topic: TopicState? = null
     )
 }

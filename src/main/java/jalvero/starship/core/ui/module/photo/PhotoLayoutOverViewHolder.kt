@@ -76,7 +76,7 @@ class PhotoLayoutOverViewHolder(
             // Re-runs only when expanded changes, keeping the arrow's checked state in step with
             // the text.
             LaunchedEffect(expanded) {
-                setCheckedState(binding.captionCollapsed.arrowButton, expanded)
+                binding.captionCollapsed.arrowButton.setCheckedState(expanded)
             }
             ProvidePhotoDimensions {
                 if (model != null) {
@@ -111,13 +111,13 @@ class PhotoLayoutOverViewHolder(
         binding.cardDetailPhoto.setOnTouchListener { _, event ->
             return@setOnTouchListener fullscreenRequestListener.onTouchEvent(
                 event,
-                origin = FullscreenRequestListener.Origin.Picture
+                FullscreenRequestListener.Origin.Picture
             )
         }
         binding.cardDetailAnimation.setOnTouchListener { _, event ->
             return@setOnTouchListener fullscreenRequestListener.onTouchEvent(
                 event,
-                origin = FullscreenRequestListener.Origin.Animation
+                FullscreenRequestListener.Origin.Animation
             )
         }
     }

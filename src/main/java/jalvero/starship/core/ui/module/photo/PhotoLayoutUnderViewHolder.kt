@@ -67,7 +67,7 @@ class PhotoLayoutUnderViewHolder(
             // Nothing is composed when the title is null or not visible, leaving the ComposeView
             // empty.
             model.value?.photo?.title
-                ?.takeIf { _model.value?.photo?.isTitleVisible() ?: false }
+                ?.takeIf { _model.value?.photo?.isTitleVisible ?: false }
                 ?.let { text ->
                     Box(
                         modifier = Modifier.padding(PaddingValues(0.dp)).wrapOrFillWidth(true)
@@ -75,7 +75,7 @@ class PhotoLayoutUnderViewHolder(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         TextModule(
-                            model = text,
+                            textObject = text,
                             modifier = Modifier
                                 .wrapOrFillWidth(true)
                                 .setMinHeight(text.style.minHeight?.dp),
@@ -88,7 +88,7 @@ class PhotoLayoutUnderViewHolder(
         photoDescriptionContainer.setViewCompositionStrategy(ViewCompositionStrategy.Default)
         photoDescriptionContainer.setContent {
             model.value?.photo?.description
-                ?.takeIf { _model.value?.photo?.isDescriptionVisible() ?: false }
+                ?.takeIf { _model.value?.photo?.isDescriptionVisible ?: false }
                 ?.let { text ->
                     Box(
                         modifier = Modifier.padding(PaddingValues(0.dp)).wrapOrFillWidth(true)
@@ -96,7 +96,7 @@ class PhotoLayoutUnderViewHolder(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         TextModule(
-                            model = text,
+                            textObject = text,
                             modifier = Modifier
                                 .wrapOrFillWidth(true)
                                 .setMinHeight(text.style.minHeight?.dp),
@@ -109,7 +109,7 @@ class PhotoLayoutUnderViewHolder(
         photoCreditsContainer.setViewCompositionStrategy(ViewCompositionStrategy.Default)
         photoCreditsContainer.setContent {
             model.value?.photo?.credit
-                ?.takeIf { _model.value?.photo?.isCreditVisible() ?: false }
+                ?.takeIf { _model.value?.photo?.isCreditVisible ?: false }
                 ?.let { text ->
                     Box(
                         modifier = Modifier.padding(PaddingValues(0.dp)).wrapOrFillWidth(true)
@@ -117,7 +117,7 @@ class PhotoLayoutUnderViewHolder(
                         contentAlignment = Alignment.TopStart,
                     ) {
                         TextModule(
-                            model = text,
+                            textObject = text,
                             modifier = Modifier
                                 .wrapOrFillWidth(true)
                                 .setMinHeight(text.style.minHeight?.dp),
@@ -205,8 +205,8 @@ class PhotoLayoutUnderViewHolder(
                         cardPhotoController.onCardPhotoClicked(
                             this,
                             moduleAdapter,
-                            sharedElementTransitionName = _model.value?.photo?.url.orEmpty(),
-                            sharedElement = binding.cardDetailPhoto,
+                            _model.value?.photo?.url.orEmpty(),
+                            binding.cardDetailPhoto,
                         )
                     }
                     PhotoVM.Intention.AnimationClick -> {
@@ -214,10 +214,12 @@ class PhotoLayoutUnderViewHolder(
                         cardPhotoController.onCardPhotoClicked(
                             this,
                             moduleAdapter,
-                            sharedElementTransitionName = _model.value?.animation?.url.orEmpty(),
-                            sharedElement = binding.cardDetailAnimation,
+                            _model.value?.animation?.url.orEmpty(),
+                            binding.cardDetailAnimation,
                         )
                     }
+                    // The caption below the photo is always shown, so there is nothing to toggle.
+                    PhotoVM.Intention.CaptionClick -> Unit
                 }
             })
     }

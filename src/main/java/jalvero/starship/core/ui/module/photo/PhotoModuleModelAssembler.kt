@@ -53,7 +53,7 @@ class PhotoModuleModelAssembler(
 
         // Module styles are merged with parent defaults. The photo and animation styles below are
         // assembled from their own styles, not from this merged one.
-        val styleDO: StyleDO = styleModelAssembler.setDefaultValues(moduleDO.styles, parentStyleDO)
+        val styleDO: StyleDO? = styleModelAssembler.setDefaultValues(moduleDO.styles, parentStyleDO)
 
         // Resolved first because it selects the StyleConfig for the credit and description
         // captions.
@@ -112,10 +112,10 @@ class PhotoModuleModelAssembler(
         url = pmdo.photo.url,
         width = pmdo.photo.width ?: 800,
         height = pmdo.photo.height ?: 600,
-        title = textModelAssembler.assembleWith(null, StyleModel.EMPTY, showValue = false),
+        title = textModelAssembler.assembleWith(null, StyleModel.EMPTY, isEnabled = false),
         credit = textModelAssembler.assembleWith(pmdo.credit, StyleModel.EMPTY, config, pmdo.credit?.styles?.visibility != VisibilityEnum.HIDDEN),
         description = textModelAssembler.assembleWith(pmdo.description, StyleModel.EMPTY, config, pmdo.description?.styles?.visibility != VisibilityEnum.HIDDEN),
-        textObjectHolder = TextDOHolder(
+        textDOHolder = TextDOHolder(
             null,
             pmdo.credit,
             pmdo.description

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import io.reactivex.subjects.PublishSubject
+import jalvero.starship.core.ui.obj.photo.PhotoObjectModel
 import jalvero.starship.core.ui.obj.style.StyleModel
 import jalvero.starship.core.ui.obj.style.color
 import jalvero.starship.core.ui.obj.text.TextObjectModel
@@ -58,16 +59,16 @@ class PhotoVM(private val context: Context) {
      */
     private val setTextToWhite: (TextObjectModel) -> TextObjectModel =
         (TextObjectModel.style + StyleModel.color)
-            .lift { Color.WHITE }
+            .lift { Color.WHITE } as (TextObjectModel) -> TextObjectModel
 
     private val creditsAndDescriptionToWhite: (PhotoModuleModel) -> PhotoModuleModel =
         PhotoModuleModel.photo
             .lift { source ->
-              source.copy(
+              (source as PhotoObjectModel).copy(
                   credit = setTextToWhite(source.credit),
                   description = setTextToWhite(source.description)
               )
-            }
+            } as (PhotoModuleModel) -> PhotoModuleModel
   }
 
   /**

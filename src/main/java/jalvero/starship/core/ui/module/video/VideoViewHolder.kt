@@ -46,7 +46,7 @@ class VideoViewHolder(
         }
 
         videoVM.bind(item)
-        binding.cardDetailVideomodulecontainer.setChildAspectRatio(videoVM.ratio)
+        binding.cardDetailVideomodulecontainer.setChildAspectRatio(videoVM.getRatio())
 
         val isDarkTheme = isSystemInDarkTheme()
         val style = item.getStyle(isDarkTheme)
@@ -65,10 +65,10 @@ class VideoViewHolder(
         // rule applies to the thumbnail.
         videoOverlaycontainer.visibility = if (videoVM.showControl.get() != false) View.VISIBLE else View.GONE
         videoOverlaythumbnail.visibility = if (videoVM.showThumbnail.get() != false) View.VISIBLE else View.GONE
-        videoOverlaytime.text = videoVM.duration
+        videoOverlaytime.text = videoVM.getDuration()
         videoOverlaythumbnail.load(
-            videoVM.thumbnail,
-            point = Point(videoVM.width, videoVM.height)
+            videoVM.getThumbnail(),
+            point = Point(videoVM.getWidth(), videoVM.getHeight())
         )
 
         // The listeners keep the overlay and thumbnail in step with later changes to the view
@@ -85,7 +85,7 @@ class VideoViewHolder(
             }
         })
 
-        binding.videoDebugText.text = videoVM.debugString
+        binding.videoDebugText.text = videoVM.getDebugString()
         binding.videoDebugText.isVisible = videoVM.debugEnabled
         // The custom play button hides the whole overlay before playback starts. The ExoPlayer
         // play and pause controls below only forward to the player. Every click does nothing while

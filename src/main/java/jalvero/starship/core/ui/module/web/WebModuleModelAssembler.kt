@@ -59,15 +59,15 @@ class WebModuleModelAssembler(
                     R.dimen.card_web_defaultheight
                 ),
                 actionTargetModel,
-                styleModelAssembler.assembleWith(webDO.styles, null, null, isDark = false),
-                styleModelAssembler.assembleWith(webDO.styles, null, null, isDark = true)
+                styleModelAssembler.assembleWith(webDO.styles, isDark = false),
+                styleModelAssembler.assembleWith(webDO.styles, isDark = true)
             ),
-            styleModelAssembler.assembleWith(defaultedStyles, null, null, isDark = false),
-            styleModelAssembler.assembleWith(defaultedStyles, null, null, isDark = true),
-            styleModelAssembler.extractContainerStyle(sdo, parentColor = color, isDark = false),
-            StyleModel(lightBackground = color),
-            styleModelAssembler.extractContainerStyle(sdo, parentColor = darkColor, isDark = true),
-            StyleModel(lightBackground = darkColor)
+            styleModelAssembler.assembleWith(defaultedStyles, isDark = false),
+            styleModelAssembler.assembleWith(defaultedStyles, isDark = true),
+            styleModelAssembler.extractContainerStyle(sdo, ancestorBackground = color, isDark = false),
+            StyleModel(backgroundColor = color),
+            styleModelAssembler.extractContainerStyle(sdo, ancestorBackground = darkColor, isDark = true),
+            StyleModel(backgroundColor = darkColor)
         )
     }
 }

@@ -179,7 +179,7 @@ class WebVM(private val actionListener: ActionListener) {
         webView.onResume()
         webView.loadUrl(currentUrl)
         if (currentUrl.contains("youtube", ignoreCase = true)) {
-            webContainerConstraintLayout.setDisallowHorizontalScrollInParent(true)
+            webContainerConstraintLayout.disallowHorizontalScrollInParent = true
         }
 
     }

@@ -117,7 +117,7 @@ class WebViewHolder(private val binding: CardDetailWebBinding, private val actio
             HeightInterface(
                 jsonConverter = jsonConverter,
                 webView = binding.cardWebView,
-                resizable = this
+                holder = this
             ),
             "relayout"
         )

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import jalvero.starship.core.network.dataobject.InlineStyleDO
 import jalvero.starship.core.network.dataobject.StyleDO
 import jalvero.starship.core.network.dataobject.TextAlignEnum
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class TextModuleRenderTest {
 
-    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val context = RuntimeEnvironment.getApplication()
 
     private fun assembler(): TextModuleModelAssembler {
         val fontBuilder = FontBuilder(context)
@@ -77,8 +77,8 @@ class TextModuleRenderTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val model = assembler().assembleWith(moduleDO, "uid", Color.WHITE, Color.BLACK, null)
 
-        // Styles: module text colour, size and centring.
-        assertEquals(Color.parseColor("#FF112233"), model.style.color)
+        // Styles: the text colour, size and centring.
+        assertEquals(Color.parseColor("#FF112233"), model.textObject.style.color)
         assertEquals(20f, model.textObject.textStyleModel.fontSize)
         assertEquals(Gravity.CENTER, model.textObject.textStyleModel.horizontalTextAlign)
         // Inline styles: red on "bonjour", underline on "le".

@@ -64,13 +64,13 @@ class AppConfigurationServiceImpl(private val context: Context) : AppConfigurati
         GraphReplica.app(context).inject(this)
     }
 
-    override val isAdEnabled: Boolean
-        get() = true
+    override fun isAdEnabled(): Boolean = true
 
-    override val isAnalyticsEnabled: Boolean = ReplicaUtils.isReplicaApp()
+    override fun isAnalyticsEnabled(): Boolean = ReplicaUtils.isReplicaApp()
 
     // Captured once, after injection.
-    override val isStrictModeEnabled: Boolean = propertiesService.isAppInDevMode
+    private val strictModeEnabled: Boolean = propertiesService.isAppInDevMode
+    override fun isStrictModeEnabled(): Boolean = strictModeEnabled
 
     private val isAppTracingEnabled: Boolean = IS_APP_TRACING_ENABLED
 
@@ -78,11 +78,9 @@ class AppConfigurationServiceImpl(private val context: Context) : AppConfigurati
 
     private val isHttpConnectionsEnabled: Boolean = IS_HTTP_CONNECTIONS_ENABLED
 
-    override val appVersionName: String
-        get() = APP_VERSION_NAME
+    override fun getAppVersionName(): String = APP_VERSION_NAME
 
-    override val appVersionCode: Int
-        get() {
+    override fun getAppVersionCode(): Int {
             try {
                 // Flags 0 requests no optional package details; only versionCode is read.
                 val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -95,16 +93,13 @@ class AppConfigurationServiceImpl(private val context: Context) : AppConfigurati
 
         }
 
-    override val isCrashlyticsReportingEnabled: Boolean
-        get() = true
+    override fun isCrashlyticsReportingEnabled(): Boolean = true
 
-    override val isDailyCleanupEnabled: Boolean
-        get() = true
+    override fun isDailyCleanupEnabled(): Boolean = true
 
-    override val isGooglePlayServicesCheckEnabled: Boolean
-        get() = true
+    override fun isGooglePlayServicesCheckEnabled(): Boolean = true
 
-    override val isEditionNavigatorEnabled: Boolean = ReplicaUtils.isReplicaApp()
+    override fun isEditionNavigatorEnabled(): Boolean = ReplicaUtils.isReplicaApp()
 
     override fun getShouldSkipNotificationDialog(): Boolean = shouldSkipNotificationDialog
 
@@ -168,7 +163,7 @@ class AppConfigurationServiceImpl(private val context: Context) : AppConfigurati
             android.os.Build.MANUFACTURER,
             "prod",
             fcmService.get().getAppFCMStatusInfo(),
-            context.isDontKeepActivitiesEnabled.toString(),
+            context.isDontKeepActivitiesEnabled().toString(),
             ReplicaViewUtils.getMaxTextureSize().toString(), /* Max texture size */
             PlayServiceHelper.getPlayServicesVersion(context) /* Google play services version */
     )

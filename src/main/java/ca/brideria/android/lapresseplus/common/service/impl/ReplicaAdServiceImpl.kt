@@ -70,8 +70,8 @@ open class ReplicaAdServiceImpl(
     }
 
     override fun clearDynamicAds() {
-        val permanentAds: List<String> = clientAdRepository?.allAds?.map { it.adId } ?: emptyList()
-        val allAds = dynamicAdRepository?.allAds ?: emptyList()
+        val permanentAds: List<String> = clientAdRepository?.getAllAds()?.map { it.adId } ?: emptyList()
+        val allAds = dynamicAdRepository?.getAllAds() ?: emptyList()
         for (ad in allAds) {
             // Ads listed as currently in use are kept in both AdCore and the repository.
             if (currentDynamicAds.contains(ad.adId)) {
@@ -137,7 +137,7 @@ open class ReplicaAdServiceImpl(
             if (adsBundleProcessed) {
                 Timber.d("Pushing ad zip bundle to AdCacheManager FINISHED. adEditionId:%s filePath:%s adsBundleProcessed:%s", adEditionId, filePath, adsBundleProcessed)
                 if(kind == "ADGLIF") {
-                    clientAdRepository?.addAds(adModels.toMutableList(), adEditionId)
+                    clientAdRepository?.addAds(adModels.orEmpty().filterNotNull(), adEditionId)
                 }
                 return adsBundleProcessed
             }

@@ -11,9 +11,9 @@ import jalvero.replica.common.http.PdfPathProvider
 class ReplicaPdfPathProvider(private val context: Context) : PdfPathProvider {
 
     /**
-     * Path resolution is delegated to ReplicaFileUtils; the result may be null.
+     * Path resolution is delegated to ReplicaFileUtils.
      */
-    override fun getPdfPath(editionUid: EditionUid, url: String): String?
+    override fun getPdfPath(editionUid: EditionUid, url: String): String
         = ReplicaFileUtils.getPdfPath(context, editionUid, url)
 
     /**

@@ -22,7 +22,7 @@ class MailAuthorUseCase(
     fun featureSwitch(context: Activity, message: String, onComplete: () -> Unit) {
         // Login is required when either flag is true. With both false, onComplete runs at once.
         if (!preferenceDataService.shouldForceLoginRequired
-            && !remoteConfigurationValuesHelper.featureMailAuthorNeedLogin
+            && !remoteConfigurationValuesHelper.getFeatureMailAuthorNeedLogin()
         ) {
             onComplete()
 

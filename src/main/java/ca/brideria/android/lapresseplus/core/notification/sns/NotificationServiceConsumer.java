@@ -5,10 +5,11 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Methods taking a Continuation are Kotlin suspend functions. Their Object result is a Boolean or
+ * Methods taking a Continuation are Kotlin suspend functions. Their Object result is the value or
  * a suspension marker.
  */
 public interface NotificationServiceConsumer {
@@ -17,14 +18,14 @@ public interface NotificationServiceConsumer {
                             Continuation<? super Boolean> continuation);
 
     Object registerDevice(@NonNull String identifier, @NonNull String fcmToken,
-                          @Nullable Continuation<? super Boolean> continuation);
+                          @Nullable Continuation<? super Unit> continuation);
 
     /**
      * Unlike its neighbours, this check does not suspend and returns a plain boolean.
      */
     boolean hasTopicListChanged(@NonNull List<String> topicARNs);
 
-    Object unsubscribeAllLocalTopics(@Nullable Continuation<? super Boolean> continuation);
+    Object unsubscribeAllLocalTopics(@Nullable Continuation<? super Unit> continuation);
 
     /**
      * Returns a String or null, so callers must handle null.
@@ -32,9 +33,9 @@ public interface NotificationServiceConsumer {
     @Nullable
     String anyTopicSavedInTopicList(@NonNull List<String> topicARNs);
 
-    Object subscribeTopic(String userTopicARNString, @Nullable Continuation<? super Boolean> continuation);
+    Object subscribeTopic(String userTopicARNString, @Nullable Continuation<? super Unit> continuation);
 
-    Object unsubscribeTopic(String userTopicARNString, @Nullable Continuation<? super Boolean> continuation);
+    Object unsubscribeTopic(String userTopicARNString, @Nullable Continuation<? super Unit> continuation);
 
     void clearAllLocalTopics();
 

@@ -28,11 +28,10 @@ class SnsClientProviderImpl(
     remoteConfigurationService: RemoteConfigurationService
 ) : SnsClientProvider {
     private var _snsClient: AmazonSNSClient? = null
-    override val snsClient: AmazonSNSClient?
-        get() = _snsClient
+    override fun getSnsClient(): AmazonSNSClient? = _snsClient
 
     private val _snsEventFlow = MutableSharedFlow<Unit>()
-    override val snsEventFlow = _snsEventFlow.asSharedFlow()
+    override fun getSnsEventFlow(): SharedFlow<Unit> = _snsEventFlow.asSharedFlow()
     init {
         remoteConfigurationService.remoteChangedStream
             .doOnError { throwable ->

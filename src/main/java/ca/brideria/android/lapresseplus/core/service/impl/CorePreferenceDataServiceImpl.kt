@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.core.service.impl
 
 import ca.brideria.android.lapresseplus.core.service.CorePreferenceDataService
+import ca.brideria.lapresseplus.BuildConfig
 
 import jalvero.replica.common.DO.EditionUid
 import jalvero.replica.common.service.PreferenceService
@@ -15,25 +16,23 @@ internal open class CorePreferenceDataServiceImpl(
     private val preferenceService: PreferenceService
 ): CorePreferenceDataService {
 
-    override var newsstandRescheduleDelayInMinutes: Long
-        get() = preferenceService.getLong(
+    override fun getNewsstandRescheduleDelayInMinutes(): Long = preferenceService.getLong(
             source = NOT_CLOUD_PREF,
             key = PREF_KEY_NEWSSTAND_RESCHEDULE_DELAY_IN_MINUTES,
             defValue = 0L
         )
-        set(value) = preferenceService.putLong(
+    override fun setNewsstandRescheduleDelayInMinutes(value: Long) = preferenceService.putLong(
             source = NOT_CLOUD_PREF,
             key = PREF_KEY_NEWSSTAND_RESCHEDULE_DELAY_IN_MINUTES,
             value = value
         )
 
-    override var newsstandDownloadRetryCount: Int
-        get() = preferenceService.getInt(
+    override fun getNewsstandDownloadRetryCount(): Int = preferenceService.getInt(
             source = NOT_CLOUD_PREF,
             key = PREF_NEWSSTAND_NB_TRIES,
             defValue = 0
         )
-        set(value) = preferenceService.putInt(
+    override fun setNewsstandDownloadRetryCount(value: Int) = preferenceService.putInt(
             source = NOT_CLOUD_PREF,
             key = PREF_NEWSSTAND_NB_TRIES,
             value = value
@@ -68,7 +67,7 @@ internal open class CorePreferenceDataServiceImpl(
     }
 
     // Read once at construction; an empty stored uid is treated as absent
-    override val lastNewsstandDownloadSuccessfulEditionUid: EditionUid? =
+    private val lastNewsstandDownloadSuccessfulEditionUid: EditionUid? =
         preferenceService.getString(
             source = NOT_CLOUD_PREF,
             key = PREF_LAST_FCM_DOWNLOAD_EDITION_UID,
@@ -80,7 +79,7 @@ internal open class CorePreferenceDataServiceImpl(
      * calls are not seen by this instance. With nothing stored it is epoch millisecond 0, never
      * null.
      */
-    override val lastNewsstandDownloadSuccessfulTimestamp: DateTime =
+    private val lastNewsstandDownloadSuccessfulTimestamp: DateTime =
         DateTime(
             preferenceService.getLong(
                 source = NOT_CLOUD_PREF,
@@ -88,6 +87,10 @@ internal open class CorePreferenceDataServiceImpl(
                 defValue = 0L
             )
         )
+
+    override fun getLastNewsstandDownloadSuccessfulEditionUid(): EditionUid? = lastNewsstandDownloadSuccessfulEditionUid
+
+    override fun getLastNewsstandDownloadSuccessfulTimestamp(): DateTime = lastNewsstandDownloadSuccessfulTimestamp
 
     override fun removeLastNewsstandFCMDownloadInfo() {
         preferenceService
@@ -119,7 +122,59 @@ internal open class CorePreferenceDataServiceImpl(
         return notificationId
     }
 
+    override fun getFcmRegistrationId(): String? =
+        preferenceService.getString(source = NOT_CLOUD_PREF, key = PREF_FCM_REGISTRATION_ID, defValue = null)
+
+    override fun getFcmRegistrationApplicationVersion(): Int =
+        preferenceService.getInt(source = NOT_CLOUD_PREF, key = PREF_FCM_APP_VERSION, defValue = Int.MIN_VALUE)
+
+    /**
+     * Stores the registration id and token with the running version code, and marks the device
+     * as registered.
+     */
+    override fun setFcmProperties(fcmRegistrationId: String?, refreshedToken: String?) {
+        preferenceService.putString(source = NOT_CLOUD_PREF, key = PREF_FCM_REGISTRATION_ID, value = fcmRegistrationId)
+        preferenceService.putString(source = NOT_CLOUD_PREF, key = PREF_FCM_TOKEN, value = refreshedToken)
+        preferenceService.putInt(source = NOT_CLOUD_PREF, key = PREF_FCM_APP_VERSION, value = BuildConfig.VERSION_CODE)
+        preferenceService.putBoolean(source = NOT_CLOUD_PREF, key = PREF_FCM_REGISTERED, value = true)
+    }
+
+    override fun cleanFcmProperties() {
+        preferenceService.remove(source = NOT_CLOUD_PREF, key = PREF_FCM_REGISTRATION_ID)
+        preferenceService.remove(source = NOT_CLOUD_PREF, key = PREF_FCM_TOKEN)
+        preferenceService.remove(source = NOT_CLOUD_PREF, key = PREF_FCM_APP_VERSION)
+        preferenceService.putBoolean(source = NOT_CLOUD_PREF, key = PREF_FCM_REGISTERED, value = false)
+    }
+
+    override fun getFcmRetryDelay(): Long =
+        preferenceService.getLong(source = NOT_CLOUD_PREF, key = PREF_FCM_RETRY_DELAY, defValue = -1L)
+
+    override fun setFCMRegistrationRetryDelay(retryDelay: Long) =
+        preferenceService.putLong(source = NOT_CLOUD_PREF, key = PREF_FCM_RETRY_DELAY, value = retryDelay)
+
+    override fun removeFCMRegistrationRetryDelay() =
+        preferenceService.remove(source = NOT_CLOUD_PREF, key = PREF_FCM_RETRY_DELAY)
+
+    override fun getFcmRegistrationRetryCount(): Int =
+        preferenceService.getInt(source = NOT_CLOUD_PREF, key = PREF_FCM_RETRY_COUNT, defValue = 0)
+
+    override fun setFcmRegistrationRetryCount(retryCount: Int) =
+        preferenceService.putInt(source = NOT_CLOUD_PREF, key = PREF_FCM_RETRY_COUNT, value = retryCount)
+
+    override fun removeFCMRegistrationRetryCount() =
+        preferenceService.remove(source = NOT_CLOUD_PREF, key = PREF_FCM_RETRY_COUNT)
+
+    override fun isQANotificationEnabled(): Boolean =
+        preferenceService.getBoolean(source = NOT_CLOUD_PREF, key = PREF_FCM_QA_NOTIFICATION, defValue = false)
+
     companion object {
+        private const val PREF_FCM_REGISTRATION_ID = "PREF_FCM_REGISTRATION_ID"
+        private const val PREF_FCM_TOKEN = "PREF_FCM_TOKEN"
+        private const val PREF_FCM_APP_VERSION = "PREF_FCM_APP_VERSION"
+        private const val PREF_FCM_REGISTERED = "PREF_FCM_REGISTERED"
+        private const val PREF_FCM_RETRY_DELAY = "PREF_FCM_RETRY_DELAY"
+        private const val PREF_FCM_RETRY_COUNT = "PREF_FCM_RETRY_COUNT"
+        private const val PREF_FCM_QA_NOTIFICATION = "PREF_FCM_QA_NOTIFICATION"
         private const val PREF_NEWSSTAND_NB_TRIES = "PREF_NEWSSTAND_NB_TRIES"
         private const val PREF_LAST_FCM_DOWNLOAD_EDITION_UID = "PREF_LAST_FCM_DOWNLOAD_EDITION_UID"
         private const val PREF_LAST_FCM_DOWNLOAD_TIMESTAMP = "PREF_LAST_FCM_DOWNLOAD_TIMESTAMP"

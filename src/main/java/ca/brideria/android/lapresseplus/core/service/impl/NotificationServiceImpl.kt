@@ -63,8 +63,8 @@ internal open class NotificationServiceImpl(private val context: Context, privat
             context.getString(R.string.featured_content_channel_name),
             context.getString(R.string.featured_content_channel_description),
             NotificationManager.IMPORTANCE_HIGH,
-            showBadges = true,
-            enableLights = true
+            shouldVibrate = true,
+            shouldPlaySound = true
         )
         notificationHelper.ensureNotificationChannel(
             notificationManager,
@@ -72,8 +72,8 @@ internal open class NotificationServiceImpl(private val context: Context, privat
             context.getString(R.string.breakingnews_channel_name),
             context.getString(R.string.featured_content_channel_description),
             NotificationManager.IMPORTANCE_HIGH,
-            showBadges = true,
-            enableLights = true
+            shouldVibrate = true,
+            shouldPlaySound = true
         )
         notificationHelper.ensureNotificationChannel(
             notificationManager,
@@ -81,8 +81,8 @@ internal open class NotificationServiceImpl(private val context: Context, privat
             context.getString(R.string.newsstand_channel_name),
             context.getString(R.string.newsstand_channel_description),
             NotificationManager.IMPORTANCE_DEFAULT,
-            showBadges = false,
-            enableLights = false
+            shouldVibrate = false,
+            shouldPlaySound = false
         )
         createSuggestedForYouChannel()
     }
@@ -153,7 +153,7 @@ internal open class NotificationServiceImpl(private val context: Context, privat
         notificationHelper.ensureNotificationChannel(notificationManager,
             CHANNEL_ID_SUGGESTED_FOR_YOU, name,
             description, NotificationManager.IMPORTANCE_HIGH,
-            showBadges = true, enableLights = true)
+            shouldVibrate = true, shouldPlaySound = true)
     }
 
     /**

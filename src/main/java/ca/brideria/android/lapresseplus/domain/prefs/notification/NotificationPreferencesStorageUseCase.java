@@ -17,7 +17,7 @@ public interface NotificationPreferencesStorageUseCase {
 
     Object getFeaturedContentValue(Continuation<? super Boolean> continuation);
 
-    Object getNotificationVersioning(Continuation<? super String> continuation);
+    Object getNotificationVersioning(Continuation<? super Integer> continuation);
 
     Object getSuggestedForYouValue(Continuation<? super Boolean> continuation);
 

@@ -53,18 +53,18 @@ class LegacyPageObjectModelAssembler {
             // An explicit uid wins over the DO's own; sub-objects assembled below receive this
             // resolved value.
             it.pageUid = uid ?: pageObjectDO.pageUid ?: PageUid.EMPTY
-            it.objectType = pageObjectDO.getObjectTypeClass() ?: ObjectType.PAGE_CLASS_NOT_SUPPORTED_OBJECT
-            it.uid = pageObjectDO.getUid()
-            it.zIndex = pageObjectDO.getZindex()
-            it.meta = pageObjectDO.getMeta()
-            it.subObjects = assembleSubObjects(it.pageUid, pageObjectDO.getSubObjects(), ftcdos, properties)
-            it.actions = pageObjectDO.getActions()
-            it.ignoreCond = pageObjectDO.getIgnoreCond()
+            it.objectType = pageObjectDO.objectTypeClass ?: ObjectType.PAGE_CLASS_NOT_SUPPORTED_OBJECT
+            it.uid = pageObjectDO.uid
+            it.zIndex = pageObjectDO.zindex
+            it.meta = pageObjectDO.meta
+            it.subObjects = assembleSubObjects(it.pageUid, pageObjectDO.subObjects, ftcdos, properties)
+            it.actions = pageObjectDO.actions
+            it.ignoreCond = pageObjectDO.ignoreCond
             it.adSpotId = getAdSpot(pageObjectDO)
             it.singleTapEvents = getSingleTapEvents(pageObjectDO)
             it.selectionEvents = getSelectionEvents(pageObjectDO)
             it.deselectionEvents = getDeselectionEvents(pageObjectDO)
-            it.events = PageEventModelAssembler().assembleWith(pageObjectDO.getConfiguration().getLandscape().getEvents())
+            it.events = PageEventModelAssembler().assembleWith(pageObjectDO.configuration.landscape.events)
             it.propertiesModel = propertiesModelAssembler.assembleWith(getPropertiesDO(pageObjectDO), ftcdos, properties)
             it.additionalPropertiesModel = propertiesModelAssembler.assembleWith(getAdditionalPropertiesDO(pageObjectDO))
             it.shouldAutoPlayVideo = pageObjectDO.configuration.landscape.properties.autoPlayVideo
@@ -156,10 +156,10 @@ class LegacyPageObjectModelAssembler {
         return dossierPages ?: emptyArray()
     }
 
-    private fun getLandscapeDO(podo: PageObjectDO) = podo.getConfiguration().getLandscape()
+    private fun getLandscapeDO(podo: PageObjectDO) = podo.configuration.landscape
 
-    private fun getPropertiesDO(podo: PageObjectDO) = getLandscapeDO(podo).getProperties()
+    private fun getPropertiesDO(podo: PageObjectDO) = getLandscapeDO(podo).properties
 
-    private fun getAdditionalPropertiesDO(podo: PageObjectDO) = getLandscapeDO(podo).getAdditionalProperties()
+    private fun getAdditionalPropertiesDO(podo: PageObjectDO) = getLandscapeDO(podo).additionalProperties
 
 }

@@ -49,11 +49,11 @@ class EditionBuilderHelper(
         // Without a kiosk source, the URL prefix is an empty string.
         val editionModel = EditionModel(
             preferenceDataService,
-            editionHolder.getEditionUid(),
+            editionHolder.editionUid,
             editionModelSource?.getUrlPrefix() ?: "",
                 edo
             )
-            editionHolder.setEditionModel(editionModel)
+            editionHolder.editionModel = editionModel
         }
 
     /**
@@ -66,7 +66,7 @@ class EditionBuilderHelper(
     {
         val inputStream = fileService.getInputStream(profileMainFilePath)
         val pdo = jsonService.loadFromJson(inputStream, ProfileDO::class.java) as ProfileDO
-        editionHolder.setEditionProfile(pdo)
+        editionHolder.editionProfile = pdo
     }
 
     /**
@@ -77,7 +77,7 @@ class EditionBuilderHelper(
      */
     fun setAdStoreToEditionHolder(editionHolder: EditionHolder, adsFilePath:String)
     {
-        val editionModel = editionHolder.getEditionModel()
+        val editionModel = editionHolder.editionModel
 
         // This reads the model that setEditionModelToEditionHolder sets, so that call must come
         // first or no ad requests file is found.

@@ -89,7 +89,7 @@ class DualVerticalSplitFragment : TemplateScreen<DualVerticalSplitDO>() {
         // fragments are placed only after the layout has settled. The preparation job starts last,
         // because it looks the sub fragments up by tag.
         uiInitializationJob = lifecycleScope.launch {
-            viewModel.model = modelUri
+            viewModel.setModel(modelUri)
             viewModel.splitPosition.set(pageObjectDO.splitPosition)
             inflateStub()
             initializeBinding()

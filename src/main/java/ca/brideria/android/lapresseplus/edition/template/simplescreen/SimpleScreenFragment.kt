@@ -33,6 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import jalvero.replica.common.BusProvider
@@ -162,9 +163,11 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
     internal fun startComplementaryInformationDataBinding() {
         complementaryInformationJob = lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                viewModel.complementaryInformationItem.collect { complementaryInformation ->
-                    val oldValue = complementaryInformation.oldValue
-                    val newValue = complementaryInformation.newValue
+                // Pairs each item with the one before it (the first with EMPTY_VALUE).
+                viewModel.complementaryInformationItem
+                    .runningFold(ComplementaryInformationItem.EMPTY_VALUE to ComplementaryInformationItem.EMPTY_VALUE) { (_, previous), item -> previous to item }
+                    .drop(1)
+                    .collect { (oldValue, newValue) ->
 
                     if (oldValue != newValue) {
                         hideCreditDescriptionIfPossible(newValue)

@@ -204,10 +204,9 @@ class SimpleScreenViewModel(
             fullscreenBuilder
                 .buildSpannableStringBuilder(model.scrollingStrip.items ?: emptyList())
                 .let {
-                    fullscreenBuilder.addComplementaryInformation(
-                        builder = it,
-                        complementaryInformation = complementaryInformation
-                    )
+                    with(fullscreenBuilder) {
+                        it.addComplementaryInformation(complementaryInformation)
+                    }
                 },
             0f,
             0f,

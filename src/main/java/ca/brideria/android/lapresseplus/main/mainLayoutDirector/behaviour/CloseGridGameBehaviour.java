@@ -13,7 +13,7 @@ import ca.brideria.android.lapresseplus.main.transition.ContainerFullscreenClose
 
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.core.dagger.GraphReplica;
-import jalvero.replica.gridgame.generic.GridGameEvents$GridGameClosedEvent;
+import jalvero.replica.gridgame.generic.GridGameEvents.GridGameClosedEvent;
 import jalvero.replica.gridgame.generic.GridGameType;
 
 public class CloseGridGameBehaviour extends Behaviour {
@@ -47,7 +47,7 @@ public class CloseGridGameBehaviour extends Behaviour {
                 fragmentManagerHelper.removeGridGameFragment(fmt);
 
                 fragmentManagerHelper.commitTransaction(fmt);
-                BusProvider.getInstance().post(new GridGameEvents$GridGameClosedEvent(gridGameType));
+                BusProvider.getInstance().post(new GridGameClosedEvent(gridGameType));
             }
         });
 

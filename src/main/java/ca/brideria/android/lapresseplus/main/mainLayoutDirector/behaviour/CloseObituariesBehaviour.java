@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
-import ca.brideria.android.lapresseplus.common.event.obituary.ObituariesEvents$ObituariesClosedEvent;
+import ca.brideria.android.lapresseplus.common.event.obituary.ObituariesEvents.ObituariesClosedEvent;
 import ca.brideria.android.lapresseplus.main.FragmentManagerHelper;
 import ca.brideria.android.lapresseplus.main.transition.ContainerFullscreenCloseTransition;
 
@@ -41,7 +41,7 @@ public class CloseObituariesBehaviour extends Behaviour {
                 fragmentManagerHelper.removeObituariesFragment(fmt);
 
                 fragmentManagerHelper.commitTransaction(fmt);
-                BusProvider.getInstance().post(new ObituariesEvents$ObituariesClosedEvent());
+                BusProvider.getInstance().post(new ObituariesClosedEvent());
             }
         });
 

@@ -45,10 +45,10 @@ open class KioskToEditionFullScreenBehaviour(private val context: Context, priva
     }
 
     override fun run() {
-        val editionMenuFragment: Fragment = EditionMenuFragment.newInstance(editionUid)
+        val editionMenuFragment = EditionMenuFragment.newInstance(editionUid)
         // This must be assigned before openEditionWithAnimation, which reads the lateinit field
         // and would throw if it were unset.
-        editionFragment = editionFragmentFactory.newInstance(context, editionUid)
+        editionFragment = editionFragmentFactory.newInstance(context, editionUid)!!
 
         with(fragmentManagerHelper) {
             val transaction = beginTransaction()

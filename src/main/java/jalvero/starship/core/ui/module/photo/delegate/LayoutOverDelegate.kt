@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import jalvero.starship.core.ui.`object`.text.widget.PhotoDescriptionTextView
+import jalvero.starship.core.ui.obj.text.widget.textview.PhotoDescriptionTextView
 import jalvero.replica.common.touch.BlockingOnClickListener
 
 /**

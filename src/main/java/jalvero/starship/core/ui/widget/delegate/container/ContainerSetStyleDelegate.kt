@@ -41,7 +41,7 @@ internal class ContainerSetStyleDelegate {
     }
 
     private fun applyBackgroundColor(layout: ContainerConstraintLayout, model: StyleModel) {
-        layout.contentBackgroundColor = model.backgroundColor
+        layout.setContentBackgroundColor(model.backgroundColor)
     }
 
     private fun applyBorder(layout: ContainerConstraintLayout, data: BorderData) {
@@ -58,6 +58,6 @@ internal class ContainerSetStyleDelegate {
     }
 
     private fun applyViewOpacity(layout: ContainerConstraintLayout, model: StyleModel) {
-        layout.contentAlpha = model.opacity
+        layout.setContentAlpha(model.opacity)
     }
 }

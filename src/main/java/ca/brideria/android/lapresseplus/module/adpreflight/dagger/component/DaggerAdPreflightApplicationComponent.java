@@ -9,6 +9,14 @@
  * builder() is its only public entry point.
  */
 package ca.brideria.android.lapresseplus.module.adpreflight.dagger.component;
+import ca.brideria.android.lapresseplus.module.tv.StartTVActivity_MembersInjector;
+import ca.brideria.android.lapresseplus.module.tv.StartTVActivity;
+import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity;
+import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity_MembersInjector;
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl;
+import ca.brideria.android.lapresseplus.core.fcm.FcmServiceImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.module.backgrounddownload.BackgroundDownloadLogHelper;
+import ca.brideria.android.lapresseplus.module.backgrounddownload.BackgroundDownloadLogHelper_Factory;
 import ca.brideria.android.lapresseplus.module.adpreflight.AdPreflightEditionFragment_MembersInjector;
 import ca.brideria.android.lapresseplus.module.adpreflight.mainLayoutDirector.AdPreflightMainLayoutDirector_MembersInjector;
 import ca.brideria.android.lapresseplus.module.adpreflight.view.InteractionView_MembersInjector;
@@ -6056,6 +6064,11 @@ public final class DaggerAdPreflightApplicationComponent {
     }
 
     @Override
+    public void inject(StartTVActivity startTVActivity) {
+      injectStartTVActivity(startTVActivity);
+    }
+
+    @Override
     public void inject(WelcomeActivity target) {
       injectWelcomeActivity(target);
     }
@@ -6071,6 +6084,17 @@ public final class DaggerAdPreflightApplicationComponent {
     private FontButton injectFontButton(FontButton instance) {
       FontButton_MembersInjector.injectFontService(instance, (FontService) adPreflightApplicationComponentImpl.provideFontServiceProvider.get());
       return instance;
+    }
+
+    private StartTVActivity injectStartTVActivity(StartTVActivity startTVActivity) {
+      StartTVActivity_MembersInjector.injectSystemInfoService(startTVActivity, (SystemInfoService) adPreflightApplicationComponentImpl.provideSystemInfoServiceProvider.get());
+      StartTVActivity_MembersInjector.injectConfigService(startTVActivity, (ConfigService) adPreflightApplicationComponentImpl.provideConfigServiceProvider.get());
+      StartTVActivity_MembersInjector.injectPreferenceLocalService(startTVActivity, (PreferenceLocalService) adPreflightApplicationComponentImpl.providePreferenceLocalServiceProvider.get());
+      StartTVActivity_MembersInjector.injectConnectivityService(startTVActivity, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      StartTVActivity_MembersInjector.injectPreferenceDataService(startTVActivity, (PreferenceDataService) adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider.get());
+      StartTVActivity_MembersInjector.injectKioskService(startTVActivity, (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+      StartTVActivity_MembersInjector.injectCleanupAppService(startTVActivity, (CleanupAppService) adPreflightApplicationComponentImpl.provideCleanupAppServiceProvider.get());
+      return startTVActivity;
     }
 
     /**
@@ -13203,6 +13227,16 @@ public final class DaggerAdPreflightApplicationComponent {
     }
 
     @Override
+    public void inject(ApplicationVersionKilledActivity applicationVersionKilledActivity) {
+      injectApplicationVersionKilledActivity(applicationVersionKilledActivity);
+    }
+
+    @Override
+    public void inject(FcmServiceImpl fcmServiceImpl) {
+      injectFcmServiceImpl(fcmServiceImpl);
+    }
+
+    @Override
     public void inject(ReplicaCursorDisplayModel replicaCursorDisplayModel) {
       injectReplicaCursorDisplayModel(replicaCursorDisplayModel);
     }
@@ -14876,6 +14910,34 @@ public final class DaggerAdPreflightApplicationComponent {
       // injection.
       ReplicaDeepLinkActivity_LoginIntentHelperDelegate_MembersInjector
           .injectExecuteActionHandler(instance, executeActionHandler());
+      return instance;
+    }
+
+    private BackgroundDownloadLogHelper backgroundDownloadLogHelper() {
+      return BackgroundDownloadLogHelper_Factory.create(provideReplicaDatabaseServiceProvider).get();
+    }
+
+    private ApplicationVersionKilledActivity injectApplicationVersionKilledActivity(
+        ApplicationVersionKilledActivity instance) {
+      ApplicationVersionKilledActivity_MembersInjector.injectConfigService(instance, (ConfigService) provideConfigServiceProvider.get());
+      ApplicationVersionKilledActivity_MembersInjector.injectConfigDataStore(instance, (ConfigDataStore) provideConfigDataStoreProvider.get());
+      ApplicationVersionKilledActivity_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private FcmServiceImpl injectFcmServiceImpl(FcmServiceImpl instance) {
+      FcmServiceImpl_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectSettingsPreferenceDataService(instance, (SettingsPreferenceDataService) provideSettingsPreferenceDataServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectPreferenceService(instance, (PreferenceService) providePreferenceServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectJsonService(instance, (JsonService) provideJsonServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectServerDataStore(instance, (ServerDataStore) provideServerDataStoreProvider.get());
+      FcmServiceImpl_MembersInjector.injectHttpCoreService(instance, (HttpCoreService) provideHttpCoreServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) provideAppConfigurationServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectReplicaAppConfigurationService(instance, (ReplicaAppConfigurationService) provideReplicaAppConfigurationServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectConfigService(instance, (ConfigService) provideConfigServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectOpeningScenarioHelper(instance, (OpeningScenarioHelper) openingScenarioHelperProvider.get());
+      FcmServiceImpl_MembersInjector.injectBackgroundDownloadLogHelper(instance, backgroundDownloadLogHelper());
       return instance;
     }
 

@@ -7,6 +7,8 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
+import jalvero.starship.core.ui.extension.onGlobalLayoutExecute
+
 import timber.log.Timber
 
 class PhotoDescriptionTextView : AppCompatTextView {
@@ -36,6 +38,18 @@ class PhotoDescriptionTextView : AppCompatTextView {
         }
         Timber.v("PhotoDescriptionTextView onTouchEvent handled:$eventHandled")
         return eventHandled
+    }
+
+    /**
+     * Before the first layout the check waits for one, since scroll checks need a height.
+     */
+    fun showHideVerticalScrollbar() {
+        if (measuredHeight > 0) {
+            isVerticalScrollBarEnabled = canScrollVertically(1) || canScrollVertically(-1)
+        } else {
+            onGlobalLayoutExecute { showHideVerticalScrollbar() }
+            requestLayout()
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
