@@ -2,17 +2,17 @@ package jalvero.replica.common.http;
 
 import androidx.annotation.NonNull;
 
-public class DataFetched {
+public class DataFetched<T> {
 
     public final DataState dataState;
-    public final Object data;
+    public final T data;
     /**
      * url is the only field that is not final, so it may change after construction.
      */
     public String url;
     public final int httpStatusCode;
 
-    public DataFetched(final DataState dataState, final Object data, final String url, final int httpStatusCode) {
+    public DataFetched(final DataState dataState, final T data, final String url, final int httpStatusCode) {
         this.dataState = dataState;
         this.data = data;
         this.url = url;

@@ -236,6 +236,13 @@ public final class ViewUtils {
 
     }
 
+    /**
+     * Replaces the edge effect held in the named field of clazz with a transparent one.
+     */
+    public static void setTransparentEdgeEffect(Class clazz, View view, String fieldName) {
+        setEdgeEffectField(view, clazz, fieldName, new TransparentEdgeEffect(view.getContext()));
+    }
+
     private static void setEdgeEffectField(View view, Class clazz, String fieldName, EdgeEffect edgeEffect) {
         try {
             // getDeclaredField does not search superclasses.

@@ -80,7 +80,7 @@ public final class IntentFactory {
     final Intent intent = newIntent(context, BreakingNewsNotificationReceiver.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     intent.setAction(Intent.ACTION_VIEW);
-    intent.setData(DeepLinkUriCreator.buildBreakingNewsLink(urls.messageUrl, urls.articleUrl));
+    intent.setData(DeepLinkUriCreator.INSTANCE.buildBreakingNewsLink(urls.messageUrl, urls.articleUrl));
     return intent;
   }
 

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import jalvero.replica.common.preference.PreferenceDataService;
 import jalvero.replica.common.service.ClientConfigurationService;
 
-public final class SoftKillDialogFragment_MembersInjector implements MembersInjector<SoftKillDialogFragment> {
+public abstract class SoftKillDialogFragment_MembersInjector implements MembersInjector<SoftKillDialogFragment> {
 
   public static void injectPreferenceDataService(final SoftKillDialogFragment instance, final PreferenceDataService preferenceDataService) {
     instance.preferenceDataService = preferenceDataService;

@@ -22,7 +22,7 @@ import jalvero.replica.shell.profile.service.SettingsPreferenceDataService;
  * checked for null: a null argument is stored as is, and calling a method again replaces the
  * earlier value. A field whose method is never called keeps its default.
  */
-public final class FcmServiceImpl_MembersInjector implements MembersInjector<FcmServiceImpl> {
+public abstract class FcmServiceImpl_MembersInjector implements MembersInjector<FcmServiceImpl> {
     public static void injectCorePreferenceDataService(FcmServiceImpl instance,
             CorePreferenceDataService corePreferenceDataService) {
         instance.corePreferenceDataService = corePreferenceDataService;

@@ -11,9 +11,9 @@ public interface HttpService {
    * Binary fetch. A FALSE ForceRefreshFromServer sends the stored last-modified value as
    * if-modified-since.
    */
-  DataFetched doGetBinary(final String url, final ForceRefreshFromServer forceRefreshFromServer);
+  DataFetched<byte[]> doGetBinary(final String url, final ForceRefreshFromServer forceRefreshFromServer);
 
-  DataFetched doGetJson(final String url, final Class classOfData);
+  <T> DataFetched<T> doGetJson(final String url, final Class<T> classOfData);
 
-  DataFetched doGetJson(final String url, final Class classOfData, final HashMap headers);
+  <T> DataFetched<T> doGetJson(final String url, final Class<T> classOfData, final HashMap headers);
 }

@@ -20,8 +20,13 @@ public final class OpeningScenarioHelper {
      * Steps of the legacy opening scenario, stored by name.
      */
     public enum Position {
+        INITIAL_REGISTER,
         INITIAL_NOREGISTER,
         AUTOMATIC_DOWNLOAD,
+        PRE_TUTORIAL,
+        TUTORIAL_IMMERSIVE,
+        TUTORIAL_PINCH,
+        TUTORIAL_ELEMENTS_PRESENTATION,
         DONE
     }
 }

@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour;
 
 import android.content.Context;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 

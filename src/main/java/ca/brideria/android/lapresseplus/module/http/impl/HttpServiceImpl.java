@@ -60,7 +60,7 @@ public class HttpServiceImpl implements HttpService {
   }
 
   @Override
-  public DataFetched doGetBinary(final String url, final ForceRefreshFromServer forceRefreshFromServer) {
+  public DataFetched<byte[]> doGetBinary(final String url, final ForceRefreshFromServer forceRefreshFromServer) {
 
     // Without connectivity no request is made; 404 here is a fixed code, not a server reply.
     if (Utils.noInternetAccess(connectivityManager)) { return new DataFetched(DataState.NO_NET_ACCESS, null, url, 404); }
@@ -124,13 +124,13 @@ public class HttpServiceImpl implements HttpService {
   }
 
   @Override
-  public DataFetched doGetJson(final String url, final Class classOfData) {
+  public <T> DataFetched<T> doGetJson(final String url, final Class<T> classOfData) {
     // No extra headers; doGetJsonInternal then creates its own map.
     return doGetJson(url, classOfData, null);
   }
 
   @Override
-  public DataFetched doGetJson(final String url, final Class classOfData, final HashMap headers) {
+  public <T> DataFetched<T> doGetJson(final String url, final Class<T> classOfData, final HashMap headers) {
     // Offline, the database copy is returned as it is, which may be null.
     if (Utils.noInternetAccess(connectivityManager)) {
       Object data = daoService.getJsonFromDatabase(url, classOfData);

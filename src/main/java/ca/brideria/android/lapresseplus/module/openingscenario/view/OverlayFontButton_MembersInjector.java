@@ -29,6 +29,6 @@ public final class OverlayFontButton_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FontButton_MembersInjector.injectFontService(instance, fontServiceProvider);
+    FontButton_MembersInjector.injectFontService(instance, fontServiceProvider.get());
   }
 }
