@@ -86,7 +86,7 @@ def javac(sel,kd):
     argf=out+'/jargs'
     with open(argf,'w') as fh: fh.write('\n'.join(jv+rj))
     t=time.time()
-    r=subprocess.run(['javac','-J-Xmx'+('3g' if only else '6g'),'-J-Xss8m','-proc:none','-nowarn','-encoding','UTF-8','-Xmaxerrs','100000','-XDshould-stop.ifError=FLOW',
+    r=subprocess.run(['javac','-J-Xmx'+('3g' if only else '6g'),'-J-Xss8m','-processorpath',os.path.expanduser('~/.m2/repository/org/projectlombok/lombok/1.18.36/lombok-1.18.36.jar'),'-nowarn','-encoding','UTF-8','-Xmaxerrs','100000','-XDshould-stop.ifError=FLOW',
         '--release','17','-cp',CP+':'+kd,'-d',d,'@'+argf],capture_output=True,text=True,cwd=ROOT)
     errs={}
     for l in r.stderr.splitlines():
@@ -100,32 +100,8 @@ def show(errs):
         if only and not any(f.startswith(o) for o in only): continue
         print(f)
         for e in es[:30]: print('   ',e)
-DECL=re.compile(r'^\s*(?:(?:public|internal|private|abstract|open|sealed|data|enum|final|annotation|inline|value|fun)\s+)*(?:class|interface|object)\s+([A-Z][A-Za-z0-9_]*)',re.M)
-def pkg_of(text):
-    m=re.search(r'^\s*package\s+([\w.]+)',text,re.M); return m.group(1) if m else ''
-def propagate(bad,sel):
-    """Files that name a class of an excluded file (by import, or by simple name in the same package) fail too."""
-    texts={}
-    for f in sel:
-        try: texts[f]=open(f,encoding='utf-8',errors='replace').read()
-        except OSError: pass
-    bad=set(bad); todo=list(bad)
-    while todo:
-        f=todo.pop(); t=texts.get(f) or (open(f,errors='replace').read() if os.path.exists(f) else '')
-        pk=pkg_of(t); names=set(DECL.findall(t))
-        if f.endswith('.java'): names.add(os.path.basename(f)[:-5])
-        if not names: continue
-        pat=re.compile(r'\b(?:'+'|'.join(map(re.escape,names))+r')\b')
-        imp=re.compile(r'^\s*import\s+'+re.escape(pk)+r'\.(?:'+'|'.join(map(re.escape,names))+r')\b',re.M) if pk else None
-        for g,u in texts.items():
-            if g in bad: continue
-            same=pkg_of(u)==pk
-            if (same and pat.search(u)) or (imp and imp.search(u)):
-                bad.add(g); todo.append(g)
-    return bad
 def add_ex(errs):
     bad=[f for f in errs if f!='?' and rel(f)]
-    bad=propagate(bad,files())
     new=sorted(set(rel(f) for f in bad if rel(f)))
     with open(exf,'a') as fh:
         for n in new: fh.write(n+'\n')

@@ -2,6 +2,7 @@ package jalvero.custom.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +16,7 @@ public class ViewPagerWithMargin extends ViewPager {
 
     private int scrollState = SCROLL_STATE_IDLE;
     private ValueAnimator customScrollAnimator;
+    private boolean ignoreRestoreState = false;
 
     public ViewPagerWithMargin(Context context) {
         super(context);
@@ -66,6 +68,22 @@ public class ViewPagerWithMargin extends ViewPager {
             }
         });
         customScrollAnimator.start();
+    }
+
+    /**
+     * The saved page state is dropped on restore: the caller sets a fresh adapter itself.
+     */
+    public void ignoreRestoreState() {
+        ignoreRestoreState = true;
+    }
+
+    @Override
+    public void onRestoreInstanceState(Parcelable state) {
+        if (ignoreRestoreState && state instanceof SavedState) {
+            super.onRestoreInstanceState(((SavedState) state).getSuperState());
+            return;
+        }
+        super.onRestoreInstanceState(state);
     }
 
     @Override

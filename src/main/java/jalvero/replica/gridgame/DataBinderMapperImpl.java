@@ -1,5 +1,6 @@
 package jalvero.replica.gridgame;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jalvero.replica.gridgame.databinding.GridgameWidgetActionbarBindingImpl;
@@ -116,6 +118,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
   public List collectDependencies() {
     // The initial capacity matches the three mappers added below.
     ArrayList result = new ArrayList(3);
@@ -123,5 +140,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new jalvero.replica.common.DataBinderMapperImpl());
     result.add(new jalvero.starship.core.utils.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(3, "cellViewModel");
+      sKeys.put(7, "containerLayout");
+      sKeys.put(12, "eraseViewModel");
+      sKeys.put(14, "gridGameTimer");
+      sKeys.put(16, "highlightState");
+      sKeys.put(19, "keyboardModel");
+      sKeys.put(26, "redoVersionViewModel");
+      sKeys.put(32, "undoVersionViewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/gridgame_widget_actionbar_0", jalvero.replica.gridgame.R.layout.gridgame_widget_actionbar);
+      sKeys.put("layout/sudoku_fragment_container_0", jalvero.replica.gridgame.R.layout.sudoku_fragment_container);
+      sKeys.put("layout/sudoku_view_cell_0", jalvero.replica.gridgame.R.layout.sudoku_view_cell);
+      sKeys.put("layout/sudoku_view_cell_hint_0", jalvero.replica.gridgame.R.layout.sudoku_view_cell_hint);
+      sKeys.put("layout/sudoku_widget_container_actions_0", jalvero.replica.gridgame.R.layout.sudoku_widget_container_actions);
+      sKeys.put("layout/sudoku_widget_keyboard_annotations_0", jalvero.replica.gridgame.R.layout.sudoku_widget_keyboard_annotations);
+      sKeys.put("layout/sudoku_widget_keyboard_answers_0", jalvero.replica.gridgame.R.layout.sudoku_widget_keyboard_answers);
+    }
   }
 }

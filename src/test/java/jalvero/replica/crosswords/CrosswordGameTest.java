@@ -57,10 +57,12 @@ public class CrosswordGameTest {
         return grid.getSelectedWordCells();
     }
 
-    /** Types a word into the selected word's cells, as the keyboard does letter by letter. */
-    private void type(List<GridCell> cells, String word) {
-        for (int i = 0; i < cells.size(); i++) {
-            cells.get(i).setGridText(String.valueOf(word.charAt(i)));
+    /** Types a word from its first cell on, in reading order, as the keyboard does letter by letter. */
+    private void type(int x, int y, Orientation orientation, String word) {
+        for (int i = 0; i < word.length(); i++) {
+            GridCell cell = orientation == Orientation.HORIZONTAL
+                    ? grid.getCellAtPositionWithOneBaseIndex(x + i, y) : grid.getCellAtPositionWithOneBaseIndex(x, y + i);
+            cell.setGridText(String.valueOf(word.charAt(i)));
         }
     }
 
@@ -75,14 +77,14 @@ public class CrosswordGameTest {
     public void wordEnteredAndChecked() {
         List<GridCell> bed = selectWord(1, 3, Orientation.HORIZONTAL);
         assertEquals(3, bed.size());
-        type(bed, "BED");
+        type(1, 3, Orientation.HORIZONTAL, "BED");
         assertTrue(allValid(bed));
 
         List<GridCell> cab = selectWord(1, 1, Orientation.VERTICAL);
-        type(cab, "CAR");
+        type(1, 1, Orientation.VERTICAL, "CAR");
         assertFalse(allValid(cab));
-        assertTrue(cab.get(0).isValid());
-        assertFalse(cab.get(2).isValid());
+        assertTrue(grid.getCellAtPositionWithOneBaseIndex(1, 1).isValid());
+        assertFalse(grid.getCellAtPositionWithOneBaseIndex(1, 3).isValid());
     }
 
     @Test

@@ -66,4 +66,9 @@ public abstract class AdDebugOverlayLayoutBinding extends ViewDataBinding {
    * Null clears every value view and drops all registrations.
    */
   public abstract void setViewModel(@Nullable AdDebugViewModel viewModel);
+
+  @Nullable
+  public AdDebugViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -61,6 +61,11 @@ public abstract class AdFragmentAutomationBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable AdScreenViewModel vm);
 
+  @Nullable
+  public AdScreenViewModel getVm() {
+    return mVm;
+  }
+
   /**
    * The default component is fetched but its result is discarded. Null is passed as the component.
    */

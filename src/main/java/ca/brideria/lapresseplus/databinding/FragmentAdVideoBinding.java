@@ -98,4 +98,9 @@ public abstract class FragmentAdVideoBinding extends ViewDataBinding {
    * Sets the AdVideoViewModel bound to this layout. Null is allowed.
    */
   public abstract void setVm(@Nullable AdVideoViewModel vm);
+
+  @Nullable
+  public AdVideoViewModel getVm() {
+    return mVm;
+  }
 }

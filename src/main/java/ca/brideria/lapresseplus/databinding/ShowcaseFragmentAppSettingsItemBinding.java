@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,5 +46,12 @@ public abstract class ShowcaseFragmentAppSettingsItemBinding extends ViewDataBin
     this.itemDescTextView = itemDescTextView;
     this.itemTitleTextView = itemTitleTextView;
     this.settingsSeparator = settingsSeparator;
+  }
+
+  public abstract void setChannelEnabled(@Nullable Boolean channelEnabled);
+
+  @Nullable
+  public Boolean getChannelEnabled() {
+    return mChannelEnabled;
   }
 }

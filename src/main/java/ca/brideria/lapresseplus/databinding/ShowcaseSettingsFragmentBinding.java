@@ -159,6 +159,16 @@ public abstract class ShowcaseSettingsFragmentBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable ca.brideria.android.lapresseplus.profile.ShowcaseProfileViewModel viewModel);
 
+    @Nullable
+    public Boolean getNotificationsEnabled() {
+        return mNotificationsEnabled;
+    }
+
+    @Nullable
+    public ca.brideria.android.lapresseplus.profile.ShowcaseProfileViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * root may be null, in which case no parent layout params are applied. If attachToRoot is
      * true, the inflated view is added to root.

@@ -36,6 +36,11 @@ public abstract class SimpleScreenLoadingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SimpleScreenViewModel viewModel);
 
+  @Nullable
+  public SimpleScreenViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses no custom DataBindingComponent. The default component lookup result is not kept.
    */

@@ -6,12 +6,12 @@ import java.lang.ref.WeakReference;
  * Holds the target only weakly, so a queued runnable does not keep it alive; if it is collected
  * first, run() does nothing.
  */
-public abstract class LeakSafeRunnable implements Runnable {
+public abstract class LeakSafeRunnable<T> implements Runnable {
 
-    final private WeakReference objectWR;
+    final private WeakReference<T> objectWR;
 
-    public LeakSafeRunnable(Object obj) {
-        this.objectWR = new WeakReference(obj);
+    public LeakSafeRunnable(T obj) {
+        this.objectWR = new WeakReference<>(obj);
     }
 
     /**
@@ -19,9 +19,9 @@ public abstract class LeakSafeRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        Object obj = objectWR.get();
+        T obj = objectWR.get();
         if (obj != null) doWork(obj);
     }
 
-    public abstract void doWork(Object obj);
+    public abstract void doWork(T obj);
 }

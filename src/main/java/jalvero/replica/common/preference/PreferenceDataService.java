@@ -137,6 +137,11 @@ public interface PreferenceDataService {
 
     void removeSoftKillSwitchShownTimestamp();
 
+    /** Whether log lines are also written to the database; true until turned off. */
+    boolean isLogsDatabaseStoreEnabled();
+
+    void setLogsDatabaseStoreEnabled(boolean isLogsDatabaseStoreEnabled);
+
     /**
      * First is the build number and second is the build name, in the same order as the setter's
      * arguments.

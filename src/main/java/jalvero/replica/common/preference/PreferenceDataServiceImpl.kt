@@ -81,6 +81,21 @@ class PreferenceDataServiceImpl(private val preferenceService: PreferenceService
         )
     }
 
+    override fun isLogsDatabaseStoreEnabled(): Boolean =
+        preferenceService.getBoolean(
+            PreferenceService.PreferenceSource.NOT_CLOUD_PREF,
+            PREF_DB_LOGS_STORE,
+            true
+        )
+
+    override fun setLogsDatabaseStoreEnabled(isLogsDatabaseStoreEnabled: Boolean) {
+        preferenceService.putBoolean(
+            PreferenceService.PreferenceSource.NOT_CLOUD_PREF,
+            PREF_DB_LOGS_STORE,
+            isLogsDatabaseStoreEnabled
+        )
+    }
+
     override fun setHeadlineLiveNewsDataChanged(value: Boolean) {
         preferenceService.putBoolean(
             PreferenceService.PreferenceSource.NOT_CLOUD_PREF,
@@ -868,6 +883,7 @@ class PreferenceDataServiceImpl(private val preferenceService: PreferenceService
      */
     companion object {
         private const val PREF_SOFTKILL_SHOWN_TIMESTAMP = "PREF_SOFTKILL_SHOWN_TIMESTAMP"
+        private const val PREF_DB_LOGS_STORE = "PREF_DB_LOGS_STORE"
         private const val PREF_DISPLAY_HIDDEN_PAGE = "PREF_DISPLAY_HIDDEN_PAGE"
         private const val PREF_ANALYTICS_TIMER_VIEW_ENABLED = "PREF_ANALYTICS_TIMER_VIEW_ENABLED"
         private const val PREF_OPENING_SCENARIO_CURRENT_OS_VERSION = "PREF_OPENING_SCENARIO_CURRENT_OS_VERSION"

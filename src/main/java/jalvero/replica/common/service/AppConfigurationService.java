@@ -28,6 +28,11 @@ public interface AppConfigurationService {
 
 	boolean isEditionNavigatorEnabled();
 
+	boolean isAppLoggingInDatabaseEnabled();
+
+	/** Blocking form of getApplicationConfigurationInfoAsync. */
+	String getApplicationConfigurationInfo();
+
 	/**
 	 * The text arrives through the callback, not a return value, and the Kotlin function must
 	 * return Unit.

@@ -7,6 +7,11 @@ import androidx.annotation.Nullable;
 
 import org.joda.time.DateTime;
 
+import android.database.Cursor;
+
+import jalvero.replica.common.log.LogHolder;
+import jalvero.replica.common.model.log.LogDatabaseCriteria;
+
 public interface DatabaseService {
 
 	/**
@@ -30,6 +35,28 @@ public interface DatabaseService {
 	void deleteLastAccessedBefore(@NonNull Table table, @NonNull DateTime date, @NonNull List<String> excludes);
 
 	void addCleanupLog(@NonNull String data);
+
+	/** The latest cleanup log lines, at most limit, oldest first. */
+	@NonNull
+	List<LogHolder> getCleanupLogs(int limit);
+
+	void storeLogs(@NonNull List<LogHolder> logs);
+
+	/** The latest stored logs, at most limit, oldest first. */
+	@NonNull
+	List<LogHolder> getLogs(int limit);
+
+	/** Stored logs matching the criteria, as a cursor whose row id column is "key". */
+	@Nullable
+	Cursor getLogs(@NonNull LogDatabaseCriteria criteria);
+
+	/** Stored logs matching the criteria, at most limit, in the criteria's order. */
+	@NonNull
+	List<LogHolder> getLogs(@NonNull LogDatabaseCriteria criteria, int limit);
+
+	void deleteLogs();
+
+	long count(@NonNull Table table);
 
 	@Nullable
 	Long getLastModifiedDateForUrl(@NonNull String url);

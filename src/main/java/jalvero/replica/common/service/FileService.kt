@@ -44,4 +44,12 @@ interface FileService {
     fun renameToFile(oldFile: File, newFile: File)
 
     fun isFileExists(file: File): Boolean
+
+    /** Writes the given files, by their names only, into a new zip at zipFilePath. */
+    @Throws(IOException::class)
+    fun zipFiles(zipFilePath: String, vararg filePaths: String)
+
+    /** The file's bytes in URL-safe Base64, on one line. */
+    @Throws(IOException::class)
+    fun convertToBase64UrlEncoded(filePath: String): String
 }

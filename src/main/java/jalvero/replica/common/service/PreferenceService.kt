@@ -42,6 +42,9 @@ interface PreferenceService {
 
     fun remove(source: PreferenceSource?, key: String?)
 
+    /** Every stored value of every source, keyed "SOURCE/key", for support reports. */
+    fun getAllPrefValues(): Map<String, Any>
+
     /**
      * Defaults to APP_PREF. valueGetter reads the current value for the given source and key,
      * falling back to default. Values are emitted as Any?, so collectors must cast them to the

@@ -64,6 +64,8 @@ public interface PropertiesService {
 	boolean isDeveloperOverrideShouldLoadCrosswordsFromAssets();
 
 	boolean isDeveloperOverrideDisallowOpenEdition();
+
+	boolean isDeveloperOverrideHardKillSwitchActive();
 	/**
 	 * Declared apart from the overrides; nothing in this interface ties those flags to dev mode.
 	 */

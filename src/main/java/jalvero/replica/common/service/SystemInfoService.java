@@ -11,4 +11,7 @@ public interface SystemInfoService {
 	 * levels as ints.
 	 */
 	float getCurrentLevelPercent();
+
+	/** Heap in use by the app, in bytes. */
+	long getCurrentMemoryUsage();
 }

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 public final class Table {
 	public static final Table LAST_MODIFIED_TABLE = new Table("LastModifiedTable");
 	public static final Table JSON_DATA_TABLE = new Table("JsonDataTable");
+	/** The app log table; its own schema, not key/value. */
+	public static final Table LOGS = new Table("LOGS");
 	/**
 	 * Needs to stay without an initializer: one would run after the two constants and replace the
 	 * list they filled.

@@ -5,6 +5,12 @@ import android.content.Context;
 import jalvero.replica.core.dagger.component.ShellComponent;
 import jalvero.replica.core.dagger.component.ShellUiComponent;
 import jalvero.replica.shell.appmenu.ReplicaMenuFragment;
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment;
+import jalvero.replica.shell.settings.AppSettingsFragment;
+import jalvero.replica.shell.help.ContactUsFormFragment;
+import jalvero.replica.shell.help.UserGuideFragment;
+import jalvero.replica.shell.help.FaqFragment;
+import jalvero.replica.shell.help.view.LegalPolicyView;
 import jalvero.replica.shell.help.ShowcaseHelpFragment;
 import jalvero.replica.shell.kiosk.showcase.ShowcaseFragment;
 import jalvero.replica.shell.kiosk.showcase.decorator.MenuSpaceItemDecorator;
@@ -122,6 +128,36 @@ public final class GraphShell extends BaseGraph {
 
         @Override
         public void inject(HorizontalItemEditionViewHolder horizontalItemEditionViewHolder) {
+
+        }
+
+        @Override
+        public void inject(ShowcaseSettingsFragment showcaseSettingsFragment) {
+
+        }
+
+        @Override
+        public void inject(AppSettingsFragment appSettingsFragment) {
+
+        }
+
+        @Override
+        public void inject(ContactUsFormFragment contactUsFormFragment) {
+
+        }
+
+        @Override
+        public void inject(UserGuideFragment userGuideFragment) {
+
+        }
+
+        @Override
+        public void inject(FaqFragment faqFragment) {
+
+        }
+
+        @Override
+        public void inject(LegalPolicyView legalPolicyView) {
 
         }
     }

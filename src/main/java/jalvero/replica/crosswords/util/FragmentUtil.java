@@ -12,16 +12,16 @@ public final class FragmentUtil {
      * Looks first at the parent fragment, then at the host activity. Returns null when neither is
      * of parentType.
      */
-    public static Object getParent(Fragment fragment, Class parentType) {
+    public static <T> T getParent(Fragment fragment, Class<T> parentType) {
         Fragment parent = fragment.getParentFragment();
 
         if (parentType.isInstance(parent)) {
-            return parent;
+            return parentType.cast(parent);
         }
 
         FragmentActivity activity = fragment.getActivity();
         if (parentType.isInstance(activity)) {
-            return activity;
+            return parentType.cast(activity);
         }
         return null;
     }

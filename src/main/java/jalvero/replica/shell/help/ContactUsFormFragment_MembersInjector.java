@@ -1,5 +1,6 @@
 package jalvero.replica.shell.help;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
@@ -143,5 +144,53 @@ public final class ContactUsFormFragment_MembersInjector
     instance.shellMainDirector = DoubleCheck.lazy(shellMainDirectorProvider);
     instance.reportGenerator = reportGeneratorProvider.get();
     instance.traceRouteDelegate = traceRouteDelegateProvider.get();
+  }
+
+  public static void injectGoogleAccountHelper(ContactUsFormFragment instance, GoogleAccountHelper googleAccountHelper) {
+    instance.googleAccountHelper = googleAccountHelper;
+  }
+
+  public static void injectAppConfigurationService(ContactUsFormFragment instance, AppConfigurationService appConfigurationService) {
+    instance.appConfigurationService = appConfigurationService;
+  }
+
+  public static void injectPropertiesService(ContactUsFormFragment instance, PropertiesService propertiesService) {
+    instance.propertiesService = propertiesService;
+  }
+
+  public static void injectJsonService(ContactUsFormFragment instance, JsonService jsonService) {
+    instance.jsonService = jsonService;
+  }
+
+  public static void injectFileService(ContactUsFormFragment instance, FileService fileService) {
+    instance.fileService = fileService;
+  }
+
+  public static void injectHttpCoreService(ContactUsFormFragment instance, HttpCoreService httpCoreService) {
+    instance.httpCoreService = httpCoreService;
+  }
+
+  public static void injectServerDataStore(ContactUsFormFragment instance, ServerDataStore serverDataStore) {
+    instance.serverDataStore = serverDataStore;
+  }
+
+  public static void injectConnectivityService(ContactUsFormFragment instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
+
+  public static void injectClientConfigurationService(ContactUsFormFragment instance, ClientConfigurationService clientConfigurationService) {
+    instance.clientConfigurationService = clientConfigurationService;
+  }
+
+  public static void injectShellMainDirector(ContactUsFormFragment instance, Lazy<ShellMainDirector> shellMainDirector) {
+    instance.shellMainDirector = shellMainDirector;
+  }
+
+  public static void injectReportGenerator(ContactUsFormFragment instance, ReportGenerator reportGenerator) {
+    instance.reportGenerator = reportGenerator;
+  }
+
+  public static void injectTraceRouteDelegate(ContactUsFormFragment instance, TraceRouteDelegate traceRouteDelegate) {
+    instance.traceRouteDelegate = traceRouteDelegate;
   }
 }

@@ -2,6 +2,7 @@ package jalvero.replica.shell.help;
 
 import android.net.ConnectivityManager;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
@@ -63,5 +64,21 @@ public final class FaqFragment_MembersInjector implements MembersInjector<FaqFra
     // happens when a link qualifies for level 3. After that, the first instance is cached and
     // reused.
     instance.shellMainDirector = DoubleCheck.lazy(shellMainDirectorProvider);
+  }
+
+  public static void injectServerDataStore(FaqFragment instance, ServerDataStore serverDataStore) {
+    instance.serverDataStore = serverDataStore;
+  }
+
+  public static void injectConnectivityManager(FaqFragment instance, ConnectivityManager connectivityManager) {
+    instance.connectivityManager = connectivityManager;
+  }
+
+  public static void injectPreferenceLocalService(FaqFragment instance, PreferenceLocalService preferenceLocalService) {
+    instance.preferenceLocalService = preferenceLocalService;
+  }
+
+  public static void injectShellMainDirector(FaqFragment instance, Lazy<ShellMainDirector> shellMainDirector) {
+    instance.shellMainDirector = shellMainDirector;
   }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -27,8 +26,9 @@ public final class ReportGenerator_Factory implements Factory<ReportGenerator> {
   public ReportGenerator get() {
     // The constructor only sets the Context, and all other fields stay null until the members
     // injector fills them.
-    return MembersInjectors.injectMembers(
-        reportGeneratorMembersInjector, new ReportGenerator(contextProvider.get()));
+    ReportGenerator instance = new ReportGenerator(contextProvider.get());
+    reportGeneratorMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<ReportGenerator> create(

@@ -1,5 +1,6 @@
 package jalvero.replica.shell.help;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
@@ -26,5 +27,9 @@ public final class UserGuideFragment_MembersInjector implements MembersInjector<
     // DoubleCheck.lazy resolves the provider on the first get() and returns that same instance
     // afterwards. Until then, no ShellMainDirector is created.
     instance.shellMainDirector = DoubleCheck.lazy(shellMainDirectorProvider);
+  }
+
+  public static void injectShellMainDirector(UserGuideFragment instance, Lazy<ShellMainDirector> shellMainDirector) {
+    instance.shellMainDirector = shellMainDirector;
   }
 }

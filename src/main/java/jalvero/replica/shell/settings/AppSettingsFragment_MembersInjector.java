@@ -58,4 +58,20 @@ public final class AppSettingsFragment_MembersInjector implements MembersInjecto
     instance.settingsPreferenceDataService = settingsPreferenceDataServiceProvider.get();
     instance.fcmService = fcmServiceProvider.get();
   }
+
+  public static void injectConnectivityService(AppSettingsFragment instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
+
+  public static void injectCommonPreferenceDataService(AppSettingsFragment instance, CommonPreferenceDataService commonPreferenceDataService) {
+    instance.commonPreferenceDataService = commonPreferenceDataService;
+  }
+
+  public static void injectSettingsPreferenceDataService(AppSettingsFragment instance, SettingsPreferenceDataService settingsPreferenceDataService) {
+    instance.settingsPreferenceDataService = settingsPreferenceDataService;
+  }
+
+  public static void injectFcmService(AppSettingsFragment instance, FcmService fcmService) {
+    instance.fcmService = fcmService;
+  }
 }

@@ -52,4 +52,20 @@ public final class ShowcaseSettingsFragment_MembersInjector implements MembersIn
 		instance.settingsPreferenceDataService = settingsPreferenceDataServiceProvider.get();
 		instance.fcmService = fcmServiceProvider.get();
 	}
+
+  public static void injectConnectivityService(ShowcaseSettingsFragment instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
+
+  public static void injectCommonPreferenceDataService(ShowcaseSettingsFragment instance, CommonPreferenceDataService commonPreferenceDataService) {
+    instance.commonPreferenceDataService = commonPreferenceDataService;
+  }
+
+  public static void injectSettingsPreferenceDataService(ShowcaseSettingsFragment instance, SettingsPreferenceDataService settingsPreferenceDataService) {
+    instance.settingsPreferenceDataService = settingsPreferenceDataService;
+  }
+
+  public static void injectFcmService(ShowcaseSettingsFragment instance, FcmService fcmService) {
+    instance.fcmService = fcmService;
+  }
 }

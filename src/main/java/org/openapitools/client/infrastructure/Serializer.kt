@@ -255,7 +255,8 @@ object Serializer {
      * Turkish, where "i" would upper-case to a dotted capital and "signaturePhoto" would miss its
      * key. A null value finds no key and throws, the same as an unknown one.
      */
-    fun getClassByDiscriminator(classByDiscriminatorValue : Map<String?, Class<*>>, discriminatorValue : String?) : Class<*> {
-        return classByDiscriminatorValue[discriminatorValue?.uppercase(Locale.ROOT)] ?: throw IllegalArgumentException("cannot determine model class of name: <$discriminatorValue>")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getClassByDiscriminator(classByDiscriminatorValue : Map<String?, Class<*>>, discriminatorValue : String?) : Class<out T> {
+        return (classByDiscriminatorValue[discriminatorValue?.uppercase(Locale.ROOT)] ?: throw IllegalArgumentException("cannot determine model class of name: <$discriminatorValue>")) as Class<out T>
     }
 }

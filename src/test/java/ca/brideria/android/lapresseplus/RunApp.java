@@ -28,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test of assertions: "run the program in its host". Starts the manifest's launcher activity the way a
- * launcher would, on a landscape tablet, lets the main looper run (-Drun.seconds=N of looper time, default 3), then
- * prints the visible view tree and writes a screenshot (-Drun.shot=path, default ../run.png).
+ * launcher would, on a landscape tablet, with the content stand-in server on this machine; lets the main looper run
+ * (-Drun.seconds=N of looper time, default 3), follows each activity the screen starts, and prints the visible view
+ * tree of each screen reached and writes its screenshot (-Drun.shot=prefix, default ../run: ../run-1.png, ...).
  *
  *   mvn -q -pl app -am test -Prun
  */
@@ -54,28 +55,46 @@ public class RunApp {
       System.out.println("[run] " + name + " is not in the build yet (see app/compile-excludes.txt)");
       return;
     }
-    launch.setClassName(app, name);
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
-    Activity activity = controller.get();
+    // The content stand-in on this machine; the app reaches it through its config-URL override setting.
+    contentserver.ContentServer server = new contentserver.ContentServer().start();
+    app.getSharedPreferences("not_cloud_pref.db", android.content.Context.MODE_PRIVATE).edit()
+        .putString("PREF_CONFIG_URL", server.configUrl()).commit();
+    System.out.println("[run] content stand-in: " + server.configUrl());
 
     long seconds = Long.getLong("run.seconds", 3);
-    for (long s = 0; s < seconds; s++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    String shot = System.getProperty("run.shot", "../run");
+    launch.setClassName(app, name);
+    Intent intent = launch;
+    for (int screen = 1; intent != null && screen <= 6; screen++) {
+      Class<? extends Activity> next;
+      try {
+        next = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      } catch (ClassNotFoundException e) {
+        System.out.println("[run] " + intent.getComponent() + " is not in the build yet");
+        break;
+      }
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(next, intent).setup();
+      Activity activity = controller.get();
+      for (long s = 0; s < seconds; s++) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      }
+      System.out.println("[run] screen " + screen + ": " + next.getName() + ", title " + activity.getTitle()
+          + (activity.isFinishing() ? " (finishing)" : "") + ", after " + seconds + " s of looper time");
+      intent = shadowOf(activity).getNextStartedActivity();
+      if (!activity.isFinishing() || intent == null) {
+        dump(activity.getWindow().getDecorView(), 0);
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(shot + "-" + screen + ".png");
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("[run] screenshot " + out.getCanonicalPath());
+      }
+      if (intent != null) System.out.println("[run] started next: " + intent.getComponent());
     }
-    Intent next = shadowOf(activity).getNextStartedActivity();
-    if (next != null) System.out.println("[run] started next: " + next.getComponent());
-    System.out.println("[run] title: " + activity.getTitle() + ", after " + seconds + " s of looper time");
-    dump(activity.getWindow().getDecorView(), 0);
-
-    View root = activity.getWindow().getDecorView();
-    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
-    File out = new File(System.getProperty("run.shot", "../run.png"));
-    try (FileOutputStream fos = new FileOutputStream(out)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-    }
-    System.out.println("[run] screenshot " + out.getCanonicalPath());
-    controller.pause().stop().destroy();
+    server.stop();
   }
 
   private static void dump(View v, int depth) {

@@ -19,8 +19,8 @@ class CustomTargetingHelperImpl(
     /**
      * Read from the user context on every call, so it is not cached here.
      */
-    override fun getPublisherProvidedID() = userContextUseCase.getUserContext().ppid
+    override fun getPublisherProvidedID() = userContextUseCase.userContext.ppid
 
-    override fun buildBaseCustomTargeting() =
-        userContextUseCase.getUserContextMap()
+    override fun buildBaseCustomTargeting(): Map<String, String> =
+        userContextUseCase.userContextMap.mapValues { (_, value) -> value?.toString().orEmpty() }
 }

@@ -88,7 +88,7 @@ class EditionClickListener(private val editionFragment: EditionFragment) :
                         currentFragment.pageLoadController
                     // Legacy pages share only once their UI build has FINISHED; the other two
                     // templates share without a page controller.
-                    if (pageController != null && pageLoadController?.getPageUIStatus() == PageLoadController.BuildUIStatus.FINISHED)
+                    if (pageController != null && pageLoadController?.pageUIStatus == PageLoadController.BuildUIStatus.FINISHED)
                         EditionShareController(
                             mainActivity, pageLight, pageController,
                             editionUid

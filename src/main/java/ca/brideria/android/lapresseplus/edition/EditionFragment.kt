@@ -70,7 +70,7 @@ import jalvero.custom.view.ViewPagerWithMargin
 import jalvero.replica.common.BackableFragment
 import jalvero.replica.common.BusProvider
 import jalvero.replica.common.CoroutineTask
-import jalvero.replica.common.CoroutineTasks
+import jalvero.replica.common.execute
 import jalvero.replica.common.DO.EditionUid
 import jalvero.replica.common.DO.PageUid
 import jalvero.replica.common.LoggingFragment
@@ -128,7 +128,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
     lateinit var kioskPreferenceDataService: KioskPreferenceDataService
 
     @Inject
-    lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
+    internal lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
 
     @Inject
     lateinit var kioskService: KioskService
@@ -724,7 +724,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
             }
             if (pageLightDO != null) {
                 updateBookmarkTask =
-                    CoroutineTasks.execute(this, UpdateBookmarkTask(this, pageLightDO))
+                    execute(UpdateBookmarkTask(this, pageLightDO))
             }
             val newSectionDO = editionModel?.getSectionForPage(newPosition)
             // Section change is judged by SectionDO equality. Two null sections count as
@@ -773,7 +773,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
 
     private fun isSupportButtonEnabled() {
         supportButton?.visibility =
-            if (remoteConfigurationValuesHelper.editionSupportEnable) View.VISIBLE else View.GONE
+            if (remoteConfigurationValuesHelper.getEditionSupportEnable()) View.VISIBLE else View.GONE
     }
 
     /**

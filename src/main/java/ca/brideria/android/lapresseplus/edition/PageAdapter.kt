@@ -53,7 +53,7 @@ class PageAdapter(context: Context,
         return pages.getOrNull(index = Math.max(position, 0))
     }
 
-    override fun getDataCount(): Int {
+    public override fun getDataCount(): Int {
         return pages.size
     }
 }

@@ -76,6 +76,14 @@ public final class IntentFactory {
     return intent;
   }
 
+  /**
+   * Forwards a tapped push's intent (VIEW data and extras) to the app's start screen.
+   */
+  @NonNull
+  public static Intent buildPushTrackingActivity(@NonNull final Context context, @NonNull final Intent pushIntent) {
+    return buildSplashActivityIntent(context, pushIntent, null, null);
+  }
+
   public static Intent buildBreakingNewsNotificationIntent(final Context context, final BreakingNewsModel.BreakingNewsUrls urls) {
     final Intent intent = newIntent(context, BreakingNewsNotificationReceiver.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import ca.brideria.android.lapresseplus.common.utils.ReplicaUtils;
 import ca.brideria.lapresseplus.R;
 
-import jalvero.replica.common.preference.PreferenceDataService;
+import ca.brideria.android.lapresseplus.common.service.PreferenceDataService;
 import jalvero.replica.common.service.ClientConfigurationService;
 import jalvero.replica.common.touch.BlockingOnClickListenerAdapter;
 import jalvero.replica.core.dagger.GraphReplica;
@@ -60,8 +60,8 @@ public final class SoftKillDialogFragment extends DialogFragment {
     preferenceDataService.setSoftKillSwitchShownTimestamp();
 
     // build the Dialog
-    final AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
-    final View view = getLifecycleActivity().getLayoutInflater().inflate(R.layout.dialog_app_soft_kill, null);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+    final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_app_soft_kill, null);
     builder.setView(view);
     builder.setCancelable(false);
 
@@ -97,7 +97,7 @@ public final class SoftKillDialogFragment extends DialogFragment {
         @Override
         public void handleClick(final View v) {
           final String appStoreUrl = killSwitchModel.getPlayStoreUrl();
-          ReplicaUtils.loadAppStore(getLifecycleActivity(), appStoreUrl);
+          ReplicaUtils.loadAppStore(getActivity(), appStoreUrl);
           // Set before leaving for the store, so that when the user comes back, onResume dismisses
           // once more.
           dismissOnNextResume = true;

@@ -2,7 +2,7 @@ package ca.brideria.android.lapresseplus.main;
 
 import dagger.MembersInjector;
 
-import jalvero.replica.common.preference.PreferenceDataService;
+import ca.brideria.android.lapresseplus.common.service.PreferenceDataService;
 import jalvero.replica.common.service.ClientConfigurationService;
 
 public abstract class SoftKillDialogFragment_MembersInjector implements MembersInjector<SoftKillDialogFragment> {

@@ -280,7 +280,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
                             val url = WebBrowserEvent.BrowserUrl(
                                 5,
                                 commonRemoteConfigurationValuesHelper
-                                    .urlConfigurations.manageAccount
+                                    .getUrlConfigurations().manageAccount
                             )
                             BusProvider.getInstance().post(
                                 WebBrowserEvent(
@@ -321,10 +321,10 @@ class ShowcaseProfileFragment : LoggingFragment() {
         // skips a null value, so the switch is set only once the state is known.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.hasSuggestedForYouEnabled
+                viewModel.enableSuggestedForYouNotifications
                     .filterNotNull()
                     .collect {
-                        binding.fragmentAppSettingItemSuggestedForYou.setChecked(it)
+                        binding.fragmentAppSettingItemSuggestedForYou.setChannelEnabled(it)
                     }
             }
         }
@@ -338,9 +338,9 @@ class ShowcaseProfileFragment : LoggingFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Update activation status at cold start.
                 combine(
-                    viewModel.hasSuggestedForYouEnabled,
-                    viewModel.hasBreakingNewsEnabled,
-                    viewModel.hasFeaturedContentNotifEnabled
+                    viewModel.enableSuggestedForYouNotifications,
+                    viewModel.enableBreakingNewsNotifications,
+                    viewModel.enableFeaturedContentNotifications
                 ) { suggestedForYouEnabled, breakingEnabled, featuredContentEnabled ->
                     suggestedForYouActivation.isVisible = suggestedForYouEnabled
                     // Each activation label is visible only while its channel is enabled. Its text
@@ -385,7 +385,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
         // This reads the current user directly, so the UI is right on resume even before the
         // stream emits.
-        updateUIForUser(loginService.authenticationService.currentUser)
+        updateUIForUser(loginService.authenticationService.getCurrentUser())
         kioskEventsDirector.notifyProfileOpened()
     }
 
@@ -415,7 +415,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.hasNotificationsEnabled
+                viewModel.notificationEnabledState
                     .collect {
                         if (it) {
                             setTextsNotificationPermissions(
@@ -438,7 +438,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.hasBreakingNewsEnabled
+                viewModel.enableBreakingNewsNotifications
                     .collect {
                         if (it) {
                             // Enabled channels show the "on" plural label in teal. Disabled ones
@@ -466,7 +466,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.hasFeaturedContentNotifEnabled
+                viewModel.enableFeaturedContentNotifications
                     .collect {
                         if (it) {
                             featuredContentNotifActivation.text = isOnPluralText
@@ -491,7 +491,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.hasSuggestedForYouEnabled
+                viewModel.enableSuggestedForYouNotifications
                     .collect {
                         if (it) {
                             suggestedForYouActivation.text = isOnPluralText
@@ -594,9 +594,9 @@ class ShowcaseProfileFragment : LoggingFragment() {
                 loginService.start(
                     it,
                     getString(R.string.login_from_settings),
-                    widgetId = 0,
-                    actionIfLogged = 0,
-                    screenName = LoginScreenName.SCREEN_PROFILE
+                    0,
+                    0,
+                    LoginScreenName.SCREEN_PROFILE
                 )
             }
         }
@@ -611,7 +611,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
                     WebBrowserEvent.BrowserAction.OPEN,
                     WebBrowserEvent.BrowserUrl(
                         5,
-                        commonRemoteConfigurationValuesHelper.urlConfigurations.technicalIssue
+                        commonRemoteConfigurationValuesHelper.getUrlConfigurations().technicalIssue
                     )
                 )
             )
@@ -622,7 +622,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
                     WebBrowserEvent.BrowserAction.OPEN,
                     WebBrowserEvent.BrowserUrl(
                         5,
-                        commonRemoteConfigurationValuesHelper.urlConfigurations.newsletter
+                        commonRemoteConfigurationValuesHelper.getUrlConfigurations().newsletter
                     )
                 )
             )

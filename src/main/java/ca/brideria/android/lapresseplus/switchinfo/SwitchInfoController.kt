@@ -8,6 +8,7 @@ import ca.brideria.lapresseplus.R
 
 import com.google.gson.Gson
 
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -35,7 +36,9 @@ class SwitchInfoController(
                 // Events are observed on Schedulers.single(), so handleEvent and everything it
                 // calls run on that one thread, one event at a time.
                 compositeDisposable.add(
-                    remoteConfig.remoteChangedStream
+                    // The service declares a raw Observable; the star projection lets cast() type it.
+                    (remoteConfig.remoteChangedStream as Observable<*>)
+                        .cast(RemoteConfigChangedEvent::class.java)
                         .observeOn(Schedulers.single())
                         .subscribe(this@SwitchInfoController::handleEvent, this@SwitchInfoController::eventErrorHandler)
                 )

@@ -51,7 +51,7 @@ class TargetingDispatcherImpl(
      * Without targeted-ad consent, only the hashed device id is sent. With consent, email and
      * reader id are added and may be null.
      */
-    private fun getTargetingIdentifiersFromConsent(): Map<TargetingIdentifier, String?> {
+    private fun getTargetingIdentifiersFromConsent(): Map<TargetingIdentifier, String> {
         return if (consentProvider.hasConsentedToTargetedAd()) {
             mapOf(
                 TargetingIdentifier.PPID to userContext.deviceInstanceId.sha1(),

@@ -2,6 +2,7 @@ package com.jalvero.adcore.core.dagger;
 
 import com.jalvero.adcore.domain.AdCore;
 import com.jalvero.adcore.domain.fetcher.DfpAdFetcher;
+import com.jalvero.adcore.domain.renderer.impl.RalvaTraAdRenderer;
 
 import jalvero.replica.common.databases.DatabasesProvider;
 
@@ -18,6 +19,8 @@ public interface AdCoreComponent
     public abstract void inject(AdCore adcore);
 
     public abstract void inject(DfpAdFetcher dfpadfetcher);
+
+    public abstract void inject(RalvaTraAdRenderer ralvatraadrenderer);
 
     public abstract DatabasesProvider getDynamicAdDatabaseProvider();
 }

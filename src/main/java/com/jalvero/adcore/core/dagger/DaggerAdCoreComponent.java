@@ -14,6 +14,8 @@ import com.jalvero.adcore.domain.fetcher.DfpAdFetcher;
 import com.jalvero.adcore.domain.fetcher.DfpAdFetcher_MembersInjector;
 import com.jalvero.adcore.domain.renderer.AdRendererFactory;
 import com.jalvero.adcore.domain.renderer.impl.AdGlifAdRenderer;
+import com.jalvero.adcore.domain.renderer.impl.RalvaTraAdRenderer;
+import com.jalvero.adcore.domain.renderer.impl.RalvaTraAdRenderer_MembersInjector;
 import com.jalvero.adcore.domain.service.DownloadAdRepository;
 import com.jalvero.adcore.domain.usecase.DynamicAdBundleDownloadUseCase;
 import com.jalvero.adcore.domain.usecase.DynamicAdCreativeFetcherUseCase;
@@ -248,6 +250,11 @@ public final class DaggerAdCoreComponent {
       injectDfpAdFetcher(dfpAdFetcher);
     }
 
+    @Override
+    public void inject(RalvaTraAdRenderer ralvaTraAdRenderer) {
+      injectRalvaTraAdRenderer(ralvaTraAdRenderer);
+    }
+
     /**
      * Each injection builds new use cases, while schedulers, context and services stay shared. One
      * call creates four separate AdsDataStoreFactory instances, each with its own
@@ -325,6 +332,13 @@ public final class DaggerAdCoreComponent {
      * The creative fetcher use case is new per injection. The JSON service is the component-wide
      * cached instance.
      */
+    private RalvaTraAdRenderer injectRalvaTraAdRenderer(RalvaTraAdRenderer instance) {
+      RalvaTraAdRenderer_MembersInjector.injectContext(instance, provideContextProvider.get());
+      RalvaTraAdRenderer_MembersInjector.injectDynamicAdBundleDownloadUseCase(
+          instance, dynamicAdBundleDownloadUseCase());
+      return instance;
+    }
+
     private DfpAdFetcher injectDfpAdFetcher(DfpAdFetcher instance) {
       DfpAdFetcher_MembersInjector.injectCreativeFetcherUseCase(
           instance, dynamicAdCreativeFetcherUseCase());

@@ -7,6 +7,7 @@ import com.jalvero.adcore.domain.ad.FetchPermanentAdParameters
 import com.jalvero.adcore.domain.renderer.AdRendererKind
 import com.jalvero.adcore.domain.repository.FetchAdRepository
 import com.jalvero.adcore.model.renderer.AdCreativeModel
+import com.jalvero.adcore.model.renderer.AdGlifAdCreativeModel
 
 import io.reactivex.Single
 
@@ -18,25 +19,22 @@ class RalvaTraAdFetcher : FetchAdRepository {
 
     override fun fetchAd(adFetcherRequest: AdFetcherRequest): Single<AdFetcherResponse> {
         // Throws ClassCastException if the request carries any other parameter type.
-        val fetchPermanentAdParameters = adFetcherRequest.adFetcherParameters as FetchPermanentAdParameters
-        val adEditionId = fetchPermanentAdParameters.adEditionId
-        val adSpotId = fetchPermanentAdParameters.adSpotId
-        // Emits at once with no network call; the single creative only carries the edition and
-        // spot ids for the renderer.
+        adFetcherRequest.adFetcherParameters as FetchPermanentAdParameters
+        // Emits at once with no network call; the renderer reads the edition and spot ids from
+        // the fetch parameters.
         return Single.just(AdFetcherResponse(
-                iconDataList = creativeData(adEditionId, adSpotId?.id),
-                iconResId = R.drawable.insertion_icon))
+                creativeData = creativeData(),
+                iconResourceId = R.drawable.insertion_icon))
     }
 
     /**
-     * Always exactly one creative, version "1.0"; null ids are passed through unchanged.
+     * Always exactly one creative, version "1.0".
      */
-    private fun creativeData(editionId: String?, spotId: String?): List<AdCreativeModel> {
-        return listOf(AdCreativeModel(
+    private fun creativeData(): List<AdCreativeModel> {
+        return listOf(AdGlifAdCreativeModel(
                 "1.0",
                 AdRendererKind.RALVATRA_PERMANENT,
-                editionId = editionId,
-                spotId = spotId)
+                null)
         )
     }
 }

@@ -6,7 +6,6 @@ import com.jalvero.adcore.domain.service.DownloadAdRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -58,14 +57,14 @@ public final class DynamicAdBundleDownloadUseCase_Factory implements Factory<Dyn
   public DynamicAdBundleDownloadUseCase get() {
     // The arguments follow the use case constructor's parameter order, so this list must be
     // reordered if that constructor changes.
-    return MembersInjectors.injectMembers(
-        dynamicAdBundleDownloadUseCaseMembersInjector,
-        new DynamicAdBundleDownloadUseCase(
+    DynamicAdBundleDownloadUseCase instance = new DynamicAdBundleDownloadUseCase(
             subscriberSchedulerProvider.get(),
             postExecutionThreadProvider.get(),
             downloadAdRepositoryProvider.get(),
             adRepositoryProvider.get(),
-            adsDataStoreFactoryProvider.get()));
+            adsDataStoreFactoryProvider.get());
+    dynamicAdBundleDownloadUseCaseMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

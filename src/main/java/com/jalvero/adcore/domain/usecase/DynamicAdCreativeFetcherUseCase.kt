@@ -141,7 +141,7 @@ class DynamicAdCreativeFetcherUseCase(
 
             // A null templateIds makes this check false, so the placeholder format is added only
             // for a non-null empty list.
-            if (!commonRemoteConfigurationValuesHelper.customNativeTypeDisabled &&
+            if (!commonRemoteConfigurationValuesHelper.getCustomNativeTypeDisabled() &&
                 (fetchAdParams?.templateIds?.isEmpty() == true)
             ) {
                 // Add a fake built-in format, because the framework requires that at least one native format

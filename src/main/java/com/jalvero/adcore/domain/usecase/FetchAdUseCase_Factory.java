@@ -1,24 +1,13 @@
 package com.jalvero.adcore.domain.usecase;
 
-import com.jalvero.adcore.domain.AdDeveloperPreferences;
 import com.jalvero.adcore.domain.fetcher.AdFetcherFactory;
 import com.jalvero.adcore.domain.renderer.AdRendererFactory;
-
-import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
-
-import javax.inject.Provider;
-
 import jalvero.replica.common.rx.PostExecutionThread;
 import jalvero.replica.common.rx.SubscriberScheduler;
+import javax.inject.Provider;
 
-/**
- * Supplies FetchAdUseCase from five providers and then applies the members injector.
- */
 public final class FetchAdUseCase_Factory implements Factory<FetchAdUseCase> {
-  private final MembersInjector<FetchAdUseCase> fetchAdUseCaseMembersInjector;
-
   private final Provider<SubscriberScheduler> subscriberSchedulerProvider;
 
   private final Provider<PostExecutionThread> postExecutionThreadProvider;
@@ -27,56 +16,29 @@ public final class FetchAdUseCase_Factory implements Factory<FetchAdUseCase> {
 
   private final Provider<AdRendererFactory> adRendererFactoryProvider;
 
-  private final Provider<AdDeveloperPreferences> adDeveloperPreferencesProvider;
-
-  public FetchAdUseCase_Factory(
-      MembersInjector<FetchAdUseCase> fetchAdUseCaseMembersInjector,
-      Provider<SubscriberScheduler> subscriberSchedulerProvider,
+  public FetchAdUseCase_Factory(Provider<SubscriberScheduler> subscriberSchedulerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<AdFetcherFactory> adFetcherFactoryProvider,
-      Provider<AdRendererFactory> adRendererFactoryProvider,
-      Provider<AdDeveloperPreferences> adDeveloperPreferencesProvider) {
-    this.fetchAdUseCaseMembersInjector = fetchAdUseCaseMembersInjector;
+      Provider<AdRendererFactory> adRendererFactoryProvider) {
     this.subscriberSchedulerProvider = subscriberSchedulerProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.adFetcherFactoryProvider = adFetcherFactoryProvider;
     this.adRendererFactoryProvider = adRendererFactoryProvider;
-    this.adDeveloperPreferencesProvider = adDeveloperPreferencesProvider;
   }
 
-  /**
-   * A new FetchAdUseCase is built on every call, and no instance is kept.
-   */
   @Override
   public FetchAdUseCase get() {
-    // Member injection runs after the constructor returns, so fields it sets cannot be used inside
-    // the constructor. Provider order follows the constructor parameters.
-    return MembersInjectors.injectMembers(
-        fetchAdUseCaseMembersInjector,
-        new FetchAdUseCase(
-            subscriberSchedulerProvider.get(),
-            postExecutionThreadProvider.get(),
-            adFetcherFactoryProvider.get(),
-            adRendererFactoryProvider.get(),
-            adDeveloperPreferencesProvider.get()));
+    return newInstance(subscriberSchedulerProvider.get(), postExecutionThreadProvider.get(), adFetcherFactoryProvider.get(), adRendererFactoryProvider.get());
   }
 
-  /**
-   * Static equivalent of the constructor, with the same six arguments in the same order.
-   */
-  public static Factory<FetchAdUseCase> create(
-      MembersInjector<FetchAdUseCase> fetchAdUseCaseMembersInjector,
-      Provider<SubscriberScheduler> subscriberSchedulerProvider,
+  public static FetchAdUseCase_Factory create(Provider<SubscriberScheduler> subscriberSchedulerProvider,
       Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<AdFetcherFactory> adFetcherFactoryProvider,
-      Provider<AdRendererFactory> adRendererFactoryProvider,
-      Provider<AdDeveloperPreferences> adDeveloperPreferencesProvider) {
-    return new FetchAdUseCase_Factory(
-        fetchAdUseCaseMembersInjector,
-        subscriberSchedulerProvider,
-        postExecutionThreadProvider,
-        adFetcherFactoryProvider,
-        adRendererFactoryProvider,
-        adDeveloperPreferencesProvider);
+      Provider<AdRendererFactory> adRendererFactoryProvider) {
+    return new FetchAdUseCase_Factory(subscriberSchedulerProvider, postExecutionThreadProvider, adFetcherFactoryProvider, adRendererFactoryProvider);
+  }
+
+  public static FetchAdUseCase newInstance(SubscriberScheduler subscriberScheduler, PostExecutionThread postExecutionThread, AdFetcherFactory adFetcherFactory, AdRendererFactory adRendererFactory) {
+    return new FetchAdUseCase(subscriberScheduler, postExecutionThread, adFetcherFactory, adRendererFactory);
   }
 }

@@ -1,12 +1,16 @@
 package jalvero.replica.common.service.impl
 
 import android.content.Context
+import android.util.Base64
 import com.google.common.io.Files
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import jalvero.replica.common.service.FileService
 import jalvero.replica.common.utils.CommonFileUtils
 import jalvero.replica.common.utils.deleteDirectory
@@ -380,6 +384,20 @@ class FileServiceImpl(private val context: Context) : FileService {
             }
         }
     }
+
+    override fun zipFiles(zipFilePath: String, vararg filePaths: String) {
+        ZipOutputStream(FileOutputStream(zipFilePath)).use { zip ->
+            filePaths.forEach { path ->
+                val file = File(path)
+                zip.putNextEntry(ZipEntry(file.name))
+                FileInputStream(file).use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+    }
+
+    override fun convertToBase64UrlEncoded(filePath: String): String =
+        Base64.encodeToString(File(filePath).readBytes(), Base64.URL_SAFE or Base64.NO_WRAP)
 
     companion object {
 

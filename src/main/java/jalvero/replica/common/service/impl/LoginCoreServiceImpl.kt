@@ -39,6 +39,7 @@ class LoginCoreServiceImpl(
      * Read from LoginCore's static accessor on first use. It does not come from the injected
      * loginCore instance and is not read at construction.
      */
+    @get:JvmName("lazyAuthenticationService")
     private val authenticationService: AuthenticationService by lazy { LoginCore.authenticationService }
 
     override fun getAuthenticationService(): AuthenticationService = authenticationService

@@ -126,6 +126,18 @@ class PreferenceServiceImpl(private val context: Context) : PreferenceLocalServi
         prefs(source).edit(commit = true) { putStringSet(key, value) }
     }
 
+    override fun getAllPrefValues(): Map<String, Any> {
+        val values = LinkedHashMap<String, Any>()
+        listOf(
+            PreferenceService.PreferenceSource.DEFAULT_PREF,
+            PreferenceService.PreferenceSource.APP_PREF,
+            PreferenceService.PreferenceSource.NOT_CLOUD_PREF
+        ).forEach { source ->
+            prefs(source).all.forEach { (key, value) -> if (value != null) values["$source/$key"] = value }
+        }
+        return values
+    }
+
     /**
      * A null source, NOT_CLOUD_PREF or any other value falls through to "not_cloud_pref.db". Only
      * DEFAULT_PREF and APP_PREF select other files.

@@ -1,5 +1,106 @@
 package jalvero.replica.core.dagger.component;
 
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebView_ReplicaWebViewClient_MembersInjector;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebView;
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadLogHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverServiceHelper;
+import ca.brideria.android.lapresseplus.core.permission.LocationWebPermissionHelper;
+import jalvero.replica.shell.help.traceroute.TraceRouteDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.tags.AbstractAttributeProvider;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdLoadingAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdLoadingAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener_MembersInjector;
+import ca.brideria.android.lapresseplus.module.admin.panel.logs.AdminLogsFragment;
+import ca.brideria.android.lapresseplus.module.admin.panel.logs.AdminLogsFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.appscreen.AppScreenAttributeBuilder;
+import jalvero.replica.shell.settings.AppSettingsFragment;
+import jalvero.replica.shell.settings.AppSettingsFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.downloadconfiguration.AutoDownloadConfigurationResultAttributeBuilder;
+import jalvero.replica.shell.help.ContactUsFormFragment;
+import jalvero.replica.shell.help.ContactUsFormFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.DownloadEditionAndOpenToPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.DownloadEditionAndOpenToPageBehaviour_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeBuilder_MembersInjector;
+import jalvero.replica.shell.help.FaqFragment;
+import jalvero.replica.shell.help.FaqFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.gridgame.GridGameAttributeBuilder;
+import jalvero.replica.shell.data.config.model.impl.KillSwitchModelAssembler;
+import jalvero.replica.shell.data.config.model.impl.KillSwitchModelAssembler_MembersInjector;
+import jalvero.replica.shell.help.view.LegalPolicyView;
+import jalvero.replica.shell.help.view.LegalPolicyView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.LiveListAdapter;
+import ca.brideria.android.lapresseplus.module.live.LiveListAdapter_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsManagerImpl;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsManagerImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsPublisherServiceImpl;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsPublisherServiceImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.core.permission.LocationWebPermissionHelper_Factory;
+import ca.brideria.android.lapresseplus.core.receiver.LogRalvaTraReceiver;
+import ca.brideria.android.lapresseplus.core.receiver.LogRalvaTraReceiver_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowManagerImpl;
+import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowManagerImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.plusweb.BrowserAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.media.MediaAttributeBuilder;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour_MembersInjector;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionAndDownloadAndOpenToPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionAndDownloadAndOpenToPageBehaviour_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadLogHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadPreValidator;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadPreValidator_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandIntentService;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandIntentService_MembersInjector;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideGooglePlayDriverFactory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideFirebaseJobDispatcherFactory;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandRetryTaskHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandRetryTaskHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandNotificationHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandNotificationHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverService;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverServiceHelper_Factory;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverService_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.obituaries.ObituaryAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.PageAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.PageAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionRequestAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionResultAttributeBuilder;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraInteractionDelegate_Factory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideDownloadAttributeProviderFactory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideFcmServiceFactory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideLogServiceFactory;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.ReplicaPushTrackingActivity;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.ReplicaPushTrackingActivity_MembersInjector;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient_LocationWebPermissionHelperInjector_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.section.SectionAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.section.SectionAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.ShowWebViewFragmentBehavior;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.ShowWebViewFragmentBehavior_MembersInjector;
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment;
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.main.SoftKillDialogFragment;
+import ca.brideria.android.lapresseplus.main.SoftKillDialogFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.SubPageAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.SubPageAttributeBuilder_MembersInjector;
+import jalvero.replica.shell.help.traceroute.TraceRouteDelegate_Factory;
+import jalvero.replica.shell.help.traceroute.TraceRouteDelegate_MembersInjector;
+import jalvero.replica.shell.help.UserGuideFragment;
+import jalvero.replica.shell.help.UserGuideFragment_MembersInjector;
 import ca.brideria.android.lapresseplus.module.tv.StartTVActivity_MembersInjector;
 import ca.brideria.android.lapresseplus.module.tv.StartTVActivity;
 import android.app.Application;
@@ -982,6 +1083,7 @@ import jalvero.replica.core.dagger.module.ShellModule_ProvideKioskPreferenceData
 import jalvero.replica.core.dagger.module.ShellModule_ProvideKioskServiceFactory;
 import jalvero.replica.core.dagger.module.ShellModule_ProvideReplicaServerServiceFactory;
 import jalvero.replica.core.dagger.module.ShellModule_ProvideServerDataStoreFactory;
+import jalvero.replica.core.dagger.module.ShellModule_ProvideSettingsPreferenceDataServiceFactory;
 import jalvero.replica.core.dagger.module.ShellUiModule;
 import jalvero.replica.core.dagger.module.ShellUiModule_ProvideKioskBaseFragmentFactory;
 import jalvero.replica.core.dagger.module.ShellUiModule_ProvideShowcaseControllerFactory;
@@ -1395,7 +1497,7 @@ public final class DaggerReplicaApplicationComponent {
 
     Provider authorEmailComposerHelperProvider;
 
-    Provider actionListenerImplProvider;
+    ActionListenerImpl_Factory actionListenerImplProvider;
 
     Provider actionListenerFactoryProvider;
 
@@ -1655,9 +1757,9 @@ public final class DaggerReplicaApplicationComponent {
             // deepLinkIntentControllerProvider value is captured here, and a later reassignment of
             // that field would not reach this factory.
             this.lpriUrlHandlerProvider = LpriUrlHandler_Factory.create(this.replicaApplicationComponentImpl.provideContextProvider, this.replicaApplicationComponentImpl.provideKioskServiceProvider, this.replicaApplicationComponentImpl.provideShellEditionServiceProvider, this.replicaApplicationComponentImpl.provideJsonServiceProvider, this.replicaApplicationComponentImpl.provideConfigServiceProvider, this.deepLinkIntentControllerProvider, provider, provider2, this.replicaApplicationComponentImpl.provideAdAnalyticsDelegateProvider, this.replicaApplicationComponentImpl.provideConnectivityServiceProvider, this.replicaApplicationComponentImpl.executeActionHandlerProvider, this.replicaApplicationComponentImpl.urlHandlerDelegateProvider);
-            // Unscoped, and DisposerDelegate_Factory.create() is unscoped too. Every get of the
+            // Unscoped, and (Provider) DisposerDelegate_Factory.create() is unscoped too. Every get of the
             // use case therefore builds it together with a fresh disposer delegate.
-            MailAuthorUseCase_Factory create = MailAuthorUseCase_Factory.create(DisposerDelegate_Factory.create(), this.replicaApplicationComponentImpl.loginCoreServiceImplProvider, this.replicaApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, this.replicaApplicationComponentImpl.providePreferenceDataServiceProvider);
+            MailAuthorUseCase_Factory create = MailAuthorUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), this.replicaApplicationComponentImpl.loginCoreServiceImplProvider, this.replicaApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, this.replicaApplicationComponentImpl.providePreferenceDataServiceProvider);
             this.mailAuthorUseCaseProvider = create;
             // DoubleCheck builds the helper only once, so it ends up holding a single use case
             // even though the use-case factory itself is unscoped.
@@ -1747,7 +1849,7 @@ public final class DaggerReplicaApplicationComponent {
       this.kioskEditionControllerProvider = DoubleCheck.provider(KioskEditionController_Factory.create(provideActivityProvider, replicaApplicationComponentImpl.provideShellEditionServiceProvider, replicaApplicationComponentImpl.provideKioskServiceProvider, replicaApplicationComponentImpl.provideConnectivityServiceProvider, replicaApplicationComponentImpl.providePropertiesServiceProvider, editionBookmarkHelperProvider, replicaApplicationComponentImpl.kioskEditionHelperProvider, provideShowcaseControllerProvider, replicaApplicationComponentImpl.availabilityVideoAdUseCaseProvider));
       this.downloadEditionHelperProvider = DoubleCheck.provider(DownloadEditionHelper_Factory.create(kioskEditionControllerProvider));
       // Unscoped, so every get() yields a new use case with its own DisposerDelegate.
-      this.resumeReadUseCaseProvider = ResumeReadUseCase_Factory.create(DisposerDelegate_Factory.create(), replicaApplicationComponentImpl.loginCoreServiceImplProvider, replicaApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, replicaApplicationComponentImpl.providePreferenceDataServiceProvider);
+      this.resumeReadUseCaseProvider = ResumeReadUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), replicaApplicationComponentImpl.loginCoreServiceImplProvider, replicaApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, replicaApplicationComponentImpl.providePreferenceDataServiceProvider);
       // Receives the same delegate as the showcase controller, so after the first get() both share
       // one zoom helper instance.
       this.showcaseClickListenerProvider = DoubleCheck.provider(ShowcaseClickListener_Factory.create(provideActivityProvider, showcaseZoomHelperProvider, downloadEditionHelperProvider, resumeReadUseCaseProvider));
@@ -1803,7 +1905,7 @@ public final class DaggerReplicaApplicationComponent {
       // Neither one is scoped.
       adViewModelProvider = AdViewModel_Factory.create(provideAdProvider = CoreUiProvideModule_ProvideAdProviderFactory.create(this.replicaApplicationComponentImpl.coreUiProvideModule,
           this.replicaApplicationComponentImpl.provideApplicationProvider,
-          adRequestOverrideListenerImplProvider, AdCallbackImpl_Factory.create()));
+          adRequestOverrideListenerImplProvider, (Provider) AdCallbackImpl_Factory.create()));
       videoVMProvider = VideoVM_Factory.create(this.replicaApplicationComponentImpl.provideContextProvider);
       Provider provideApplicationProvider = this.replicaApplicationComponentImpl.provideApplicationProvider;
       MediaPositionDelegateImpl_Factory mediaPositionDelegateFactory = MediaPositionDelegateImpl_Factory.create();
@@ -1811,7 +1913,7 @@ public final class DaggerReplicaApplicationComponent {
       AudioEventHandlerImpl_Factory audioEventHandlerFactory = AudioEventHandlerImpl_Factory.create();
       ReplicaApplicationComponentImpl audioAppComponent = this.replicaApplicationComponentImpl;
       audioViewModelProvider = AudioViewModel_Factory.create(provideApplicationProvider, mediaPositionDelegateFactory,
-          bindMediaControllerBuilderHelperProvider, audioEventHandlerFactory,
+          bindMediaControllerBuilderHelperProvider, (Provider) audioEventHandlerFactory,
           audioAppComponent.bindAudioViewModelDelegateProvider,
           audioAppComponent.bindAudioRepositoryProvider,
           audioAppComponent.provideAudioStateMapperProvider);
@@ -1824,14 +1926,14 @@ public final class DaggerReplicaApplicationComponent {
       // factory that ContentCardModuleModelVM_Factory.create takes.
       ContentCardPreferenceHelperImpl_Factory contentCardPreferenceHelperFactory = (ContentCardPreferenceHelperImpl_Factory) (contentCardPreferenceHelperImplProvider = ContentCardPreferenceHelperImpl_Factory.create(this.replicaApplicationComponentImpl.providePreferenceDataServiceProvider));
       contentCardModuleModelVMProvider = ContentCardModuleModelVM_Factory.create(contentCardLinkClickEventImplProvider,
-          contentCardPreferenceHelperFactory, ButtonModuleViewModel_Factory.create());
+          (Provider) contentCardPreferenceHelperFactory, ButtonModuleViewModel_Factory.create());
       // The inner assignment runs first, so the view holder factory field is set before the
       // assisted factory wraps it. Over and under layouts each receive their own DisposerDelegate
       // and ResizePhotoUseCase factories.
-      photoLayoutOverViewHolderFactoryProvider = PhotoLayoutOverViewHolderFactory_Impl.createFactoryProvider(photoLayoutOverViewHolderProvider = PhotoLayoutOverViewHolder_Factory.create(DisposerDelegate_Factory.create(),
+      photoLayoutOverViewHolderFactoryProvider = PhotoLayoutOverViewHolderFactory_Impl.createFactoryProvider(photoLayoutOverViewHolderProvider = PhotoLayoutOverViewHolder_Factory.create((Provider) DisposerDelegate_Factory.create(),
           this.replicaApplicationComponentImpl.provideFullScreenRequestListenerProvider,
           ResizePhotoUseCase_Factory.create()));
-      photoLayoutUnderViewHolderFactoryProvider = PhotoLayoutUnderViewHolderFactory_Impl.createFactoryProvider(photoLayoutUnderViewHolderProvider = PhotoLayoutUnderViewHolder_Factory.create(DisposerDelegate_Factory.create(),
+      photoLayoutUnderViewHolderFactoryProvider = PhotoLayoutUnderViewHolderFactory_Impl.createFactoryProvider(photoLayoutUnderViewHolderProvider = PhotoLayoutUnderViewHolder_Factory.create((Provider) DisposerDelegate_Factory.create(),
           this.replicaApplicationComponentImpl.provideFullScreenRequestListenerProvider,
           ResizePhotoUseCase_Factory.create()));
       // The gallery adapter in initialize4 depends on this provider, so initialize3 must run
@@ -1885,7 +1987,7 @@ public final class DaggerReplicaApplicationComponent {
       CustomTargetingHelperImpl_Factory customTargetingHelperFactory = (CustomTargetingHelperImpl_Factory) (customTargetingHelperImplProvider = CustomTargetingHelperImpl_Factory.create(this.replicaApplicationComponentImpl.userContextUseCaseProvider,
           buildAdsMediaUriUseCaseFactory));
       adModuleModelAssemblerProvider = AdModuleModelAssembler_Factory.create(textModelAssemblerProvider,
-          styleModelAssemblerProvider, adObjectModelAssemblerProvider, customTargetingHelperFactory);
+          styleModelAssemblerProvider, adObjectModelAssemblerProvider, (Provider) customTargetingHelperFactory);
       audioModuleModelAssemblerProvider = AudioModuleModelAssembler_Factory.create(styleModelAssemblerProvider,
           this.replicaApplicationComponentImpl.bindAudioModelAssemblerProvider);
       // Must be assigned before the author assembler, which takes it as its last argument.
@@ -2700,7 +2802,7 @@ public final class DaggerReplicaApplicationComponent {
          */
         private KioskToEditionFullScreenBehaviour injectKioskToEditionFullScreenBehaviour(
                 KioskToEditionFullScreenBehaviour instance) {
-            KioskToEditionFullScreenBehaviour_MembersInjector.injectKioskService(instance, replicaApplicationComponentImpl.provideKioskServiceProvider
+            KioskToEditionFullScreenBehaviour_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider
                     .get());
             KioskToEditionFullScreenBehaviour_MembersInjector.injectFragmentManagerHelper(instance, provideFragmentManagerHelperProvider.get());
             KioskToEditionFullScreenBehaviour_MembersInjector.injectReplicaMainLayout(instance, provideReplicaMainLayoutProvider.get());
@@ -2718,7 +2820,7 @@ public final class DaggerReplicaApplicationComponent {
                 KioskToEditionFullScreenTransition instance) {
             KioskToEditionFullScreenTransition_MembersInjector.injectShowcaseController(instance, showcaseController());
             KioskToEditionFullScreenTransition_MembersInjector.injectKioskConfigurationService(instance,
-                    replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
+                    (KioskConfigurationService) replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
             return instance;
         }
 
@@ -2729,7 +2831,7 @@ public final class DaggerReplicaApplicationComponent {
          */
         private KioskToEditionPageFullScreenBehaviour injectKioskToEditionPageFullScreenBehaviour(
                 KioskToEditionPageFullScreenBehaviour instance) {
-            KioskToEditionFullScreenBehaviour_MembersInjector.injectKioskService(instance, replicaApplicationComponentImpl.provideKioskServiceProvider
+            KioskToEditionFullScreenBehaviour_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider
                     .get());
             KioskToEditionFullScreenBehaviour_MembersInjector.injectFragmentManagerHelper(instance, provideFragmentManagerHelperProvider.get());
             KioskToEditionFullScreenBehaviour_MembersInjector.injectReplicaMainLayout(instance, provideReplicaMainLayoutProvider.get());
@@ -2776,23 +2878,23 @@ public final class DaggerReplicaApplicationComponent {
          * video-or-edition use case is obtained by calling a method on the parent component.
          */
         private MainLayoutDirector injectMainLayoutDirector(MainLayoutDirector instance) {
-            MainLayoutDirector_MembersInjector.injectResources(instance, replicaApplicationComponentImpl.provideResourcesProvider.get());
-            MainLayoutDirector_MembersInjector.injectKioskService(instance, replicaApplicationComponentImpl.provideKioskServiceProvider.get());
+            MainLayoutDirector_MembersInjector.injectResources(instance, (Resources) replicaApplicationComponentImpl.provideResourcesProvider.get());
+            MainLayoutDirector_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider.get());
             // The app menu fragment is fetched from a provider when the director is injected, not
             // when it is first shown.
             MainLayoutDirector_MembersInjector.injectAppMenuFragment(instance, provideAppMenuFragmentProvider.get());
             MainLayoutDirector_MembersInjector.injectConnectivityService(instance,
-                    replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+                    (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
             MainLayoutDirector_MembersInjector.injectKioskPreferenceDataService(instance,
-                    replicaApplicationComponentImpl.provideKioskPreferenceDataServiceProvider.get());
+                    (KioskPreferenceDataService) replicaApplicationComponentImpl.provideKioskPreferenceDataServiceProvider.get());
             MainLayoutDirector_MembersInjector.injectEditionDeepLinkService(instance, providesEditionDeepLinkServiceProvider.get());
             MainLayoutDirector_MembersInjector.injectReplicaMainLayout(instance, provideReplicaMainLayoutProvider.get());
             // The kiosk edition helper is fetched from the parent component's provider, and the
             // kiosk helper from this component's provider.
-            MainLayoutDirector_MembersInjector.injectKioskEditionHelper(instance, replicaApplicationComponentImpl.kioskEditionHelperProvider.get());
+            MainLayoutDirector_MembersInjector.injectKioskEditionHelper(instance, (KioskEditionHelper) replicaApplicationComponentImpl.kioskEditionHelperProvider.get());
             MainLayoutDirector_MembersInjector.injectKioskHelper(instance, kioskHelperProvider.get());
             MainLayoutDirector_MembersInjector.injectRightFragmentFactory(instance, rightFragmentFactoryProvider.get());
-            MainLayoutDirector_MembersInjector.injectAppLifecycleObserver(instance, replicaApplicationComponentImpl.appLifecycleObserverProvider.get());
+            MainLayoutDirector_MembersInjector.injectAppLifecycleObserver(instance, (AppLifecycleObserver) replicaApplicationComponentImpl.appLifecycleObserverProvider.get());
             MainLayoutDirector_MembersInjector.injectOpenDownloadedEditionDialogFragmentFactory(instance,
                     openDownloadedEditionDialogFragmentFactoryProvider.get());
             MainLayoutDirector_MembersInjector.injectReplicaAppConfigurationService(instance,
@@ -2812,7 +2914,7 @@ public final class DaggerReplicaApplicationComponent {
         private NavigateToEditionBehaviour injectNavigateToEditionBehaviour(NavigateToEditionBehaviour instance) {
             NavigateToEditionBehaviour_MembersInjector.injectKioskFragment(instance, provideShowcaseFragmentProvider.get());
             NavigateToEditionBehaviour_MembersInjector.injectShowcaseZoomHelper(instance, showcaseZoomHelperProvider.get());
-            NavigateToEditionBehaviour_MembersInjector.injectKioskService(instance, replicaApplicationComponentImpl.provideKioskServiceProvider.get());
+            NavigateToEditionBehaviour_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider.get());
             NavigateToEditionBehaviour_MembersInjector.injectFragmentManagerHelper(instance, provideFragmentManagerHelperProvider.get());
             NavigateToEditionBehaviour_MembersInjector.injectReplicaMainLayout(instance, provideReplicaMainLayoutProvider.get());
             return instance;
@@ -2823,10 +2925,10 @@ public final class DaggerReplicaApplicationComponent {
          * fields need to be set for this method.
          */
         private NavigateToEditionBehaviourHelper injectNavigateToEditionBehaviourHelper(NavigateToEditionBehaviourHelper instance) {
-            NavigateToEditionBehaviourHelper_MembersInjector.injectKioskService(instance, replicaApplicationComponentImpl.provideKioskServiceProvider
+            NavigateToEditionBehaviourHelper_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider
                     .get());
             NavigateToEditionBehaviourHelper_MembersInjector.injectKioskConfigurationService(instance,
-                    replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
+                    (KioskConfigurationService) replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
             return instance;
         }
 
@@ -2835,13 +2937,13 @@ public final class DaggerReplicaApplicationComponent {
          * while the remaining dependencies come from provider fields.
          */
         private LiveListFragment injectLiveListFragment(LiveListFragment instance) {
-            LiveListFragment_MembersInjector.injectWeatherService(instance, replicaApplicationComponentImpl.provideWeatherServiceProvider.get());
-            LiveListFragment_MembersInjector.injectLiveNewsService(instance, replicaApplicationComponentImpl.provideLiveNewsServiceProvider.get());
+            LiveListFragment_MembersInjector.injectWeatherService(instance, (WeatherService) replicaApplicationComponentImpl.provideWeatherServiceProvider.get());
+            LiveListFragment_MembersInjector.injectLiveNewsService(instance, (LiveNewsService) replicaApplicationComponentImpl.provideLiveNewsServiceProvider.get());
             LiveListFragment_MembersInjector.injectClientConfigurationService(instance,
                     replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
             LiveListFragment_MembersInjector.injectLocationAppPermissionHelper(instance, replicaApplicationComponentImpl.locationAppPermissionHelper());
             LiveListFragment_MembersInjector.injectFragmentManagerHelper(instance, provideFragmentManagerHelperProvider.get());
-            LiveListFragment_MembersInjector.injectWeatherPreferenceDataService(instance,
+            LiveListFragment_MembersInjector.injectWeatherPreferenceDataService(instance,(WeatherPreferenceDataService) 
                     replicaApplicationComponentImpl.provideWeatherPreferenceDataServiceProvider.get());
             return instance;
         }
@@ -2880,7 +2982,7 @@ public final class DaggerReplicaApplicationComponent {
          */
         private OnKioskLatestShownBehaviour injectOnKioskLatestShownBehaviour(OnKioskLatestShownBehaviour instance) {
             OnKioskLatestShownBehaviour_MembersInjector.injectShowcaseController(instance, showcaseController());
-            OnKioskLatestShownBehaviour_MembersInjector.injectKioskConfigurationService(instance, replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
+            OnKioskLatestShownBehaviour_MembersInjector.injectKioskConfigurationService(instance, (KioskConfigurationService) replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
             return instance;
         }
 
@@ -4749,6 +4851,220 @@ public final class DaggerReplicaApplicationComponent {
     PapyrusFullscreenPresenter papyrusFullscreenPresenter() {
       return new PapyrusFullscreenPresenter((EditionPreferenceDataService) replicaApplicationComponentImpl.provideEditionPreferenceDataServiceProvider.get());
     }
+
+    @Override
+    public void inject(ShowcaseSettingsFragment showcaseSettingsFragment) {
+      injectShowcaseSettingsFragment(showcaseSettingsFragment);
+    }
+
+    @Override
+    public void inject(AppSettingsFragment appSettingsFragment) {
+      injectAppSettingsFragment(appSettingsFragment);
+    }
+
+    @Override
+    public void inject(ContactUsFormFragment contactUsFormFragment) {
+      injectContactUsFormFragment(contactUsFormFragment);
+    }
+
+    @Override
+    public void inject(UserGuideFragment userGuideFragment) {
+      injectUserGuideFragment(userGuideFragment);
+    }
+
+    @Override
+    public void inject(FaqFragment faqFragment) {
+      injectFaqFragment(faqFragment);
+    }
+
+    @Override
+    public void inject(LegalPolicyView legalPolicyView) {
+      injectLegalPolicyView(legalPolicyView);
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient.LocationWebPermissionHelperInjector locationWebPermissionHelperInjector) {
+      injectLocationWebPermissionHelperInjector(locationWebPermissionHelperInjector);
+    }
+
+    @Override
+    public void inject(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment openDownloadedEditionDialogFragment) {
+      injectOpenDownloadedEditionDialogFragment2(openDownloadedEditionDialogFragment);
+    }
+
+    @Override
+    public void inject(LiveListAdapter liveListAdapter) {
+      injectLiveListAdapter(liveListAdapter);
+    }
+
+    @Override
+    public void inject(SoftKillDialogFragment softKillDialogFragment) {
+      injectSoftKillDialogFragment(softKillDialogFragment);
+    }
+
+    @Override
+    public void inject(ShowWebViewFragmentBehavior showWebViewFragmentBehavior) {
+      injectShowWebViewFragmentBehavior(showWebViewFragmentBehavior);
+    }
+
+    @Override
+    public void inject(DownloadEditionAndOpenToPageBehaviour downloadEditionAndOpenToPageBehaviour) {
+      injectDownloadEditionAndOpenToPageBehaviour(downloadEditionAndOpenToPageBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToEditionAndDownloadAndOpenToPageBehaviour navigateToEditionAndDownloadAndOpenToPageBehaviour) {
+      injectNavigateToEditionAndDownloadAndOpenToPageBehaviour(navigateToEditionAndDownloadAndOpenToPageBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToDownloadedEditionAndOpenPageBehaviour navigateToDownloadedEditionAndOpenPageBehaviour) {
+      injectNavigateToDownloadedEditionAndOpenPageBehaviour(navigateToDownloadedEditionAndOpenPageBehaviour);
+    }
+
+    @Override
+    public void inject(RalvaTraAdSpotView ralvaTraAdSpotView) {
+      injectRalvaTraAdSpotView(ralvaTraAdSpotView);
+    }
+
+    @Override
+    public void inject(AdSpotEventListener adSpotEventListener) {
+      injectAdSpotEventListener(adSpotEventListener);
+    }
+
+    private ShowcaseSettingsFragment injectShowcaseSettingsFragment(ShowcaseSettingsFragment instance) {
+      ShowcaseSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      ShowcaseSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) replicaApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
+      ShowcaseSettingsFragment_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(replicaApplicationComponentImpl.replicaApplicationModule));
+      return instance;
+    }
+
+    private AppSettingsFragment injectAppSettingsFragment(AppSettingsFragment instance) {
+      AppSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      AppSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) replicaApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
+      AppSettingsFragment_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(replicaApplicationComponentImpl.replicaApplicationModule));
+      return instance;
+    }
+
+    private ContactUsFormFragment injectContactUsFormFragment(ContactUsFormFragment instance) {
+      ContactUsFormFragment_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) replicaApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectPropertiesService(instance, (PropertiesService) replicaApplicationComponentImpl.providePropertiesServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectJsonService(instance, (JsonService) replicaApplicationComponentImpl.provideJsonServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectFileService(instance, (FileService) replicaApplicationComponentImpl.provideFileServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectHttpCoreService(instance, (HttpCoreService) replicaApplicationComponentImpl.provideHttpCoreServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectServerDataStore(instance, (ServerDataStore) replicaApplicationComponentImpl.provideServerDataStoreProvider.get());
+      ContactUsFormFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      ContactUsFormFragment_MembersInjector.injectTraceRouteDelegate(instance, (TraceRouteDelegate) TraceRouteDelegate_Factory.create(TraceRouteDelegate_MembersInjector.create(replicaApplicationComponentImpl.provideConnectivityServiceProvider)).get());
+      return instance;
+    }
+
+    private UserGuideFragment injectUserGuideFragment(UserGuideFragment instance) {
+      UserGuideFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      return instance;
+    }
+
+    private FaqFragment injectFaqFragment(FaqFragment instance) {
+      FaqFragment_MembersInjector.injectServerDataStore(instance, (ServerDataStore) replicaApplicationComponentImpl.provideServerDataStoreProvider.get());
+      FaqFragment_MembersInjector.injectConnectivityManager(instance, (ConnectivityManager) replicaApplicationComponentImpl.provideConnectivityManagerProvider.get());
+      FaqFragment_MembersInjector.injectPreferenceLocalService(instance, (PreferenceLocalService) replicaApplicationComponentImpl.providePreferenceLocalServiceProvider.get());
+      FaqFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      return instance;
+    }
+
+    private LegalPolicyView injectLegalPolicyView(LegalPolicyView instance) {
+      LegalPolicyView_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      LegalPolicyView_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      LegalPolicyView_MembersInjector.injectKioskConfigurationService(instance, (KioskConfigurationService) replicaApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private ReplicaWebChromeClient.LocationWebPermissionHelperInjector injectLocationWebPermissionHelperInjector(ReplicaWebChromeClient.LocationWebPermissionHelperInjector instance) {
+      ReplicaWebChromeClient_LocationWebPermissionHelperInjector_MembersInjector.injectLocationWebPermissionHelper(instance, (LocationWebPermissionHelper) LocationWebPermissionHelper_Factory.create(replicaApplicationComponentImpl.provideContextProvider, provideActivityProvider, provideFragmentManagerHelperProvider).get());
+      return instance;
+    }
+
+    private ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment injectOpenDownloadedEditionDialogFragment2(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment instance) {
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectEditionThumbnailService(instance, (EditionThumbnailService) replicaApplicationComponentImpl.provideEditionThumbnailServiceProvider.get());
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectKioskService(instance, (KioskService) replicaApplicationComponentImpl.provideKioskServiceProvider.get());
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectDateFormatter(instance, (DateFormatter) replicaApplicationComponentImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+    private LiveListAdapter injectLiveListAdapter(LiveListAdapter instance) {
+      LiveListAdapter_MembersInjector.injectWeatherService(instance, (WeatherService) replicaApplicationComponentImpl.provideWeatherServiceProvider.get());
+      return instance;
+    }
+
+    private SoftKillDialogFragment injectSoftKillDialogFragment(SoftKillDialogFragment instance) {
+      SoftKillDialogFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private ShowWebViewFragmentBehavior injectShowWebViewFragmentBehavior(ShowWebViewFragmentBehavior instance) {
+      ShowWebViewFragmentBehavior_MembersInjector.injectFragmentManagerHelper(instance, (FragmentManagerHelper) provideFragmentManagerHelperProvider.get());
+      return instance;
+    }
+
+    private DownloadEditionAndOpenToPageBehaviour injectDownloadEditionAndOpenToPageBehaviour(DownloadEditionAndOpenToPageBehaviour instance) {
+      DownloadEditionAndOpenToPageBehaviour_MembersInjector.injectShellEditionService(instance, (ShellEditionService) replicaApplicationComponentImpl.provideShellEditionServiceProvider.get());
+      DownloadEditionAndOpenToPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private NavigateToEditionAndDownloadAndOpenToPageBehaviour injectNavigateToEditionAndDownloadAndOpenToPageBehaviour(NavigateToEditionAndDownloadAndOpenToPageBehaviour instance) {
+      NavigateToEditionAndDownloadAndOpenToPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private NavigateToDownloadedEditionAndOpenPageBehaviour injectNavigateToDownloadedEditionAndOpenPageBehaviour(NavigateToDownloadedEditionAndOpenPageBehaviour instance) {
+      NavigateToDownloadedEditionAndOpenPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private RalvaTraAdSpotView injectRalvaTraAdSpotView(RalvaTraAdSpotView instance) {
+      RalvaTraAdSpotView_MembersInjector.injectAppConfigurationService(instance, replicaApplicationComponentImpl.provideAppConfigurationServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectAssetService(instance, replicaApplicationComponentImpl.provideAssetServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectEditionService(instance, replicaApplicationComponentImpl.provideEditionServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectReplicaAdService(instance, replicaApplicationComponentImpl.provideReplicaAdServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectInteractionCounter(instance, interactionCounterProvider);
+      RalvaTraAdSpotView_MembersInjector.injectRalvaTraInteractionDelegate(instance, RalvaTraInteractionDelegate_Factory.create(replicaApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, replicaApplicationComponentImpl.providesToasterProvider, replicaApplicationComponentImpl.provideAdAnalyticsDelegateProvider, replicaApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider));
+      RalvaTraAdSpotView_MembersInjector.injectInteractionZoneViewModel(instance, interactionZoneViewModelProvider);
+      RalvaTraAdSpotView_MembersInjector.injectAdSpotUseCase(instance, this::adSpotUseCase);
+      RalvaTraAdSpotView_MembersInjector.injectAdsPreferenceDataService(instance, replicaApplicationComponentImpl.provideAdsPreferenceDataServiceProvider);
+      return instance;
+    }
+
+    private AdSpotEventListener injectAdSpotEventListener(AdSpotEventListener instance) {
+      AdSpotEventListener_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      AdSpotEventListener_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) replicaApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
+      AdSpotEventListener_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectEventToaster(instance, (EventToaster) replicaApplicationComponentImpl.providesToasterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient replicaWebChromeClient) {
+      injectReplicaWebChromeClient(replicaWebChromeClient);
+    }
+
+    private ReplicaWebChromeClient injectReplicaWebChromeClient(ReplicaWebChromeClient instance) {
+      ReplicaWebChromeClient_MembersInjector.injectImageService(instance, (ImageService) replicaApplicationComponentImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      WebViewFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
   }
 
     /**
@@ -5069,6 +5385,7 @@ public final class DaggerReplicaApplicationComponent {
     Provider<ServerDataStore> provideServerDataStoreProvider;
         Provider provideServerServiceProvider;
     Provider<SettingsPreferenceDataService> provideSettingsPreferenceDataServiceProvider;
+    Provider<jalvero.replica.shell.profile.service.SettingsPreferenceDataService> provideSettingsPreferenceDataServiceProvider2;
         Provider provideShellEditionServiceProvider;
         Provider provideSnowPlowAnalyticsProvider;
         Provider provideSnowPlowDelegateProvider;
@@ -5608,11 +5925,11 @@ public final class DaggerReplicaApplicationComponent {
             // Not memoized: every get() on loginCoreServiceImplProvider builds a fresh
             // LoginCoreServiceImpl. Each one gets a new DisposerDelegate, since this call creates
             // its own DisposerDelegate_Factory.
-            LoginCoreServiceImpl_Factory loginCoreServiceImplFactory = LoginCoreServiceImpl_Factory.create(DisposerDelegate_Factory.create(), this.provideLoginCoreProvider, this.loginEventsDirectorProvider, this.providePreferenceDataServiceProvider, this.commonRemoteConfigurationValuesHelperProvider);
+            LoginCoreServiceImpl_Factory loginCoreServiceImplFactory = LoginCoreServiceImpl_Factory.create((Provider) DisposerDelegate_Factory.create(), this.provideLoginCoreProvider, this.loginEventsDirectorProvider, this.providePreferenceDataServiceProvider, this.commonRemoteConfigurationValuesHelperProvider);
             this.loginCoreServiceImplProvider = loginCoreServiceImplFactory;
             // Takes the unmemoized login core factory, so each use case instance gets its own
             // login core service rather than a shared one.
-            ExecuteActionLoginUseCase_Factory executeActionLoginUseCaseFactory = ExecuteActionLoginUseCase_Factory.create(DisposerDelegate_Factory.create(), loginCoreServiceImplFactory);
+            ExecuteActionLoginUseCase_Factory executeActionLoginUseCaseFactory = ExecuteActionLoginUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), (Provider) loginCoreServiceImplFactory);
             this.executeActionLoginUseCaseProvider = executeActionLoginUseCaseFactory;
             // Also not memoized, so each handler built gets a new ExecuteActionLoginUseCase.
             this.executeActionHandlerProvider = ExecuteActionHandler_Factory.create(executeActionLoginUseCaseFactory);
@@ -5653,7 +5970,7 @@ public final class DaggerReplicaApplicationComponent {
             // Must come after the PPID use case, application context and launch source holder
             // providers above, because it captures those fields as they stand now. The observer is
             // memoized, so its DisposerDelegate is built once along with it.
-            this.appLifecycleObserverProvider = DoubleCheck.provider(AppLifecycleObserver_Factory.create(DisposerDelegate_Factory.create(), this.providePreferenceLocalServiceProvider, this.provideBaseAnalyticsEventSenderProvider, this.fetchPpidUseCaseProvider, this.applicationEventsDirectorProvider, this.applicationContextProvider, this.launchSourceHolderProvider));
+            this.appLifecycleObserverProvider = DoubleCheck.provider(AppLifecycleObserver_Factory.create((Provider) DisposerDelegate_Factory.create(), this.providePreferenceLocalServiceProvider, this.provideBaseAnalyticsEventSenderProvider, this.fetchPpidUseCaseProvider, this.applicationEventsDirectorProvider, this.applicationContextProvider, this.launchSourceHolderProvider));
             this.editionStateManagerProvider = DoubleCheck.provider(EditionStateManager_Factory.create(this.provideContextProvider));
             // The database goes through a local so the ad repository and the field share one
             // memoized database instance. The client ad database below follows the same pattern.
@@ -5710,6 +6027,7 @@ public final class DaggerReplicaApplicationComponent {
       this.pageLoadHelperProvider = DoubleCheck.provider(PageLoadHelper_Factory.create(provideContextProvider, provideJsonServiceProvider, provideFileServiceProvider));
       this.provideEditionVersionServiceProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideEditionVersionServiceFactory.create(replicaApplicationModuleParam, provideVersionServiceProvider));
       this.provideSettingsPreferenceDataServiceProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideSettingsPreferenceDataServiceFactory.create(replicaApplicationModuleParam, providePreferenceServiceProvider));
+      this.provideSettingsPreferenceDataServiceProvider2 = DoubleCheck.provider(ShellModule_ProvideSettingsPreferenceDataServiceFactory.create(shellModuleParam, providePreferenceServiceProvider));
       this.provideResourcesProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideResourcesFactory.create(replicaApplicationModuleParam));
       this.provideNotificationManagerProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideNotificationManagerFactory.create(replicaApplicationModuleParam));
       // Nested assignments run innermost first: timeStampHelperProvider, then
@@ -6130,7 +6448,7 @@ public final class DaggerReplicaApplicationComponent {
       // goes back to the module method. The MediaPositionDelegateImpl factory is created inline
       // and is not shared with any other binding.
       provideAudioStateMapperProvider = AudioDIModule_ProvideAudioStateMapperFactory.create(audioDIModule,
-          MediaPositionDelegateImpl_Factory.create());
+          (Provider) MediaPositionDelegateImpl_Factory.create());
       provideFullScreenRequestListenerProvider = ReplicaApplicationModule_ProvideFullScreenRequestListenerFactory.create(replicaApplicationModule,
           provideContextProvider);
       fullscreenBuilderProvider = DoubleCheck.provider(FullscreenBuilder_Factory.create());
@@ -6863,7 +7181,7 @@ public final class DaggerReplicaApplicationComponent {
       ReplicaFcmListenerService_MembersInjector.injectCorePreferenceDataService(instance, provideCorePreferenceDataServiceProvider.get());
       ReplicaFcmListenerService_MembersInjector.injectPreferenceDataService(instance, providePreferenceDataServiceProvider.get());
       ReplicaFcmListenerService_MembersInjector.injectReplicaFcmListenerServiceDelegate(instance, replicaFcmListenerServiceDelegateProvider.get());
-      ReplicaFcmListenerService_MembersInjector.injectCustomerEngagementService(instance, customerEngagementServiceImplProvider.get());
+      ReplicaFcmListenerService_MembersInjector.injectCustomerEngagementService(instance, (CustomerEngagementService) customerEngagementServiceImplProvider.get());
       ReplicaFcmListenerService_MembersInjector.injectNotificationRegistrationStorageUseCase(instance, bindNotificationRegistrationStorageUseCaseProvider.get());
       // The listener gets the application-wide coroutine scope, not one tied to its own lifetime,
       // so work launched through it is not cancelled when the listener goes away.
@@ -7508,7 +7826,7 @@ public final class DaggerReplicaApplicationComponent {
 
     private FcmServiceImpl injectFcmServiceImpl(FcmServiceImpl instance) {
       FcmServiceImpl_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
-      FcmServiceImpl_MembersInjector.injectSettingsPreferenceDataService(instance, (SettingsPreferenceDataService) provideSettingsPreferenceDataServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectSettingsPreferenceDataService(instance, provideSettingsPreferenceDataServiceProvider2.get());
       FcmServiceImpl_MembersInjector.injectPreferenceService(instance, (PreferenceService) providePreferenceServiceProvider.get());
       FcmServiceImpl_MembersInjector.injectJsonService(instance, (JsonService) provideJsonServiceProvider.get());
       FcmServiceImpl_MembersInjector.injectServerDataStore(instance, (ServerDataStore) provideServerDataStoreProvider.get());
@@ -8307,6 +8625,290 @@ public final class DaggerReplicaApplicationComponent {
     public void inject(ActiveSnowPlowDelegate activeSnowPlowDelegate) {
       injectActiveSnowPlowDelegate(activeSnowPlowDelegate);
     }
+
+    @Override
+    public void inject(KillSwitchModelAssembler killSwitchModelAssembler) {
+      injectKillSwitchModelAssembler(killSwitchModelAssembler);
+    }
+
+    @Override
+    public void inject(PermissionRequestAttributeBuilder permissionRequestAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(AdminLogsFragment adminLogsFragment) {
+      injectAdminLogsFragment(adminLogsFragment);
+    }
+
+    @Override
+    public void inject(NewsstandDownloadPreValidator newsstandDownloadPreValidator) {
+      injectNewsstandDownloadPreValidator(newsstandDownloadPreValidator);
+    }
+
+    @Override
+    public void inject(NewsstandNotificationHelper newsstandNotificationHelper) {
+      injectNewsstandNotificationHelper(newsstandNotificationHelper);
+    }
+
+    @Override
+    public void inject(NewsstandIntentService newsstandIntentService) {
+      injectNewsstandIntentService(newsstandIntentService);
+    }
+
+    @Override
+    public void inject(NewsstandDownloadHelper newsstandDownloadHelper) {
+      injectNewsstandDownloadHelper(newsstandDownloadHelper);
+    }
+
+    @Override
+    public void inject(NewsstandStatusReceiverService newsstandStatusReceiverService) {
+      injectNewsstandStatusReceiverService(newsstandStatusReceiverService);
+    }
+
+    @Override
+    public void inject(LocalyticsPublisherServiceImpl localyticsPublisherServiceImpl) {
+      injectLocalyticsPublisherServiceImpl(localyticsPublisherServiceImpl);
+    }
+
+    @Override
+    public void inject(LocalyticsManagerImpl localyticsManagerImpl) {
+      injectLocalyticsManagerImpl(localyticsManagerImpl);
+    }
+
+    @Override
+    public void inject(ReplicaPushTrackingActivity replicaPushTrackingActivity) {
+      injectReplicaPushTrackingActivity(replicaPushTrackingActivity);
+    }
+
+    @Override
+    public void inject(AbstractAttributeProvider abstractAttributeProvider) {
+    }
+
+    @Override
+    public void inject(AdLoadingAttributeBuilder adLoadingAttributeBuilder) {
+      injectAdLoadingAttributeBuilder(adLoadingAttributeBuilder);
+    }
+
+    @Override
+    public void inject(AdAttributeBuilder adAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(PageAttributeBuilder pageAttributeBuilder) {
+      injectPageAttributeBuilder(pageAttributeBuilder);
+    }
+
+    @Override
+    public void inject(SubPageAttributeBuilder subPageAttributeBuilder) {
+      injectSubPageAttributeBuilder(subPageAttributeBuilder);
+    }
+
+    @Override
+    public void inject(AppScreenAttributeBuilder appScreenAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(MediaAttributeBuilder mediaAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(AutoDownloadConfigurationResultAttributeBuilder autoDownloadConfigurationResultAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(PermissionResultAttributeBuilder permissionResultAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(SectionAttributeBuilder sectionAttributeBuilder) {
+      injectSectionAttributeBuilder(sectionAttributeBuilder);
+    }
+
+    @Override
+    public void inject(GridGameAttributeBuilder gridGameAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(ObituaryAttributeBuilder obituaryAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(DownloadAttributeProviderImpl downloadAttributeProviderImpl) {
+      injectDownloadAttributeProviderImpl(downloadAttributeProviderImpl);
+    }
+
+    @Override
+    public void inject(DownloadAttributeBuilder downloadAttributeBuilder) {
+      injectDownloadAttributeBuilder(downloadAttributeBuilder);
+    }
+
+    @Override
+    public void inject(EditionAttributeBuilder editionAttributeBuilder) {
+      injectEditionAttributeBuilder(editionAttributeBuilder);
+    }
+
+    @Override
+    public void inject(LogRalvaTraReceiver logRalvaTraReceiver) {
+      injectLogRalvaTraReceiver(logRalvaTraReceiver);
+    }
+
+    @Override
+    public void inject(NewsstandRetryTaskHelper newsstandRetryTaskHelper) {
+      injectNewsstandRetryTaskHelper(newsstandRetryTaskHelper);
+    }
+
+    private KillSwitchModelAssembler injectKillSwitchModelAssembler(KillSwitchModelAssembler instance) {
+      KillSwitchModelAssembler_MembersInjector.injectPropertiesService(instance, (PropertiesService) providePropertiesServiceProvider.get());
+      KillSwitchModelAssembler_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private AdminLogsFragment injectAdminLogsFragment(AdminLogsFragment instance) {
+      AdminLogsFragment_MembersInjector.injectDatabaseService(instance, (DatabaseService) provideDatabaseServiceProvider.get());
+      AdminLogsFragment_MembersInjector.injectPreferenceDataService(instance, (PreferenceDataService) providePreferenceDataServiceProvider.get());
+      AdminLogsFragment_MembersInjector.injectFileService(instance, (FileService) provideFileServiceProvider.get());
+      return instance;
+    }
+
+    private NewsstandDownloadPreValidator injectNewsstandDownloadPreValidator(NewsstandDownloadPreValidator instance) {
+      NewsstandDownloadPreValidator_MembersInjector.injectSystemInfoService(instance, (SystemInfoService) provideSystemInfoServiceProvider.get());
+      NewsstandDownloadPreValidator_MembersInjector.injectEditionVersionService(instance, (EditionVersionService) provideEditionVersionServiceProvider.get());
+      NewsstandDownloadPreValidator_MembersInjector.injectConnectivityService(instance, (ConnectivityService) provideConnectivityServiceProvider.get());
+      NewsstandDownloadPreValidator_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandNotificationHelper injectNewsstandNotificationHelper(NewsstandNotificationHelper instance) {
+      NewsstandNotificationHelper_MembersInjector.injectImageService(instance, (ImageService) provideImageServiceProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectNotificationService(instance, (NotificationService) provideNotificationServiceProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectResources(instance, (Resources) provideResourcesProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectNotificationManager(instance, (NotificationManager) provideNotificationManagerProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectLaunchSourceIntentHelper(instance, (LaunchSourceIntentHelper) launchSourceIntentHelperProvider.get());
+      return instance;
+    }
+
+    private NewsstandIntentService injectNewsstandIntentService(NewsstandIntentService instance) {
+      NewsstandIntentService_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(replicaApplicationModule));
+      NewsstandIntentService_MembersInjector.injectKioskService(instance, (KioskService) provideKioskServiceProvider.get());
+      NewsstandIntentService_MembersInjector.injectConfigService(instance, (ConfigService) provideConfigServiceProvider.get());
+      NewsstandIntentService_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      NewsstandIntentService_MembersInjector.injectLogService(instance, ReplicaApplicationModule_ProvideLogServiceFactory.provideLogService(replicaApplicationModule, (AppConfigurationService) provideAppConfigurationServiceProvider.get(), (DatabaseService) provideDatabaseServiceProvider.get(), (PreferenceDataService) providePreferenceDataServiceProvider.get()));
+      NewsstandIntentService_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandDownloadHelper injectNewsstandDownloadHelper(NewsstandDownloadHelper instance) {
+      NewsstandDownloadHelper_MembersInjector.injectEditionService(instance, (EditionService) provideEditionServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectReplicaAdService(instance, (ReplicaAdService) provideReplicaAdServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectDownloadService2(instance, (DownloadService2) provideDownloadService2Provider.get());
+      NewsstandDownloadHelper_MembersInjector.injectFileService(instance, (FileService) provideFileServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectEditionFileService(instance, (EditionFileService) provideEditionFileServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectConnectivityService(instance, (ConnectivityService) provideConnectivityServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectServerDataStore(instance, (ServerDataStore) provideServerDataStoreProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectReplicaDatabaseService(instance, (ReplicaDatabaseService) provideReplicaDatabaseServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandStatusReceiverService injectNewsstandStatusReceiverService(NewsstandStatusReceiverService instance) {
+      NewsstandStatusReceiverService_MembersInjector.injectNewsstandStatusReceiverServiceHelper(instance, (NewsstandStatusReceiverServiceHelper) NewsstandStatusReceiverServiceHelper_Factory.create(provideConfigServiceProvider, provideKioskServiceProvider, provideShellEditionServiceProvider, provideKioskDatabaseServiceProvider, provideReplicaDatabaseServiceProvider, provideEditionServiceProvider).get());
+      return instance;
+    }
+
+    private LocalyticsPublisherServiceImpl injectLocalyticsPublisherServiceImpl(LocalyticsPublisherServiceImpl instance) {
+      LocalyticsPublisherServiceImpl_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) provideAppConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private LocalyticsManagerImpl injectLocalyticsManagerImpl(LocalyticsManagerImpl instance) {
+      LocalyticsManagerImpl_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      LocalyticsManagerImpl_MembersInjector.injectEventToaster(instance, (EventToaster) providesToasterProvider.get());
+      return instance;
+    }
+
+    private ReplicaPushTrackingActivity injectReplicaPushTrackingActivity(ReplicaPushTrackingActivity instance) {
+      ReplicaPushTrackingActivity_MembersInjector.injectLaunchSourceIntentController(instance, (LaunchSourceIntentController) launchSourceIntentControllerProvider.get());
+      return instance;
+    }
+
+    private AdLoadingAttributeBuilder injectAdLoadingAttributeBuilder(AdLoadingAttributeBuilder instance) {
+      return instance;
+    }
+
+    private PageAttributeBuilder injectPageAttributeBuilder(PageAttributeBuilder instance) {
+      return instance;
+    }
+
+    private SubPageAttributeBuilder injectSubPageAttributeBuilder(SubPageAttributeBuilder instance) {
+      return instance;
+    }
+
+    private SectionAttributeBuilder injectSectionAttributeBuilder(SectionAttributeBuilder instance) {
+      return instance;
+    }
+
+    private DownloadAttributeProviderImpl injectDownloadAttributeProviderImpl(DownloadAttributeProviderImpl instance) {
+      DownloadAttributeProviderImpl_MembersInjector.injectSettingsPreferenceDataService(instance, provideSettingsPreferenceDataServiceProvider2.get());
+      DownloadAttributeProviderImpl_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(replicaApplicationModule));
+      return instance;
+    }
+
+    private DownloadAttributeBuilder injectDownloadAttributeBuilder(DownloadAttributeBuilder instance) {
+      DownloadAttributeBuilder_MembersInjector.injectAttributeProvider(instance, ReplicaApplicationModule_ProvideDownloadAttributeProviderFactory.provideDownloadAttributeProvider(replicaApplicationModule));
+      return instance;
+    }
+
+    private EditionAttributeBuilder injectEditionAttributeBuilder(EditionAttributeBuilder instance) {
+      EditionAttributeBuilder_MembersInjector.injectEditionAttributeProvider(instance, ReplicaApplicationModule_ProvideEditionAttributeProviderFactory.provideEditionAttributeProvider(replicaApplicationModule));
+      return instance;
+    }
+
+    private LogRalvaTraReceiver injectLogRalvaTraReceiver(LogRalvaTraReceiver instance) {
+      LogRalvaTraReceiver_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) provideAppConfigurationServiceProvider.get());
+      LogRalvaTraReceiver_MembersInjector.injectEventToaster(instance, (EventToaster) providesToasterProvider.get());
+      return instance;
+    }
+
+    private NewsstandRetryTaskHelper injectNewsstandRetryTaskHelper(NewsstandRetryTaskHelper instance) {
+      NewsstandRetryTaskHelper_MembersInjector.injectFirebaseJobDispatcher(instance, (FirebaseJobDispatcher) ReplicaApplicationModule_ProvideFirebaseJobDispatcherFactory.create(replicaApplicationModule, ReplicaApplicationModule_ProvideGooglePlayDriverFactory.create(replicaApplicationModule)).get());
+      NewsstandRetryTaskHelper_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      NewsstandRetryTaskHelper_MembersInjector.injectPreferenceLocalService(instance, (PreferenceLocalService) providePreferenceLocalServiceProvider.get());
+      NewsstandRetryTaskHelper_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandDownloadLogHelper newsstandDownloadLogHelper() {
+      NewsstandDownloadLogHelper instance = new NewsstandDownloadLogHelper();
+      NewsstandDownloadLogHelper_MembersInjector.create(provideReplicaDatabaseServiceProvider).injectMembers(instance);
+      return instance;
+    }
+
+    @Override
+    public void inject(ReplicaWebView.ReplicaWebViewClient replicaWebViewClient) {
+      injectReplicaWebViewClient(replicaWebViewClient);
+    }
+
+    private ReplicaWebView.ReplicaWebViewClient injectReplicaWebViewClient(ReplicaWebView.ReplicaWebViewClient instance) {
+      ReplicaWebView_ReplicaWebViewClient_MembersInjector.injectUrlHandlerDelegate(instance, (UrlHandlerDelegate) urlHandlerDelegateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SnowPlowManagerImpl snowPlowManagerImpl) {
+      injectSnowPlowManagerImpl(snowPlowManagerImpl);
+    }
+
+    @Override
+    public void inject(BrowserAttributeBuilder browserAttributeBuilder) {
+      // Its only field, AnalyticsConfigService, has no binding in this graph.
+    }
+
+    private SnowPlowManagerImpl injectSnowPlowManagerImpl(SnowPlowManagerImpl instance) {
+      // PreferenceDataService (common.service), SnowPlowPublisherService and SnowPlowDelegate have no binding here.
+      SnowPlowManagerImpl_MembersInjector.injectEventToaster(instance, (EventToaster) providesToasterProvider.get());
+      return instance;
+    }
   }
 
   /**
@@ -8422,6 +9024,26 @@ public final class DaggerReplicaApplicationComponent {
       OnboardingActivity_MembersInjector.injectViewModelFactory(onboardingActivity, (ViewModelProvider.Factory) replicaApplicationComponentImpl.viewModelFactoryProvider.get());
       OnboardingActivity_MembersInjector.injectLoginService(onboardingActivity, replicaApplicationComponentImpl.loginCoreServiceImpl());
       return onboardingActivity;
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient replicaWebChromeClient) {
+      injectReplicaWebChromeClient(replicaWebChromeClient);
+    }
+
+    private ReplicaWebChromeClient injectReplicaWebChromeClient(ReplicaWebChromeClient instance) {
+      ReplicaWebChromeClient_MembersInjector.injectImageService(instance, (ImageService) replicaApplicationComponentImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      WebViewFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
     }
   }
 

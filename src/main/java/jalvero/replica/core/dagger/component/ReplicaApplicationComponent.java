@@ -1,5 +1,35 @@
 package jalvero.replica.core.dagger.component;
 
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebView;
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionRequestAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.admin.panel.logs.AdminLogsFragment;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadPreValidator;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandNotificationHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandIntentService;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandRetryTaskHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverService;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsPublisherServiceImpl;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsManagerImpl;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.ReplicaPushTrackingActivity;
+import ca.brideria.android.lapresseplus.module.analytics.tags.AbstractAttributeProvider;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdLoadingAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.PageAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.SubPageAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.appscreen.AppScreenAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.media.MediaAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.downloadconfiguration.AutoDownloadConfigurationResultAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionResultAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.section.SectionAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.gridgame.GridGameAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.obituaries.ObituaryAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeBuilder;
+import ca.brideria.android.lapresseplus.core.receiver.LogRalvaTraReceiver;
+import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowManagerImpl;
+import ca.brideria.android.lapresseplus.module.analytics.tags.plusweb.BrowserAttributeBuilder;
 import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity;
 import ca.brideria.android.lapresseplus.LPBackupAgentHelper;
 import ca.brideria.android.lapresseplus.ReplicaApplication;
@@ -328,4 +358,64 @@ public interface ReplicaApplicationComponent extends ShellComponent, AnalyticsCo
      * or renaming a getter of this type needs a matching qualified binding.
      */
     DatabasesProvider getDynamicAdDatabaseProvider();
+
+    void inject(PermissionRequestAttributeBuilder target);
+
+    void inject(AdminLogsFragment target);
+
+    void inject(NewsstandDownloadPreValidator target);
+
+    void inject(NewsstandNotificationHelper target);
+
+    void inject(NewsstandIntentService target);
+
+    void inject(NewsstandDownloadHelper target);
+
+    void inject(NewsstandStatusReceiverService target);
+
+    void inject(LocalyticsPublisherServiceImpl target);
+
+    void inject(LocalyticsManagerImpl target);
+
+    void inject(ReplicaPushTrackingActivity target);
+
+    void inject(AbstractAttributeProvider target);
+
+    void inject(AdLoadingAttributeBuilder target);
+
+    void inject(AdAttributeBuilder target);
+
+    void inject(PageAttributeBuilder target);
+
+    void inject(SubPageAttributeBuilder target);
+
+    void inject(AppScreenAttributeBuilder target);
+
+    void inject(MediaAttributeBuilder target);
+
+    void inject(AutoDownloadConfigurationResultAttributeBuilder target);
+
+    void inject(PermissionResultAttributeBuilder target);
+
+    void inject(SectionAttributeBuilder target);
+
+    void inject(GridGameAttributeBuilder target);
+
+    void inject(ObituaryAttributeBuilder target);
+
+    void inject(DownloadAttributeProviderImpl target);
+
+    void inject(DownloadAttributeBuilder target);
+
+    void inject(EditionAttributeBuilder target);
+
+    void inject(LogRalvaTraReceiver target);
+
+    void inject(NewsstandRetryTaskHelper target);
+
+    void inject(ReplicaWebView.ReplicaWebViewClient target);
+
+    void inject(SnowPlowManagerImpl target);
+
+    void inject(BrowserAttributeBuilder target);
 }

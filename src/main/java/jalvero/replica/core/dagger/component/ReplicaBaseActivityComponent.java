@@ -1,6 +1,8 @@
 package jalvero.replica.core.dagger.component;
 
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment;
 import ca.brideria.android.lapresseplus.common.view.FontButton;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient;
 
 public interface ReplicaBaseActivityComponent {
 
@@ -8,4 +10,8 @@ public interface ReplicaBaseActivityComponent {
      * Only FontButton gets members injection here; any other view type needs its own method.
      */
     void inject(FontButton target);
+
+    void inject(ReplicaWebChromeClient target);
+
+    void inject(WebViewFragment target);
 }

@@ -1,5 +1,14 @@
 package jalvero.replica.core.dagger.component;
 
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient;
+import ca.brideria.android.lapresseplus.module.live.LiveListAdapter;
+import ca.brideria.android.lapresseplus.main.SoftKillDialogFragment;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.ShowWebViewFragmentBehavior;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.DownloadEditionAndOpenToPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionAndDownloadAndOpenToPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener;
 import ca.brideria.android.lapresseplus.ads.video.AdVideoFragment;
 import ca.brideria.android.lapresseplus.ads.video.AdVideoMedia3Fragment;
 import ca.brideria.android.lapresseplus.common.share.BaseShareController;
@@ -456,5 +465,25 @@ public interface ReplicaMainActivityComponent extends ShellUiComponent, ReplicaB
     void inject(ObituariesCellBaseView obituariesCellBaseView);
 
     void inject(ObituaryDetailLocationView obituaryDetailLocationView);
+
+    void inject(ReplicaWebChromeClient.LocationWebPermissionHelperInjector locationWebPermissionHelperInjector);
+
+    void inject(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment openDownloadedEditionDialogFragment);
+
+    void inject(LiveListAdapter liveListAdapter);
+
+    void inject(SoftKillDialogFragment softKillDialogFragment);
+
+    void inject(ShowWebViewFragmentBehavior showWebViewFragmentBehavior);
+
+    void inject(DownloadEditionAndOpenToPageBehaviour downloadEditionAndOpenToPageBehaviour);
+
+    void inject(NavigateToEditionAndDownloadAndOpenToPageBehaviour navigateToEditionAndDownloadAndOpenToPageBehaviour);
+
+    void inject(NavigateToDownloadedEditionAndOpenPageBehaviour navigateToDownloadedEditionAndOpenPageBehaviour);
+
+    void inject(RalvaTraAdSpotView ralvaTraAdSpotView);
+
+    void inject(AdSpotEventListener adSpotEventListener);
 
 }

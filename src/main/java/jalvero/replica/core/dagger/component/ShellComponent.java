@@ -1,5 +1,6 @@
 package jalvero.replica.core.dagger.component;
 
+import jalvero.replica.shell.data.config.model.impl.KillSwitchModelAssembler;
 import jalvero.replica.core.dagger.CommonComponent;
 import jalvero.replica.shell.data.config.service.impl.ConfigDataStoreImpl;
 import jalvero.replica.shell.data.config.service.impl.ConfigServiceImpl;
@@ -26,4 +27,7 @@ public interface ShellComponent extends CommonComponent {
     void inject(ConfigServiceImpl configService);
 
     void inject(ReplicaServerServiceImpl replicaServerService);
+
+    void inject(KillSwitchModelAssembler killSwitchModelAssembler);
+
 }

@@ -1,5 +1,11 @@
 package jalvero.replica.core.dagger.component;
 
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment;
+import jalvero.replica.shell.settings.AppSettingsFragment;
+import jalvero.replica.shell.help.ContactUsFormFragment;
+import jalvero.replica.shell.help.UserGuideFragment;
+import jalvero.replica.shell.help.FaqFragment;
+import jalvero.replica.shell.help.view.LegalPolicyView;
 import jalvero.replica.shell.appmenu.ReplicaMenuFragment;
 import jalvero.replica.shell.help.ShowcaseHelpFragment;
 import jalvero.replica.shell.kiosk.showcase.ShowcaseFragment;
@@ -59,4 +65,17 @@ public interface ShellUiComponent {
     void inject(MenuSpaceItemDecorator menuSpaceItemDecorator);
 
     void inject(HorizontalItemContainerLayoutHelper horizontalItemContainerLayoutHelper);
+
+    void inject(ShowcaseSettingsFragment showcaseSettingsFragment);
+
+    void inject(AppSettingsFragment appSettingsFragment);
+
+    void inject(ContactUsFormFragment contactUsFormFragment);
+
+    void inject(UserGuideFragment userGuideFragment);
+
+    void inject(FaqFragment faqFragment);
+
+    void inject(LegalPolicyView legalPolicyView);
+
 }

@@ -1,15 +1,12 @@
 package jalvero.replica.core.dagger.component;
 
 import ca.brideria.android.lapresseplus.module.openingscenario.OpeningScenarioAnimHelper;
-import ca.brideria.android.lapresseplus.module.openingscenario.WelcomeActivityDirector;
 import ca.brideria.android.lapresseplus.module.openingscenario.view.WelcomeTabletView;
 
 /**
  * Injection targets of the tablet welcome scenario, reached through GraphReplica.welcomeUi.
  */
 public interface WelcomeUiComponent {
-
-    void inject(WelcomeActivityDirector welcomeActivityDirector);
 
     void inject(OpeningScenarioAnimHelper openingScenarioAnimHelper);
 

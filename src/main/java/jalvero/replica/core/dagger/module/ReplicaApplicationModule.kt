@@ -216,7 +216,7 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @ReplicaQualifier
-    fun providesDynamicAdDatabase(): DatabasesProvider {
+    fun providesDynamicAdDatabase(): DatabasesProvider<*> {
         return DatabasesProvider {
             Room.databaseBuilder(application, DynamicAdDatabase::class.java, "ad-db")
                 .addMigrations(MIGRATION_1_2)
@@ -232,7 +232,7 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @ReplicaQualifier
-    fun providesClientAdDatabase(): DatabasesProvider {
+    fun providesClientAdDatabase(): DatabasesProvider<*> {
         return DatabasesProvider {
             Room.databaseBuilder(application, ClientAdDatabase::class.java, "client-ad-db")
                 .enableMultiInstanceInvalidation()
@@ -727,9 +727,9 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @Reusable
-    fun provideAdRepository(@ReplicaQualifier dynamicAdDatabaseProvider: DatabasesProvider): AdRepository =
+    fun provideAdRepository(@ReplicaQualifier dynamicAdDatabaseProvider: DatabasesProvider<*>): AdRepository =
         AdRepositoryImpl(
-            (dynamicAdDatabaseProvider.database as DynamicAdDatabase).adDao(),
+            (dynamicAdDatabaseProvider.getDatabase() as DynamicAdDatabase).adDao(),
             AdAssembler()
         )
 
@@ -738,8 +738,8 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @Reusable
-    fun provideClientAdRepository(@ReplicaQualifier clientAdDatabaseProvider: DatabasesProvider): ClientAdRepository =
-        ClientAdRepositoryImpl((clientAdDatabaseProvider.database as ClientAdDatabase).adDao())
+    fun provideClientAdRepository(@ReplicaQualifier clientAdDatabaseProvider: DatabasesProvider<*>): ClientAdRepository =
+        ClientAdRepositoryImpl((clientAdDatabaseProvider.getDatabase() as ClientAdDatabase).adDao())
 
     /**
      * The simple pool is created with 2.
@@ -1012,4 +1012,11 @@ open class ReplicaApplicationModule(
     @Provides
     fun provideFirebaseJobDispatcher(googlePlayDriver: GooglePlayDriver): FirebaseJobDispatcher =
         FirebaseJobDispatcher(googlePlayDriver)
+
+    companion object {
+        // One Boolean binding serves both names: the component hands provideIsAdPreflight to the
+        // network repository's Ktor flag.
+        const val MOCK_AD = "mockAd"
+        const val IS_HTTP_KTOR_ENGINE = MOCK_AD
+    }
 }

@@ -31,6 +31,8 @@ import jalvero.replica.shell.kiosk.service.impl.KioskConfigurationServiceImpl;
 import jalvero.replica.shell.kiosk.service.impl.KioskEditionVersionServiceImpl;
 import jalvero.replica.shell.kiosk.service.impl.KioskPreferenceDataServiceImpl;
 import jalvero.replica.shell.kiosk.service.impl.KioskServiceImpl;
+import jalvero.replica.shell.profile.service.SettingsPreferenceDataService;
+import jalvero.replica.shell.profile.service.impl.SettingsPreferenceDataServiceImpl;
 
 /**
  * Supplies the shell's data and kiosk services. Every method builds a new implementation on each
@@ -94,6 +96,10 @@ public class ShellModule extends BaseModule {
      */
     public EditionClenupUseCase provideEditionClenupUseCase(AdminOverrideUseCase aouc) {
         return new EditionClenupUseCase(aouc);
+    }
+
+    public SettingsPreferenceDataService provideSettingsPreferenceDataService(PreferenceService preferenceService) {
+        return new SettingsPreferenceDataServiceImpl(preferenceService);
     }
 
 }

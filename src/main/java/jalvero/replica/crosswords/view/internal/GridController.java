@@ -179,7 +179,7 @@ public class GridController {
     /**
      * Returns a copy, so callers may change it without affecting the map.
      */
-    public List getAllCells() {
+    public List<GridCell> getAllCells() {
         return new ArrayList(cells.values());
     }
 
@@ -227,7 +227,7 @@ public class GridController {
     /**
      * @return the cells of the selected word in the cursor orientation
      */
-    public List getSelectedWordCells() {
+    public List<GridCell> getSelectedWordCells() {
         return getSelectedWordCells(getCursorOrientation());
     }
 

@@ -2,7 +2,6 @@ package jalvero.replica.shell.help.traceroute;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a TraceRouteDelegate with its no-arg constructor, then passes it to the members injector
@@ -17,7 +16,9 @@ public final class TraceRouteDelegate_Factory implements Factory<TraceRouteDeleg
 
   @Override
   public TraceRouteDelegate get() {  
-    return MembersInjectors.injectMembers(traceRouteDelegateMembersInjector, new TraceRouteDelegate());
+    TraceRouteDelegate instance = new TraceRouteDelegate();
+    traceRouteDelegateMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TraceRouteDelegate> create(MembersInjector<TraceRouteDelegate> traceRouteDelegateMembersInjector) {  

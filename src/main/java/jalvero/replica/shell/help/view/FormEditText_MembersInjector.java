@@ -27,7 +27,7 @@ public final class FormEditText_MembersInjector implements MembersInjector<FormE
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FontEditText_MembersInjector.injectFontService(instance, fontServiceProvider);
+    FontEditText_MembersInjector.injectFontService(instance, fontServiceProvider.get());
     instance.fontService = fontServiceProvider.get();
   }
 

@@ -1,5 +1,6 @@
 package jalvero.replica.shell.help.view;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
@@ -46,5 +47,17 @@ public final class LegalPolicyView_MembersInjector implements MembersInjector<Le
     instance.clientConfigurationService = clientConfigurationServiceProvider.get();
     instance.shellMainDirector = DoubleCheck.lazy(shellMainDirectorProvider);
     instance.kioskConfigurationService = kioskConfigurationServiceProvider.get();
+  }
+
+  public static void injectClientConfigurationService(LegalPolicyView instance, ClientConfigurationService clientConfigurationService) {
+    instance.clientConfigurationService = clientConfigurationService;
+  }
+
+  public static void injectShellMainDirector(LegalPolicyView instance, Lazy<ShellMainDirector> shellMainDirector) {
+    instance.shellMainDirector = shellMainDirector;
+  }
+
+  public static void injectKioskConfigurationService(LegalPolicyView instance, KioskConfigurationService kioskConfigurationService) {
+    instance.kioskConfigurationService = kioskConfigurationService;
   }
 }

@@ -17,6 +17,11 @@ public class KioskDownloadedEditionEvent
         {
             this.editionUid = editionUid;
         }
+
+        public EditionUid getEditionUid()
+        {
+            return editionUid;
+        }
     }
 
     public static class EditionOpenPostponedByUser

@@ -23,6 +23,8 @@ public interface KioskDatabaseService {
 
     void saveKioskHeaders(String headers);
 
+    String getLastKioskHeaders();
+
     void updateReadStatus(EditionUid editionUid, ReadStatus readStatus);
 
     /**

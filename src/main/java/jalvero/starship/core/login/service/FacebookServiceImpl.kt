@@ -26,7 +26,7 @@ class FacebookServiceImpl(private val facebookLoginManager: LoginManager) : Face
     ) {
         // Uses the installed Facebook app when there is one and falls back to the web dialog
         // otherwise.
-        facebookLoginManager.loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+        facebookLoginManager.setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
         // Handles facebook callback
         facebookLoginManager.registerCallback(
             callbackManager,

@@ -16,15 +16,15 @@ fun FirebaseUser?.toUser(): User {
 }
 
 /**
- * A missing email or displayName becomes an empty string, and uid fills both uid and uuid.
+ * A missing email or displayName becomes an empty string, and uid fills both id and readerId.
  */
-fun FirebaseUser.toUserDO() =
+internal fun FirebaseUser.toUserDO() =
     UserDO(
-        uid = uid,
+        id = uid,
         email = email ?: "",
         displayName = displayName ?: "",
         loginProvider = loginProvider(),
-        uuid = this.uid
+        readerId = this.uid
     )
 
 /**

@@ -106,8 +106,8 @@ class AdVideoFragment : Fragment(), BackableFragment, AdVideoViewModel.VideoList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setVideoUrl(videoUrl)
-        viewModel.setVideoListener(this)
+        viewModel.videoUrl = videoUrl
+        viewModel.videoListener = this
         viewModel.editionThumbnailUrl.set(thumbnailUri)
         viewModel.setVideoOrigin(adVideoOrigin)
         // Registered after the setters, so the view model's lifecycle callbacks already see the
@@ -118,7 +118,7 @@ class AdVideoFragment : Fragment(), BackableFragment, AdVideoViewModel.VideoList
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentAdVideoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_ad_video, container, false)
         // The view model can outlive this view, so it only gets a weak reference to the player.
-        viewModel.setAdVideoPlayerWR(WeakReference(binding.videoPlayerWithAdPlayback))
+        viewModel.adVideoPlayerWR = WeakReference(binding.videoPlayerWithAdPlayback)
         binding.vm = viewModel
         // The application context is passed, and if there is no activity the view model's
         // onCreateView is skipped and only logged.

@@ -31,16 +31,16 @@ class AdVideoMedia3DelegateImpl(
         controller.setEventListenerCallback(this)
         controller.setErrorEventListenerCallback(this)
 
-        val ppid = userContextUseCase.getUserContext().ppid
+        val ppid = userContextUseCase.userContext.ppid
         // Without a remote limit, each bitrate cap falls back to Integer.MAX_VALUE, so there is
         // effectively no cap.
         val adPrerollMaxBitrateForWifi =
-            commonRemoteConfigurationValuesHelper.adPrerollMaxBitrate?.wifi ?: Integer.MAX_VALUE
+            commonRemoteConfigurationValuesHelper.getAdPrerollMaxBitrate()?.wifi ?: Integer.MAX_VALUE
         val adPrerollMaxBitrateFor3G =
-            commonRemoteConfigurationValuesHelper.adPrerollMaxBitrate?.mobileConnection ?: Integer.MAX_VALUE
+            commonRemoteConfigurationValuesHelper.getAdPrerollMaxBitrate()?.mobileConnection ?: Integer.MAX_VALUE
         // Falls back to 12000 when no remote value is set.
         val maxLoadTime =
-            commonRemoteConfigurationValuesHelper.maximumAdvertisingVideoLoadTimeAllowed?.toInt() ?: 12000
+            commonRemoteConfigurationValuesHelper.getMaximumAdvertisingVideoLoadTimeAllowed()?.toInt() ?: 12000
         // The player is always initialized unmuted here.
         initializePlayer(false, ppid, adPrerollMaxBitrateForWifi, adPrerollMaxBitrateFor3G, maxLoadTime)
     }
@@ -48,10 +48,10 @@ class AdVideoMedia3DelegateImpl(
     /**
      * Only a volume of exactly 0 counts as muted.
      */
-    override fun isPlayerMuted() =
+    fun isPlayerMuted() =
         controller.exoPlayer.volume == 0.0f
 
-    override fun prepareAdsPlayer(
+    fun prepareAdsPlayer(
         contentUrl: String,
         adTagUrl: String,
         isMuted: Boolean
@@ -68,11 +68,11 @@ class AdVideoMedia3DelegateImpl(
         )
     }
 
-    override fun onResumePlayer() {
+    fun onResumePlayer() {
         controller.exoPlayer.play()
     }
 
-    override fun onPausePlayer() {
+    fun onPausePlayer() {
         controller.exoPlayer.pause()
     }
 

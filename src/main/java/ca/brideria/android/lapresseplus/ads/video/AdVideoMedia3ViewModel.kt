@@ -55,14 +55,14 @@ class AdVideoMedia3ViewModel(
     private fun initializeAdRequest(adsUrl: String) {
         viewModelScope.launch(Dispatchers.Main) {
             val adContentUrl = commonRemoteConfigurationValuesHelper.getAdContentUrl()
-            prepareAdsPlayer(adContentUrl, adsUrl, force = false)
+            prepareAdsPlayer(adContentUrl.orEmpty(), adsUrl, force = false)
         }
     }
 
     override fun onCleared() {
         super.onCleared()
         viewModelScope.launch(Dispatchers.Main) {
-            releasePlayer()
+            releasePlayer(false)
         }
     }
 
@@ -82,7 +82,7 @@ class AdVideoMedia3ViewModel(
                 // arrives from Idle or Loaded, no ad actually played, so it is handled as a
                 // failure.
                 if (state.value is UiState.Started) {
-                    releasePlayer()
+                    releasePlayer(false)
                     mutableState.value = UiState.Completed
                     // The second argument is true here and false on the failure path, so listeners
                     // can tell a finished ad from an aborted one.
@@ -102,7 +102,7 @@ class AdVideoMedia3ViewModel(
     private fun triggerFailure() {
         // The player is released at once, on the calling thread. The state change and the Close
         // event are posted to Main afterwards.
-        releasePlayer()
+        releasePlayer(false)
         viewModelScope.launch(Dispatchers.Main) {
             mutableState.value = UiState.Failure
             onAdvertisingVideoEventClose()
@@ -143,8 +143,9 @@ class AdVideoMedia3ViewModel(
     }
 
     // region helper methods
+    @get:JvmName("adPlayerView")
     val playerView: PlayerView
-        get() = adVideoMedia3DelegateImpl.playerView
+        get() = adVideoMedia3DelegateImpl.getPlayerView()
 
     fun isPlayerMuted(): Boolean = adVideoMedia3DelegateImpl.isPlayerMuted()
 

@@ -48,7 +48,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
     lateinit var displayVideoAdUseCase: DisplayVideoAdUseCase
     lateinit var userContextUseCase: UserContextUseCase
     lateinit var adAnalyticsDelegate: AdAnalyticsDelegate
-    lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
+    internal lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
     lateinit var commonRemoteConfigurationValuesHelper: CommonRemoteConfigurationValuesHelper
     lateinit var preferenceDataService: PreferenceDataService
 
@@ -68,7 +68,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
     val skipButtonVisibility = ObservableInt(View.INVISIBLE)
     val soundIcon = ObservableInt(R.drawable.ic_sound_on)
     val editionThumbnailUrl = ObservableField<String>()
-    val adVideoLearMore = ObservableField<CharSequence>()
+    val adVideoLearMore = ObservableField<android.text.Spannable>()
     val adVideoTitle = ObservableField<String>()
     val placeHolderVisibility = ObservableInt(View.VISIBLE)
     val viewToHideVideo = ObservableInt(View.INVISIBLE)
@@ -83,7 +83,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
         // owner must be a Fragment, or this cast throws.
         GraphReplica.app((owner as Fragment).context).inject(this)
         // A remote value of zero falls back to 20 seconds
-        videoBufferingLimit = remoteConfigurationValuesHelper.maximumAdvertisingVideoWaitingTimeAllowed.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toInt().takeIf { it != 0 } ?: 20000
+        videoBufferingLimit = remoteConfigurationValuesHelper.getMaximumAdvertisingVideoWaitingTimeAllowed().toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toInt().takeIf { it != 0 } ?: 20000
         adVideoFragment = owner as AdVideoFragment
     }
 
@@ -105,7 +105,7 @@ class AdVideoViewModel(private val adVideoContentDelegate: AdVideoContentDelegat
         // If the weak reference is cleared or holds another type, no controller is created and
         // every player call becomes a no-op.
         videoPlayerController = (adVideoPlayerWR.get() as? AdVideoPlayerWithAdPlayback)?.let {
-            AdVideoPlayerController(context, Locale.FRENCH.toString(), userContextUseCase.getUserContext().ppid, it).apply {
+            AdVideoPlayerController(context, Locale.FRENCH.toString(), userContextUseCase.userContext.ppid, it).apply {
                 setOnAdControllerListener(onAdControllerListener)
                 setAdTagUrl(videoUrl)
                 requestAds(-1.0)

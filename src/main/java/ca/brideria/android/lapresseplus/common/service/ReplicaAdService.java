@@ -1,5 +1,7 @@
 package ca.brideria.android.lapresseplus.common.service;
 
+import com.jalvero.adcore.model.ids.AdId;
+
 import jalvero.replica.common.http.DataDownloadStatus;
 import jalvero.replica.shell.kiosk.DO.AdEditionId;
 
@@ -11,6 +13,13 @@ public interface ReplicaAdService {
     void clearDynamicAds();
 
     /**
+     * Marks a dynamic ad as in use, so clearDynamicAds keeps it.
+     */
+    void addCurrentDynamicAd(AdId adId);
+
+    void removeCurrentDynamicAd(AdId adId);
+
+    /**
      * Returns a boolean result that callers should check.
      */
     boolean pushZipToAdCacheManager(AdEditionId adEditionId, String filePath, String asset);
@@ -19,4 +28,14 @@ public interface ReplicaAdService {
      * Declares InterruptedException, so callers must handle thread interruption.
      */
     DataDownloadStatus downloadZipToDisk(String urlPath, String assetDestination) throws InterruptedException;
+
+    /**
+     * Same as above; sizeInBytes is the expected zip size, -1 when unknown.
+     */
+    DataDownloadStatus downloadZipToDisk(String urlPath, String assetDestination, int sizeInBytes);
+
+    /**
+     * Starts the download of the zip to disk and returns at once.
+     */
+    void downloadZipToDiskAsync(String urlPath, String assetDestination, int sizeInBytes);
 }

@@ -5,6 +5,8 @@ public interface ReplicaAppConfigurationService {
 
     boolean isWelcomeScenarioEnabled();
 
+    boolean isWelcomeVideoEnabled();
+
     boolean isImmersiveModeEnabled();
 
     boolean isOpenDownloadedEditionConfirmationDialogEnabled();

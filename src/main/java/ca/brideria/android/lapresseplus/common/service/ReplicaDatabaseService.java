@@ -40,4 +40,7 @@ public interface ReplicaDatabaseService {
     void deleteDownloadedEditionData(EditionUid editionUid);
 
     void cleanupUnlinkedPages();
+
+    /** Stores one automatic-download log line, dated now. */
+    void addNewsstandLog(String message);
 }

@@ -194,6 +194,7 @@ internal object ReplicaFileUtils {
    * @param editionUid the edition uid
    * @return the absolute file path
    */
+  @JvmStatic
   fun getDiskFilePathForBundleZipForTempFolder(
     editionFileService: EditionFileService,
     editionUid: EditionUid?
@@ -262,6 +263,12 @@ internal object ReplicaFileUtils {
     // Keeps the text after the last slash, so "a/b/doc.pdf" gives "doc.pdf". A URL with no slash
     // is used whole, and a trailing slash gives "".
     return if (lastIndexOfSlash >= 0) fileUrl.substring(lastIndexOfSlash + 1) else fileUrl
+  }
+
+  /** Text file the admin panel dumps the logs into before sharing them (within the FileProvider paths). */
+  @JvmStatic
+  fun getTxtLogPath(context: Context): String {
+    return CommonFileUtils.getExternalFilesDir(context) + File.separator + "logs.txt"
   }
 
   @JvmStatic

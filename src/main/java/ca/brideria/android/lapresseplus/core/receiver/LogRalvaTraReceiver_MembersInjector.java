@@ -41,4 +41,12 @@ public final class LogRalvaTraReceiver_MembersInjector implements MembersInjecto
     instance.appConfigurationService = appConfigurationServiceProvider.get();
     instance.eventToaster = eventToasterProvider.get();
   }
+
+  public static void injectAppConfigurationService(LogRalvaTraReceiver instance, AppConfigurationService appConfigurationService) {
+    instance.appConfigurationService = appConfigurationService;
+  }
+
+  public static void injectEventToaster(LogRalvaTraReceiver instance, EventToaster eventToaster) {
+    instance.eventToaster = eventToaster;
+  }
 }

@@ -1,5 +1,7 @@
 package ca.brideria.android.lapresseplus.core.service;
 
+import android.os.Bundle;
+
 import ca.brideria.android.lapresseplus.module.fcm.DO.FeaturedContentDO;
 import ca.brideria.android.lapresseplus.module.live.model.BreakingNewsModel;
 
@@ -11,4 +13,5 @@ public interface NotificationService {
     void showBreakingNewsNotification(BreakingNewsModel breakingNewsModel, String imagePath);
     void showFeaturedContentNotification(FeaturedContentDO featuredContentDO);
     void createSuggestedForYouChannel();
+    void showLocalyticsPushNotification(Bundle bundle, String title, String message, int requestCode);
 }

@@ -8,13 +8,13 @@ import com.jalvero.adcore.model.ids.AdSpotId
 /**
  * errorMessage defaults to null when the caller does not pass one.
  */
-class AdLoadingStopEvent(
+class AdLoadingStopEvent @JvmOverloads constructor(
     val adSpotId: AdSpotId,
     val adId: AdId,
     val adLoadingTriggerType: Int,
     val dynamicAdStatus: DynamicAdStatus?,
     val adDisplayedOnScreen: Boolean,
-    val creativeComponentId: String?,
+    val creativeComponentId: String? = null,
     val errorMessage: String? = null
 ) {
 

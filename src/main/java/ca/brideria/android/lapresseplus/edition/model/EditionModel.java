@@ -8,6 +8,7 @@ import ca.brideria.android.lapresseplus.edition.exception.SectionNotFoundExcepti
 import com.google.common.base.CharMatcher;
 
 import jalvero.replica.common.DO.EditionUid;
+import jalvero.replica.common.DO.PageExternalUid;
 import jalvero.replica.common.DO.PageUid;
 import jalvero.replica.common.preference.PreferenceDataService;
 
@@ -128,6 +129,44 @@ public class EditionModel {
         }
 
         throw new IndexOutOfBoundsException();
+    }
+
+    /**
+     * The page's index across the whole edition, in section order; -1 when no section holds it.
+     */
+    public int findEditionPageIndex(PageUid pageUid) {
+        int pageIdx = 0;
+        for (SectionDO section : this.getSections()) {
+            for (PageLightDO page : section.getPages()) {
+                if (pageUid.equals(page.getPageUid())) {
+                    return pageIdx;
+                }
+                pageIdx++;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The page's number as displayed in the edition (index + 1); -1 when no section holds it.
+     */
+    public int findDisplayedEditionPageNumber(PageUid pageUid) {
+        int pageIdx = findEditionPageIndex(pageUid);
+        return pageIdx == -1 ? -1 : pageIdx + 1;
+    }
+
+    /**
+     * The external uid of the page; null when no section holds it.
+     */
+    public PageExternalUid findPageExternalUid(PageUid pageUid) {
+        for (SectionDO section : this.getSections()) {
+            for (PageLightDO page : section.getPages()) {
+                if (pageUid.equals(page.getPageUid())) {
+                    return page.getPageExternalUid();
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.page;
 
+import ca.brideria.android.lapresseplus.common.event.page.PageEvents;
 import ca.brideria.android.lapresseplus.common.event.page.PageEvents.ActivePageBecameAvailableEvent;
 import ca.brideria.android.lapresseplus.common.event.page.PageSourceHelper;
 import ca.brideria.android.lapresseplus.edition.dataobject.PageLightDO;

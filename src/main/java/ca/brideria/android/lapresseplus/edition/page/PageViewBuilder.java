@@ -337,7 +337,7 @@ public final class PageViewBuilder {
                 replicaGalleryView.getViewPagerAdapter().setOnFullscreenRequested(currentItemIndex -> {
                     GalleryViewProperties galleryViewProperties = (GalleryViewProperties) viewProperties;
                     ArrayList<PhotoLight> photoLights = Lists.newArrayList();
-                    for (EditionPictureModel pictureModel : galleryViewProperties.getPictureModels()) {
+                    for (EditionPictureModel pictureModel : (List<EditionPictureModel>) galleryViewProperties.getPictureModels()) {
                         PhotoLight photoLight = new PhotoLight(pictureModel.getResourcePath(), pictureModel.getResourcePath(), null,
                                 null, toTextDO(pictureModel.getCredit(), pictureModel.getCreditAttributes(), true),
                                 toTextDO(pictureModel.getDescription(), pictureModel.getDescriptionAttributes(), false)
@@ -353,7 +353,7 @@ public final class PageViewBuilder {
                 ScrollViewProperties scrollViewProps = (ScrollViewProperties) viewProperties;
                 // Keyed by action id, so a repeated id keeps one entry. An id that does not
                 // resolve maps to null.
-                Map<String, ActionDO> events = new HashMap<>();
+                HashMap<String, ActionDO> events = new HashMap<>();
                 if (scrollViewProps.getEvents() != null) {
                     for (int i = 0; i < scrollViewProps.getEvents().length; i++) {
                         String actionId = scrollViewProps.getEvents()[i].getAction();

@@ -70,4 +70,6 @@ public interface AdsPreferenceDataService extends AdsCommonPreferenceDataService
     void setShowInteractionZoneButtonDisplayed(boolean displayed);
 
     boolean isShowInteractionZoneButtonDisplayed();
+
+    boolean isAdglifAdsEnabled();
 }

@@ -82,7 +82,7 @@ class PageAssemblerUseCase(
     fun assemblePageDataObject(pageFilePath: String): PageDataObjectDO {
         val reader = fileService.getInputStream(pageFilePath)?.let { InputStreamReader(it, Charsets.UTF_8) }
         return runCatching {
-            Serializer.getGson().fromJson(
+            Serializer.gson.fromJson(
                 reader,
                 PageDataObjectDO::class.java,
             )
@@ -119,7 +119,7 @@ class PageAssemblerUseCase(
         val reader = fileService.getInputStream(absPath)?.let { InputStreamReader(it, Charsets.UTF_8) }
         // A page that fails to parse falls back to the legacy fragment
         val pageDataObjectDO = runCatching {
-            Serializer.getGson().fromJson(reader, PageDataObjectDO::class.java)
+            Serializer.gson.fromJson(reader, PageDataObjectDO::class.java)
         }.onFailure {
             Timber.e(it, "Failed to parse SimpleScreen $editionUid-${pageLightDO.pageUid}")
         }.getOrNull()

@@ -54,7 +54,7 @@ class LpriUrlHandler(private val context: Context) {
     lateinit var shellEditionService: ShellEditionService
 
     @Inject
-    lateinit var executeActionHandler: ExecuteActionHandler
+    internal lateinit var executeActionHandler: ExecuteActionHandler
 
     @Inject
     lateinit var urlHandlerDelegate: UrlHandlerDelegate
@@ -211,7 +211,7 @@ class LpriUrlHandler(private val context: Context) {
         }
     }
 
-    private fun isDirectUrl(url: String): Boolean {
+    fun isDirectUrl(url: String): Boolean {
         val uri = Uri.parse(url)
         // A relative URL with no scheme counts as direct, as do "http" and "https". Any other
         // non-mail scheme is handled as an LPRI command.
@@ -412,7 +412,7 @@ class LpriUrlHandler(private val context: Context) {
                     adContext.renderer.toAdRendererKind(),
                     AdType.getAdTypeFromDynamicStatus(adContext.adInteractionContext.isDynamic),
                     adContext.adInteractionContext.creativeComponentId)
-            adAnalyticsDelegate.sendLinkOpened(adContext.origin, url, linkType, context, orderContext)
+            adAnalyticsDelegate.sendLinkOpened(adContext.origin, url.orEmpty(), linkType.orEmpty(), context, orderContext)
         }
     }
 }

@@ -23,7 +23,7 @@ public class BreakingNewsPopoverPresenter {
     /**
      * Cleared in onDestroy. Any later call that reads it fails on null.
      */
-    private EditionContainer editionContainer;
+    EditionContainer editionContainer;
 
     private BreakingNewsPopoverView breakingNewsPopoverView; // setup only when relevant
     private BreakingNewsPopoverPresenterView breakingNewsPopoverPresenterView; // setup only when relevant

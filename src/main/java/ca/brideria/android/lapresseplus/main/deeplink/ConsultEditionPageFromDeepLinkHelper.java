@@ -26,9 +26,9 @@ public class ConsultEditionPageFromDeepLinkHelper {
     }
 
     public void downloadAndOpenEdition(final DeepLinkModel deepLinkModel) {
-        final EditionUid editionUid = deepLinkModel.getEditionUid();
-        final PageUid pageUid = deepLinkModel.getPageUid();
-        final PageUid subPageUid = deepLinkModel.getSubPageUid();
+        final EditionUid editionUid = deepLinkModel.editionUid();
+        final PageUid pageUid = deepLinkModel.pageUid();
+        final PageUid subPageUid = deepLinkModel.subPageUid();
 
         // The location is read from the kiosk model as it stands at call time. The page and
         // sub-page ids are passed on unchanged.

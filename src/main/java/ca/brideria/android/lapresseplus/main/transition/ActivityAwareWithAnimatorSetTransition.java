@@ -38,6 +38,13 @@ public abstract class ActivityAwareWithAnimatorSetTransition extends ActivityAwa
 	protected abstract AnimatorSet buildAnimatorSet();
 
 	/**
+	 * True from execute until the animator set ends.
+	 */
+	public boolean isRunning() {
+		return animatorSet != null && animatorSet.isRunning();
+	}
+
+	/**
 	 * Takes effect only if called before execute. Only one listener is kept; a later call replaces
 	 * it.
 	 */

@@ -111,7 +111,7 @@ class AdPreflightEditionFragment : EditionFragment(), InteractionCounter.OnInter
         // paired per view, not per fragment instance.
         interactionCounter.addOnInteractionCountChangeListener(this)
         BusProvider.getInstance().register(this, AdPreflightEditionFragment::class.java)
-        viewPagerPageChangeListener = onPageChangeListener
+        setViewPagerPageChangeListener(onPageChangeListener)
     }
 
     /**
@@ -282,7 +282,7 @@ class AdPreflightEditionFragment : EditionFragment(), InteractionCounter.OnInter
         val popupDistanceFromAnchor =
             resources.getDimensionPixelSize(R.dimen.adpreflight_default_popup_anchor_distance)
         val adPreflightMetricsView = AdPreflightMetricsView(activity)
-        adPreflightMetricsView.editionUid = editionUid
+        adPreflightMetricsView.setEditionUid(editionUid)
 
         context?.let {
             val popupWindowBuilder = BubblePopupWindow.makePopup(activity)

@@ -46,21 +46,24 @@ class AdPreflightEditionHolder (context: Context, val adItemModel: AdItemModel) 
         }
 
     /**
-     * The getter always reads adItemModel.bundleUrl. A value given to the setter reaches the base
-     * class but is never returned through this property.
+     * Always reads adItemModel.bundleUrl. A value given to setAdBundleUrl reaches the base class
+     * but is never returned here.
      */
-    override var adBundleUrl: String?
+    val adBundleUrl: String?
         get() {
             return adItemModel.bundleUrl
-        }
-        set(adBundleUrl) {
-            super.adBundleUrl = adBundleUrl
         }
 
     val interactiveZone: ObjectSize
         get() {
             return adItemModel.interactiveZone
         }
+
+    /**
+     * Where the interaction icon is stored on disk: the path of its asset uid in this edition.
+     */
+    val interactionIconAssetPath: String
+        get() = getDiskFilePathForAsset(adItemModel.interactionIconAssetId)
 
     val adWidth: Int
         get() = adItemModel.widthPx
@@ -127,7 +130,7 @@ class AdPreflightEditionHolder (context: Context, val adItemModel: AdItemModel) 
             rarKind.name
         )
 
-        pageAdModel.setBundleId(adItemModel.bundleId)
+        pageAdModel.bundleId = adItemModel.bundleId
 
         val pageAdRequestMap = HashMap<PageUid, PageAdModel>()
         pageAdRequestMap.put(PageUid(QAPUB_PAGE_UID_MOCK_VALUE),

@@ -1,12 +1,12 @@
 package ca.brideria.android.lapresseplus.module.adpreflight;
 
-import ca.brideria.android.lapresseplus.common.service.PreferenceDataService;
 import ca.brideria.android.lapresseplus.main.AppLifecycleObserver;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import jalvero.replica.common.preference.PreferenceDataService;
 import jalvero.replica.shell.appmenu.AppMenuFragment;
 import jalvero.replica.shell.kiosk.service.KioskConfigurationService;
 import jalvero.replica.shell.kiosk.showcase.KioskBaseFragment;
@@ -53,13 +53,12 @@ public final class AdPreflightFragmentManagerHelper_MembersInjector implements M
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The FragmentManagerHelper_MembersInjector helpers set each field, so these are the members
-    // FragmentManagerHelper declares. Each helper receives the provider itself, not a resolved
-    // value, and decides when to call get(). Adding a dependency to FragmentManagerHelper needs a
+    // FragmentManagerHelper declares. Adding a dependency to FragmentManagerHelper needs a
     // matching provider and call here.
-    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectKioskBaseFragment(instance, kioskBaseFragmentProvider);
-    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectAppMenuFragment(instance, appMenuFragmentProvider);
-    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectAppLifecycleObserver(instance, appLifecycleObserverProvider);
-    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectPreferenceDataService(instance, preferenceDataServiceProvider);
-    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectKioskConfigurationService(instance, kioskConfigurationServiceProvider);
+    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectKioskBaseFragment(instance, kioskBaseFragmentProvider.get());
+    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectAppMenuFragment(instance, appMenuFragmentProvider.get());
+    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectAppLifecycleObserver(instance, appLifecycleObserverProvider.get());
+    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectPreferenceDataService(instance, preferenceDataServiceProvider.get());
+    ca.brideria.android.lapresseplus.main.FragmentManagerHelper_MembersInjector.injectKioskConfigurationService(instance, kioskConfigurationServiceProvider.get());
   }
 }

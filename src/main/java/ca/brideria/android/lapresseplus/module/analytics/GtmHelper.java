@@ -84,7 +84,7 @@ public class GtmHelper {
                 "category", event.getCategory(),
                 "action", event.getAction(),
                 "label", event.getLabel());
-        Map<GtmTracking.CustomVariable.Key, Object> customVars = event.getCustomVariables();
+        Map<GtmTracking.CustomVariable.Key, String> customVars = event.getCustomVariables();
         // Custom variables are added under key.name(), matching the names resetDataLayer clears.
         for (GtmTracking.CustomVariable.Key key : customVars.keySet()) {
             params.put(key.name(), customVars.get(key));

@@ -339,7 +339,7 @@ class LocalyticsEditionAnalyticsEventSender(
      */
     fun sendAdLoadingEvent(adLoadingData: AdLoadingData) {
 
-        val adContext = adLoadingData.getAdContext()
+        val adContext = adLoadingData.adContext
         val adPageUid = adContext.getAdPageUid()
         val originalPageUid = adContext.getOriginalPageUid()
         val editionUid = adContext.getEditionUid()

@@ -28,4 +28,8 @@ public final class LiveListAdapter_MembersInjector implements MembersInjector<Li
     // one service.
     instance.weatherService = weatherServiceProvider.get();
   }
+
+  public static void injectWeatherService(LiveListAdapter instance, WeatherService weatherService) {
+    instance.weatherService = weatherService;
+  }
 }

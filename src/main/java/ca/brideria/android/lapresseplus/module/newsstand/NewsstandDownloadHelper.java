@@ -291,14 +291,14 @@ public class NewsstandDownloadHelper implements DownloadService2.DownloadEdition
         return result;
     }
 
-    private DataDownloadStatus downloadAds() {
-        String bundleUrl = kioskEditionModel.getBundleUrl();
+    private DataDownloadStatus downloadAds() throws InterruptedException {
+        String bundleUrl = kioskEditionModel.getJalveroAdBundleUrl();
         newsstandDownloadLogHelper.postNewsstandDownloadLogEvent("Téléchargement de la publicité: " + bundleUrl);
 
         // The ads zip goes to the temp-folder bundle path. processAdFiles reads the same path
         // back, so both must keep using this helper.
         String diskFilePathForBundleZipForTempFolder = ReplicaFileUtils.getDiskFilePathForBundleZipForTempFolder(editionFileService, kioskEditionModel.getEditionUid());
-        DataDownloadStatus downloadStatus = replicaAdService.downloadZipToDisk(kioskEditionModel.getBundleUrl(), diskFilePathForBundleZipForTempFolder);
+        DataDownloadStatus downloadStatus = replicaAdService.downloadZipToDisk(kioskEditionModel.getJalveroAdBundleUrl(), diskFilePathForBundleZipForTempFolder);
 
         newsstandDownloadLogHelper.postNewsstandDownloadLogEvent("Téléchargement de la pub terminé avec statut:" + downloadStatus);
         return downloadStatus;

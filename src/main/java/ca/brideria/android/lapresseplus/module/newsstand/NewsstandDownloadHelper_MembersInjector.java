@@ -114,4 +114,44 @@ public final class NewsstandDownloadHelper_MembersInjector implements MembersInj
     instance.replicaDatabaseService = replicaDatabaseServiceProvider.get();
     instance.newsstandDownloadLogHelper = newsstandDownloadLogHelperProvider.get();
   }
+
+  public static void injectEditionService(NewsstandDownloadHelper instance, EditionService editionService) {
+    instance.editionService = editionService;
+  }
+
+  public static void injectCorePreferenceDataService(NewsstandDownloadHelper instance, CorePreferenceDataService corePreferenceDataService) {
+    instance.corePreferenceDataService = corePreferenceDataService;
+  }
+
+  public static void injectReplicaAdService(NewsstandDownloadHelper instance, ReplicaAdService replicaAdService) {
+    instance.replicaAdService = replicaAdService;
+  }
+
+  public static void injectDownloadService2(NewsstandDownloadHelper instance, DownloadService2 downloadService2) {
+    instance.downloadService2 = downloadService2;
+  }
+
+  public static void injectFileService(NewsstandDownloadHelper instance, FileService fileService) {
+    instance.fileService = fileService;
+  }
+
+  public static void injectEditionFileService(NewsstandDownloadHelper instance, EditionFileService editionFileService) {
+    instance.editionFileService = editionFileService;
+  }
+
+  public static void injectConnectivityService(NewsstandDownloadHelper instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
+
+  public static void injectServerDataStore(NewsstandDownloadHelper instance, ServerDataStore serverDataStore) {
+    instance.serverDataStore = serverDataStore;
+  }
+
+  public static void injectReplicaDatabaseService(NewsstandDownloadHelper instance, ReplicaDatabaseService replicaDatabaseService) {
+    instance.replicaDatabaseService = replicaDatabaseService;
+  }
+
+  public static void injectNewsstandDownloadLogHelper(NewsstandDownloadHelper instance, NewsstandDownloadLogHelper newsstandDownloadLogHelper) {
+    instance.newsstandDownloadLogHelper = newsstandDownloadLogHelper;
+  }
 }

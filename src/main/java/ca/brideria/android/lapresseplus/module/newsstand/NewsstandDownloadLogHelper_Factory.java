@@ -2,7 +2,6 @@ package ca.brideria.android.lapresseplus.module.newsstand;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new NewsstandDownloadLogHelper on every get() and fills its fields through the members
@@ -18,9 +17,9 @@ public final class NewsstandDownloadLogHelper_Factory implements Factory<Newssta
 
   @Override
   public NewsstandDownloadLogHelper get() {
-    // injectMembers returns the same instance it was given, after filling its fields.
-    return MembersInjectors.injectMembers(
-        newsstandDownloadLogHelperMembersInjector, new NewsstandDownloadLogHelper());
+    NewsstandDownloadLogHelper instance = new NewsstandDownloadLogHelper();
+    newsstandDownloadLogHelperMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<NewsstandDownloadLogHelper> create(

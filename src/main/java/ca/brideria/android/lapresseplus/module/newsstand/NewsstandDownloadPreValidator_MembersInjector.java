@@ -58,4 +58,20 @@ public final class NewsstandDownloadPreValidator_MembersInjector implements Memb
     instance.connectivityService = connectivityServiceProvider.get();
     instance.newsstandDownloadLogHelper = newsstandDownloadLogHelperProvider.get();
   }
+
+  public static void injectSystemInfoService(NewsstandDownloadPreValidator instance, SystemInfoService systemInfoService) {
+    instance.systemInfoService = systemInfoService;
+  }
+
+  public static void injectEditionVersionService(NewsstandDownloadPreValidator instance, EditionVersionService editionVersionService) {
+    instance.editionVersionService = editionVersionService;
+  }
+
+  public static void injectConnectivityService(NewsstandDownloadPreValidator instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
+
+  public static void injectNewsstandDownloadLogHelper(NewsstandDownloadPreValidator instance, NewsstandDownloadLogHelper newsstandDownloadLogHelper) {
+    instance.newsstandDownloadLogHelper = newsstandDownloadLogHelper;
+  }
 }

@@ -80,4 +80,32 @@ public final class NewsstandIntentService_MembersInjector
     instance.logService = logServiceProvider.get();
     instance.newsstandDownloadLogHelper = newsstandDownloadLogHelperProvider.get();
   }
+
+  public static void injectFcmService(NewsstandIntentService instance, FcmService fcmService) {
+    instance.fcmService = fcmService;
+  }
+
+  public static void injectKioskService(NewsstandIntentService instance, KioskService kioskService) {
+    instance.kioskService = kioskService;
+  }
+
+  public static void injectConfigService(NewsstandIntentService instance, ConfigService configService) {
+    instance.configService = configService;
+  }
+
+  public static void injectCorePreferenceDataService(NewsstandIntentService instance, CorePreferenceDataService corePreferenceDataService) {
+    instance.corePreferenceDataService = corePreferenceDataService;
+  }
+
+  public static void injectSettingsPreferenceDataService(NewsstandIntentService instance, SettingsPreferenceDataService settingsPreferenceDataService) {
+    instance.settingsPreferenceDataService = settingsPreferenceDataService;
+  }
+
+  public static void injectLogService(NewsstandIntentService instance, LogService logService) {
+    instance.logService = logService;
+  }
+
+  public static void injectNewsstandDownloadLogHelper(NewsstandIntentService instance, NewsstandDownloadLogHelper newsstandDownloadLogHelper) {
+    instance.newsstandDownloadLogHelper = newsstandDownloadLogHelper;
+  }
 }

@@ -112,7 +112,7 @@ public class NewsstandNotificationHelper {
 
     private Uri getOpenEditionUri(EditionUid editionUid) {
         // With an empty uid no deep link is built, and null is passed on as the URI.
-        return Utils.isNotEmpty(editionUid.uid) ? DeepLinkUriCreator.buildEditionUri(editionUid.uid) : null;
+        return Utils.isNotEmpty(editionUid.uid) ? DeepLinkUriCreator.INSTANCE.buildEditionUri(editionUid.uid) : null;
     }
 
     /**

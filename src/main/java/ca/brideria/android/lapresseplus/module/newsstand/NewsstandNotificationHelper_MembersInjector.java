@@ -66,4 +66,24 @@ public final class NewsstandNotificationHelper_MembersInjector implements Member
     instance.notificationManager = notificationManagerProvider.get();
     instance.launchSourceIntentHelper = launchSourceIntentHelperProvider.get();
   }
+
+  public static void injectImageService(NewsstandNotificationHelper instance, ImageService imageService) {
+    instance.imageService = imageService;
+  }
+
+  public static void injectNotificationService(NewsstandNotificationHelper instance, NotificationService notificationService) {
+    instance.notificationService = notificationService;
+  }
+
+  public static void injectResources(NewsstandNotificationHelper instance, Resources resources) {
+    instance.resources = resources;
+  }
+
+  public static void injectNotificationManager(NewsstandNotificationHelper instance, NotificationManager notificationManager) {
+    instance.notificationManager = notificationManager;
+  }
+
+  public static void injectLaunchSourceIntentHelper(NewsstandNotificationHelper instance, LaunchSourceIntentHelper launchSourceIntentHelper) {
+    instance.launchSourceIntentHelper = launchSourceIntentHelper;
+  }
 }

@@ -63,4 +63,24 @@ public final class NewsstandRetryTaskHelper_MembersInjector
     instance.newsstandDownloadLogHelper = newsstandDownloadLogHelperProvider.get();
     instance.firebaseJobDispatcher = firebaseJobDispatcherProvider.get();
   }
+
+  public static void injectCorePreferenceDataService(NewsstandRetryTaskHelper instance,
+      CorePreferenceDataService corePreferenceDataService) {
+    instance.corePreferenceDataService = corePreferenceDataService;
+  }
+
+  public static void injectPreferenceLocalService(NewsstandRetryTaskHelper instance,
+      PreferenceLocalService preferenceLocalService) {
+    instance.preferenceLocalService = preferenceLocalService;
+  }
+
+  public static void injectNewsstandDownloadLogHelper(NewsstandRetryTaskHelper instance,
+      NewsstandDownloadLogHelper newsstandDownloadLogHelper) {
+    instance.newsstandDownloadLogHelper = newsstandDownloadLogHelper;
+  }
+
+  public static void injectFirebaseJobDispatcher(NewsstandRetryTaskHelper instance,
+      FirebaseJobDispatcher firebaseJobDispatcher) {
+    instance.firebaseJobDispatcher = firebaseJobDispatcher;
+  }
 }

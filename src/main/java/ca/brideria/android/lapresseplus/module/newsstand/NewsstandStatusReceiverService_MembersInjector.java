@@ -29,4 +29,8 @@ public final class NewsstandStatusReceiverService_MembersInjector implements Mem
     // binding's scope.
     instance.newsstandStatusReceiverServiceHelper = newsstandStatusReceiverServiceHelperProvider.get();
   }
+
+  public static void injectNewsstandStatusReceiverServiceHelper(NewsstandStatusReceiverService instance, NewsstandStatusReceiverServiceHelper newsstandStatusReceiverServiceHelper) {
+    instance.newsstandStatusReceiverServiceHelper = newsstandStatusReceiverServiceHelper;
+  }
 }

@@ -33,4 +33,8 @@ public final class ReplicaWebChromeClient_LocationWebPermissionHelperInjector_Me
     // binding.
     instance.locationWebPermissionHelper = locationWebPermissionHelperProvider.get();
   }
+
+  public static void injectLocationWebPermissionHelper(LocationWebPermissionHelperInjector instance, LocationWebPermissionHelper locationWebPermissionHelper) {
+    instance.locationWebPermissionHelper = locationWebPermissionHelper;
+  }
 }

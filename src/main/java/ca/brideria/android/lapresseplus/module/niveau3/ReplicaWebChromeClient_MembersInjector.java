@@ -31,4 +31,8 @@ public final class ReplicaWebChromeClient_MembersInjector
     // A fresh provider lookup is made for each client injected.
     instance.imageService = imageServiceProvider.get();
   }
+
+  public static void injectImageService(ReplicaWebChromeClient instance, ImageService imageService) {
+    instance.imageService = imageService;
+  }
 }

@@ -15,10 +15,13 @@ import android.webkit.WebViewClient;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 import jalvero.replica.common.log.LPLogTouch;
 import jalvero.replica.common.log.NuLog;
 import jalvero.replica.common.utils.UIThread;
 import jalvero.replica.common.view.font.FontTextView;
+import jalvero.replica.core.dagger.GraphReplica;
 import jalvero.replica.shell.R;
 
 /**
@@ -151,6 +154,8 @@ public class ReplicaWebView extends WebView {
         private final View previous;
         private final View close;
 
+        @Inject UrlHandlerDelegate urlHandlerDelegate;
+
         /**
          * If the page has not finished 30 s after it started or reloaded, the string "error" is
          * loaded as the URL. Nothing happens if the WebView has been collected.
@@ -178,6 +183,7 @@ public class ReplicaWebView extends WebView {
             this.next = next;
             this.previous = previous;
             this.close = close;
+            GraphReplica.app(webView.getContext()).inject(this);
         }
 
         @SuppressLint("DefaultLocale")
@@ -248,7 +254,7 @@ public class ReplicaWebView extends WebView {
                 context.startActivity(Intent.createChooser(buildMailToIntent(url), context.getString(R.string.send_mail)));
                 return true;
             }
-            UrlHandlerDelegate uriHandlerDelegate = new UrlHandlerDelegate(context);
+            UrlHandlerDelegate uriHandlerDelegate = urlHandlerDelegate;
             UrlHandlerDelegate.ExternalAppSupported externalAppPackageName = uriHandlerDelegate.getExternalApp(context, url);
             // URLs claimed by an external app are handed off. Two seconds later the WebView steps
             // back or closes.

@@ -42,7 +42,7 @@ public interface WebViewFragmentFactory {
                 urlToLoad = getOverriddenUrl();
             }
 
-            return cleanUrl(urlParamHelper.updateUrlParameters(urlToLoad, params));
+            return cleanUrl(urlParamHelper.updateUrlParameters(urlToLoad));
         }
 
         private String getOverriddenUrl() {

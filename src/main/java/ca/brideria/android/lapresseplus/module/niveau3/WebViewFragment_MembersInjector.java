@@ -25,4 +25,8 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
     }
     instance.connectivityService = connectivityServiceProvider.get();
   }
+
+  public static void injectConnectivityService(WebViewFragment instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
 }

@@ -2,7 +2,6 @@ package ca.brideria.android.lapresseplus.module.openingscenario;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class OpeningScenarioUiHelper_Factory implements Factory<OpeningScenarioUiHelper> {
     private final MembersInjector<OpeningScenarioUiHelper> openingScenarioUiHelperMembersInjector;
@@ -15,7 +14,9 @@ public final class OpeningScenarioUiHelper_Factory implements Factory<OpeningSce
     public OpeningScenarioUiHelper get() {
         // Builds a new helper on every call and then fills its injected fields through the members
         // injector. Nothing is cached, so each get() returns a separate instance.
-        return MembersInjectors.injectMembers(openingScenarioUiHelperMembersInjector, new OpeningScenarioUiHelper());
+        OpeningScenarioUiHelper instance = new OpeningScenarioUiHelper();
+        openingScenarioUiHelperMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<OpeningScenarioUiHelper> create(MembersInjector<OpeningScenarioUiHelper> openingScenarioUiHelperMembersInjector) {

@@ -35,7 +35,7 @@ class RalvaTraAdRenderer : RendererRepository {
 
     init {
         // Injection runs in the constructor, so both fields are set before render can be called.
-        AdCore.instance.daggerComponent.inject(this)
+        AdCore.getInstance().daggerComponent.inject(this)
     }
 
     override fun render(renderingParams: RenderingParameters, rendererKind: AdRendererKind): Observable<AdRenderingState> {
@@ -81,14 +81,10 @@ class RalvaTraAdRenderer : RendererRepository {
                 }
 
                 override fun onComplete() {
-                    // A missing spot id is reported as an empty string.
-                    val adSpotId = renderingParams.adSpotId ?: ""
                     it.onNext(AdRenderingState(
                             AdRenderingState.RenderingState.DID_FINISH,
-                            adRenderingResult = AdRenderingState.Result(
-                                    adSpotId = adSpotId,
-                                    adUnitId = renderingParams.adId.id,
-                                    adWebPreviewBaseUrl = null,
+                            result = AdRenderingState.Result(
+                                    adId = renderingParams.adId.id,
                                     adRendererKind = AdRendererKind.RALVATRA)))
                     it.onComplete()
                 }
@@ -117,18 +113,14 @@ class RalvaTraAdRenderer : RendererRepository {
                 view = AdCoreAGSpotView.createAGSpotView(
                         renderingParams.presentationContext, renderingParams.adSpotId, renderingParams.adEditionId, size)
             }
-            // A preview reports only its unit id and a permanent ad only its spot id; the other
-            // field is "".
+            // Only a preview reports its unit id; a permanent ad reports "".
             val id = if (isAdPreview(renderingParams)) renderingParams.adUnitId?.id ?: "" else ""
-            val spotId = if (isAdPreview(renderingParams)) "" else renderingParams.adSpotId ?: ""
             it.onNext(AdRenderingState(AdRenderingState.RenderingState.DID_CREATE_VIEW, view))
 
             // Finishes synchronously within subscribe, since no download is needed.
             it.onNext(AdRenderingState(AdRenderingState.RenderingState.DID_FINISH,
-                    adRenderingResult = AdRenderingState.Result(
-                            adSpotId = spotId,
-                            adUnitId = id,
-                            adWebPreviewBaseUrl = null,
+                    result = AdRenderingState.Result(
+                            adId = id,
                             adRendererKind = rendererKind)))
             it.onComplete()
         }

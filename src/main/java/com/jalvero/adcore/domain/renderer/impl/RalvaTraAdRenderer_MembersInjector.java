@@ -36,7 +36,16 @@ public final class RalvaTraAdRenderer_MembersInjector
     }
     // Fields are filled after construction, so the renderer cannot rely on them inside its
     // constructor; the use case is set before the context.
-    instance.dynamicAdBundleDownloadUseCase = dynamicAdBundleDownloadUseCaseProvider.get();
-    instance.context = contextProvider.get();
+    injectDynamicAdBundleDownloadUseCase(instance, dynamicAdBundleDownloadUseCaseProvider.get());
+    injectContext(instance, contextProvider.get());
+  }
+
+  public static void injectContext(RalvaTraAdRenderer instance, Context context) {
+    instance.context = context;
+  }
+
+  public static void injectDynamicAdBundleDownloadUseCase(RalvaTraAdRenderer instance,
+      DynamicAdBundleDownloadUseCase dynamicAdBundleDownloadUseCase) {
+    instance.dynamicAdBundleDownloadUseCase = dynamicAdBundleDownloadUseCase;
   }
 }

@@ -1,5 +1,7 @@
 package jalvero.replica.core.dagger.component.internal
 
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient
 import ca.brideria.android.lapresseplus.common.view.FontButton
 import ca.brideria.android.lapresseplus.module.openingscenario.OnboardingActivity
 import ca.brideria.android.lapresseplus.module.openingscenario.WelcomeActivity
@@ -14,4 +16,6 @@ class EmptyReplicaActivityComponent : ReplicaActivityComponent {
   override fun inject(target: WelcomeActivity) {}
   override fun inject(target: FontButton) {}
   override fun inject(target: StartTVActivity) {}
+  override fun inject(target: ReplicaWebChromeClient) {}
+  override fun inject(target: WebViewFragment) {}
 }

@@ -1,5 +1,36 @@
 package jalvero.replica.core.dagger.component.internal
 
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebView
+import jalvero.replica.shell.data.config.model.impl.KillSwitchModelAssembler
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionRequestAttributeBuilder
+import ca.brideria.android.lapresseplus.module.admin.panel.logs.AdminLogsFragment
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadPreValidator
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandNotificationHelper
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandIntentService
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandRetryTaskHelper
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadHelper
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverService
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsPublisherServiceImpl
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsManagerImpl
+import ca.brideria.android.lapresseplus.module.analytics.localytics.ReplicaPushTrackingActivity
+import ca.brideria.android.lapresseplus.module.analytics.tags.AbstractAttributeProvider
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdLoadingAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.PageAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.SubPageAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.appscreen.AppScreenAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.media.MediaAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.downloadconfiguration.AutoDownloadConfigurationResultAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionResultAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.section.SectionAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.gridgame.GridGameAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.obituaries.ObituaryAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeBuilder
+import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeBuilder
+import ca.brideria.android.lapresseplus.core.receiver.LogRalvaTraReceiver
+import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowManagerImpl
+import ca.brideria.android.lapresseplus.module.analytics.tags.plusweb.BrowserAttributeBuilder
 import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity
 import ca.brideria.android.lapresseplus.LPBackupAgentHelper
 import ca.brideria.android.lapresseplus.ReplicaApplication
@@ -410,6 +441,130 @@ internal class EmptyReplicaApplicationComponent : ReplicaApplicationComponent {
     }
 
     override fun inject(target: KioskServiceImpl) {
+        // no-op
+    }
+
+    override fun inject(target: KillSwitchModelAssembler) {
+        // no-op
+    }
+
+    override fun inject(target: PermissionRequestAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: AdminLogsFragment) {
+        // no-op
+    }
+
+    override fun inject(target: NewsstandDownloadPreValidator) {
+        // no-op
+    }
+
+    override fun inject(target: NewsstandNotificationHelper) {
+        // no-op
+    }
+
+    override fun inject(target: NewsstandIntentService) {
+        // no-op
+    }
+
+    override fun inject(target: NewsstandDownloadHelper) {
+        // no-op
+    }
+
+    override fun inject(target: NewsstandStatusReceiverService) {
+        // no-op
+    }
+
+    override fun inject(target: LocalyticsPublisherServiceImpl) {
+        // no-op
+    }
+
+    override fun inject(target: LocalyticsManagerImpl) {
+        // no-op
+    }
+
+    override fun inject(target: ReplicaPushTrackingActivity) {
+        // no-op
+    }
+
+    override fun inject(target: AbstractAttributeProvider) {
+        // no-op
+    }
+
+    override fun inject(target: AdLoadingAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: AdAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: PageAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: SubPageAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: AppScreenAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: MediaAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: AutoDownloadConfigurationResultAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: PermissionResultAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: SectionAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: GridGameAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: ObituaryAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: DownloadAttributeProviderImpl) {
+        // no-op
+    }
+
+    override fun inject(target: DownloadAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: EditionAttributeBuilder) {
+        // no-op
+    }
+
+    override fun inject(target: LogRalvaTraReceiver) {
+        // no-op
+    }
+
+    override fun inject(target: NewsstandRetryTaskHelper) {
+        // no-op
+    }
+
+    override fun inject(target: ReplicaWebView.ReplicaWebViewClient) {
+        // no-op
+    }
+
+    override fun inject(target: SnowPlowManagerImpl) {
+        // no-op
+    }
+
+    override fun inject(target: BrowserAttributeBuilder) {
         // no-op
     }
 }

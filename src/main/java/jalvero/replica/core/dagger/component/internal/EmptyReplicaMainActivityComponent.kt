@@ -1,5 +1,21 @@
 package jalvero.replica.core.dagger.component.internal
 
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment
+import jalvero.replica.shell.settings.AppSettingsFragment
+import jalvero.replica.shell.help.ContactUsFormFragment
+import jalvero.replica.shell.help.UserGuideFragment
+import jalvero.replica.shell.help.FaqFragment
+import jalvero.replica.shell.help.view.LegalPolicyView
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient
+import ca.brideria.android.lapresseplus.module.live.LiveListAdapter
+import ca.brideria.android.lapresseplus.main.SoftKillDialogFragment
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.ShowWebViewFragmentBehavior
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.DownloadEditionAndOpenToPageBehaviour
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionAndDownloadAndOpenToPageBehaviour
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener
 import ca.brideria.android.lapresseplus.ads.video.AdVideoFragment
 import ca.brideria.android.lapresseplus.ads.video.AdVideoMedia3Fragment
 import ca.brideria.android.lapresseplus.common.share.BaseShareController
@@ -631,5 +647,59 @@ internal class EmptyReplicaMainActivityComponent : ReplicaMainActivityComponent 
     override fun newGridGameFragmentComponent(): GridGameFragmentComponent? {
         // This empty component provides no grid game subcomponent
         return null
+    }
+
+    override fun inject(target: ShowcaseSettingsFragment) {
+    }
+
+    override fun inject(target: AppSettingsFragment) {
+    }
+
+    override fun inject(target: ContactUsFormFragment) {
+    }
+
+    override fun inject(target: UserGuideFragment) {
+    }
+
+    override fun inject(target: FaqFragment) {
+    }
+
+    override fun inject(target: LegalPolicyView) {
+    }
+
+    override fun inject(target: ReplicaWebChromeClient.LocationWebPermissionHelperInjector) {
+    }
+
+    override fun inject(target: ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment) {
+    }
+
+    override fun inject(target: LiveListAdapter) {
+    }
+
+    override fun inject(target: SoftKillDialogFragment) {
+    }
+
+    override fun inject(target: ShowWebViewFragmentBehavior) {
+    }
+
+    override fun inject(target: DownloadEditionAndOpenToPageBehaviour) {
+    }
+
+    override fun inject(target: NavigateToEditionAndDownloadAndOpenToPageBehaviour) {
+    }
+
+    override fun inject(target: NavigateToDownloadedEditionAndOpenPageBehaviour) {
+    }
+
+    override fun inject(target: RalvaTraAdSpotView) {
+    }
+
+    override fun inject(target: AdSpotEventListener) {
+    }
+
+    override fun inject(target: ReplicaWebChromeClient) {
+    }
+
+    override fun inject(target: WebViewFragment) {
     }
 }

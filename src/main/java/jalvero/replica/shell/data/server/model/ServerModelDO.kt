@@ -2,6 +2,7 @@ package jalvero.replica.shell.data.server.model
 
 import jalvero.replica.shell.data.config.model.AdvertisingModelDO
 import jalvero.replica.shell.data.config.model.EnvironmentModel
+import jalvero.replica.shell.data.config.model.HelpFeedbackSubjectModel
 
 internal open class ServerModelDO {
 
@@ -31,6 +32,10 @@ internal open class ServerModelDO {
     open var weatherDetailUrl: String? = null
     // The environment carries no push registration service, so this stays null unless set.
     open var pushRegistrationUrl: String? = null
+    // Help endpoints: the environment carries none, so these keep their defaults unless set.
+    open var faqUrl: String? = null
+    open var feedbackFormUrl: String? = null
+    open var feedBackSubjects: Array<HelpFeedbackSubjectModel> = emptyArray()
 
     constructor() {
         // NO-OP

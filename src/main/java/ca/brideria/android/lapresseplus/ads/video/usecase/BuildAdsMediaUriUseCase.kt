@@ -85,7 +85,7 @@ class BuildAdsMediaUriUseCase(
      */
     private fun buildUserContextParams(context: PublisherContext?): String {
         val ppid: String = userContext.userContext.ppid
-        val currentUser = authenticationService.currentUser
+        val currentUser = authenticationService.getCurrentUser()
         val isUserAuthenticated: Boolean = currentUser is UserDO
         val sha1Email: String =
             (currentUser as? UserDO)?.email?.let { email ->

@@ -26,7 +26,7 @@ import org.joda.time.LocalDate
  * @property commonRemoteConfigurationValuesHelper Helper that retrieves some of the remote configuration values
  * @property prerollUseCase The use case responsible for the preroll ad logic.
  */
-class DisplayVideoAdUseCase(
+class DisplayVideoAdUseCase internal constructor(
     private val preferenceDataService: PreferenceDataService,
     private val kioskPreferenceDataService: KioskPreferenceDataService,
     private val remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper,

@@ -91,7 +91,9 @@ object PageEvents {
         }
     }
 
-    class AdDisplayCompletedEvent(private val editionUid: EditionUid, val pageUid: PageUid, val adRendererKind: AdRendererKind, adInteractionContext: AdInteractionContext) {
+    class AdDisplayCompletedEvent @JvmOverloads constructor(private val editionUid: EditionUid, val pageUid: PageUid, val adRendererKind: AdRendererKind, adInteractionContext: AdInteractionContext,
+                                  // Order ids of the ad's tracking, when the poster has them.
+                                  val advertiserId: String? = null, val lineItemId: String? = null, val creativeId: String? = null) {
         val adId: AdId?
         val adSpotId: AdSpotId?
         val isAdSpotDynamic: Boolean

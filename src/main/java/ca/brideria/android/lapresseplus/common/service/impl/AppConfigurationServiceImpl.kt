@@ -74,7 +74,7 @@ class AppConfigurationServiceImpl(private val context: Context) : AppConfigurati
 
     private val isAppTracingEnabled: Boolean = IS_APP_TRACING_ENABLED
 
-    private val isAppLoggingInDatabaseEnabled: Boolean = IS_APP_LOGGING_IN_DATABASE_ENABLED
+    override fun isAppLoggingInDatabaseEnabled(): Boolean = IS_APP_LOGGING_IN_DATABASE_ENABLED
 
     private val isHttpConnectionsEnabled: Boolean = IS_HTTP_CONNECTIONS_ENABLED
 
@@ -136,7 +136,7 @@ class AppConfigurationServiceImpl(private val context: Context) : AppConfigurati
     }
 
     /* Add other app debug info here (e.g.: ID, settings, ...) */
-    private fun getApplicationConfigurationInfo(): String = context.resources.getString(
+    override fun getApplicationConfigurationInfo(): String = context.resources.getString(
             R.string.adminGeneralApplicationConfigurationInfo,
             DateTime(),
             propertiesService.isAppInDevMode.toString(),

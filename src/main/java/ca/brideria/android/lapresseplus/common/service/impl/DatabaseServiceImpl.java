@@ -3,6 +3,7 @@ package ca.brideria.android.lapresseplus.common.service.impl;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -11,11 +12,14 @@ import android.os.Process;
 import android.util.Pair;
 
 import ca.brideria.android.lapresseplus.common.service.impl.database_helper.CleanupTableDatabaseHelper;
+import ca.brideria.android.lapresseplus.common.service.impl.database_helper.LogTableDatabaseHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import jalvero.replica.common.log.LogHolder;
+import jalvero.replica.common.model.log.LogDatabaseCriteria;
 import jalvero.replica.common.service.DatabaseService;
 import jalvero.replica.common.service.Table;
 import jalvero.replica.common.utils.Utils;
@@ -36,6 +40,7 @@ public abstract class DatabaseServiceImpl extends SQLiteOpenHelper implements Da
     private static final Object KEYS_TO_UPDATE_MUTEX = new Object();
 
     protected final CleanupTableDatabaseHelper cleanupTableDatabaseHelper;
+    protected final LogTableDatabaseHelper logTableDatabaseHelper;
     private final List<Pair<Table, String>> keysToUpdate;
     private final UpdateBackgroundThread updateBackgroundThread;
 
@@ -46,6 +51,7 @@ public abstract class DatabaseServiceImpl extends SQLiteOpenHelper implements Da
             final int version) {
         super(context, name, factory, version);
         this.cleanupTableDatabaseHelper = new CleanupTableDatabaseHelper();
+        this.logTableDatabaseHelper = new LogTableDatabaseHelper();
         // Synchronized because load() adds from caller threads while the background thread copies
         // and clears the list. The capacity of 15 sits above the flush threshold of 10.
         this.keysToUpdate = Collections.synchronizedList(new ArrayList<>(15));
@@ -153,6 +159,9 @@ public abstract class DatabaseServiceImpl extends SQLiteOpenHelper implements Da
     public void onCreate(final SQLiteDatabase db) {
         try {
             for (final Table table : Table.values()) {
+                if (table == Table.LOGS) {
+                    continue;
+                }
                 // key is the PRIMARY KEY, which lets store() use replace() as an upsert. Both
                 // times are epoch milliseconds.
                 final String formatSQL = "CREATE TABLE %s (key TEXT PRIMARY KEY, value TEXT, created_on LONG, last_access_on LONG)";
@@ -160,6 +169,7 @@ public abstract class DatabaseServiceImpl extends SQLiteOpenHelper implements Da
                 db.execSQL(sql);
             }
             cleanupTableDatabaseHelper.onCreate(db);
+            logTableDatabaseHelper.onCreate(db);
         } catch (Throwable t) {
             Timber.e(t, "Error while creating tables!");
         }
@@ -168,6 +178,59 @@ public abstract class DatabaseServiceImpl extends SQLiteOpenHelper implements Da
     @Override
     public void addCleanupLog(final String logMessage) {
         cleanupTableDatabaseHelper.addCleanupLog(this, logMessage);
+    }
+
+    @Override
+    public List<LogHolder> getCleanupLogs(final int limit) {
+        return logTableDatabaseHelper.getCleanupLogs(super.getReadableDatabase(), cleanupTableDatabaseHelper.getTableName(), limit);
+    }
+
+    @Override
+    public void storeLogs(final List<LogHolder> logs) {
+        try {
+            logTableDatabaseHelper.storeLogs(super.getWritableDatabase(), logs);
+        } catch (Throwable t) {
+            Timber.e(t, "Error while storing logs!");
+        }
+    }
+
+    @Override
+    public List<LogHolder> getLogs(final int limit) {
+        return logTableDatabaseHelper.getLogs(super.getReadableDatabase(), limit);
+    }
+
+    @Override
+    public Cursor getLogs(final LogDatabaseCriteria criteria) {
+        try {
+            return logTableDatabaseHelper.queryLogs(super.getReadableDatabase(), criteria, null);
+        } catch (Throwable t) {
+            Timber.e(t, "Error while querying logs!");
+            return null;
+        }
+    }
+
+    @Override
+    public List<LogHolder> getLogs(final LogDatabaseCriteria criteria, final int limit) {
+        return logTableDatabaseHelper.getLogs(super.getReadableDatabase(), criteria, limit);
+    }
+
+    @Override
+    public void deleteLogs() {
+        try {
+            logTableDatabaseHelper.deleteLogs(super.getWritableDatabase());
+        } catch (Throwable t) {
+            Timber.e(t, "Error while deleting logs!");
+        }
+    }
+
+    @Override
+    public long count(final Table table) {
+        try {
+            return DatabaseUtils.queryNumEntries(super.getReadableDatabase(), table.getTableName());
+        } catch (Throwable t) {
+            Timber.e(t, "Error while counting rows of table %s!", table);
+            return 0;
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ public class PropertiesServiceImpl implements PropertiesService {
             DEVELOPER_OVERRIDE_LOAD_CROSSWORDS_ASSETS_PATH              = "DEVELOPER_OVERRIDE_LOAD_CROSSWORDS_ASSETS_PATH",
             DEVELOPER_OVERRIDE_SHOULD_BE_AUTOMATICALLY_OPENED           = "DEVELOPER_OVERRIDE_SHOULD_BE_AUTOMATICALLY_OPENED",
             DEVELOPER_OVERRIDE_DISALLOW_OPEN_EDITION                    = "DEVELOPER_OVERRIDE_DISALLOW_OPEN_EDITION",
+            DEVELOPER_OVERRIDE_HARD_KILL_SWITCH_ACTIVE                  = "DEVELOPER_OVERRIDE_HARD_KILL_SWITCH_ACTIVE",
             DEVELOPER_OVERRIDE_KIOSK_COVER_VIEW_THUMBNAIL_SLOW_LOAD     = "KIOSK_COVER_VIEW_THUMBNAIL_SLOW_LOAD",
             DEVELOPER_OVERRIDE_ENABLE_KIOSK_JSON_V4                     = "ENABLE_KIOSK_JSON_V4",
             DEVELOPER_OVERRIDE_DOWNLOAD_PAGE_SLOW                        = "DOWNLOAD_PAGE_SLOW",
@@ -173,6 +174,16 @@ public class PropertiesServiceImpl implements PropertiesService {
     public boolean isDeveloperOverrideLoadDevKiosk() {
         if (isAppInDevMode()) {
             return getBooleanProperty(DEVELOPER_OVERRIDE_LOAD_DEV_KIOSK);
+        }
+        else {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isDeveloperOverrideHardKillSwitchActive() {
+        if (isAppInDevMode()) {
+            return getBooleanProperty(DEVELOPER_OVERRIDE_HARD_KILL_SWITCH_ACTIVE);
         }
         else {
             return false;

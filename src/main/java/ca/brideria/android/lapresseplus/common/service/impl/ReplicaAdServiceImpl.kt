@@ -7,9 +7,11 @@ import com.jalvero.adcore.data.dynamicad.database.AdRepository
 import com.jalvero.adcore.domain.AdCore
 import com.jalvero.adcore.domain.ad.PurgeAdRequest
 import com.jalvero.adcore.domain.ad.SaveAdRequest
+import com.jalvero.adcore.model.ids.AdId
 
 import java.io.File
 import java.io.FileInputStream
+import kotlin.concurrent.thread
 
 import jalvero.replica.common.http.DataDownloadStatus
 import jalvero.replica.common.http.DownloadService
@@ -69,6 +71,14 @@ open class ReplicaAdServiceImpl(
         } ?: Timber.e("Error while clear all ads for a specific edition. AdEditionId is null.")
     }
 
+    override fun addCurrentDynamicAd(adId: AdId) {
+        currentDynamicAds.add(adId)
+    }
+
+    override fun removeCurrentDynamicAd(adId: AdId) {
+        currentDynamicAds.remove(adId)
+    }
+
     override fun clearDynamicAds() {
         val permanentAds: List<String> = clientAdRepository?.getAllAds()?.map { it.adId } ?: emptyList()
         val allAds = dynamicAdRepository?.getAllAds() ?: emptyList()
@@ -90,7 +100,7 @@ open class ReplicaAdServiceImpl(
         }
     }
 
-    open fun downloadZipToDisk(adBundleUrl: String, zipLocalPath: String, zipFileSizeInBytes: Int): DataDownloadStatus {
+    override fun downloadZipToDisk(adBundleUrl: String, zipLocalPath: String, zipFileSizeInBytes: Int): DataDownloadStatus {
         Timber.d("Downloading ad zip bundle to disk START. adBundleUrl:%s zipLocalPath:%s sizeInBytes:%s appConfigurationService.isAdEnabled():%s", adBundleUrl, zipLocalPath, zipFileSizeInBytes, appConfigurationService.isAdEnabled)
         // With ads disabled nothing is fetched and the result is reported as NO_NET_ACCESS.
         if (!appConfigurationService.isAdEnabled) {
@@ -115,6 +125,10 @@ open class ReplicaAdServiceImpl(
     override fun downloadZipToDisk(adBundleUrl: String, zipLocalPath: String): DataDownloadStatus {
         // Passes -1 as the size when no expected size is given.
         return downloadZipToDisk(adBundleUrl, zipLocalPath, -1)
+    }
+
+    override fun downloadZipToDiskAsync(adBundleUrl: String, zipLocalPath: String, zipFileSizeInBytes: Int) {
+        thread { downloadZipToDisk(adBundleUrl, zipLocalPath, zipFileSizeInBytes) }
     }
 
     override fun pushZipToAdCacheManager(adEditionId: AdEditionId, filePath: String, kind: String): Boolean {

@@ -14,5 +14,6 @@ public class ReplicaAppConfigurationServiceImpl implements ReplicaAppConfigurati
     @Override public boolean isImmersiveModeEnabled()                       { return true; }
     @Override public boolean isOpenDownloadedEditionConfirmationDialogEnabled() { return true; }
     @Override public boolean isWelcomeScenarioEnabled()                     { return true; }
+    @Override public boolean isWelcomeVideoEnabled()                        { return true; }
     @Override public boolean isFCMRegistrationEnabled()                     { return true; }
 }

@@ -59,6 +59,7 @@ public class ReplicaDatabaseServiceImpl extends SQLiteOpenHelper implements Repl
      */
     private final KioskDatabaseHelper kioskDatabaseHelper = new KioskDatabaseHelper(this);
     private final PageDatabaseHelper pageDatabaseHelper = new PageDatabaseHelper();
+    private final NewsstandDatabaseHelper newsstandDatabaseHelper = new NewsstandDatabaseHelper();
 
     @Inject SudokuPersistenceService sudokuPersistenceService;
     @Inject KioskEditionModelAssembler kioskEditionModelAssembler;
@@ -102,6 +103,7 @@ public class ReplicaDatabaseServiceImpl extends SQLiteOpenHelper implements Repl
         database.execSQL(EditionDatabaseHelper.STATEMENT_CREATE_TABLE);
         database.execSQL(PageDatabaseHelper.STATEMENT_CREATE_TABLE);
         database.execSQL(KioskDatabaseHelper.STATEMENT_CREATE_TABLE);
+        database.execSQL(NewsstandDatabaseHelper.Companion.getSTATEMENT_CREATE_TABLE());
         crosswordsDatabaseHelper.onCreate(database);
     }
 
@@ -159,6 +161,7 @@ public class ReplicaDatabaseServiceImpl extends SQLiteOpenHelper implements Repl
         database.execSQL("DROP TABLE IF EXISTS LOCAL_PAGE");
         database.execSQL("DROP TABLE IF EXISTS " + KioskDatabaseHelper.TABLE_KIOSK_DATA);
         database.execSQL("DROP TABLE IF EXISTS " + crosswordsDatabaseHelper.getTableName());
+        database.execSQL("DROP TABLE IF EXISTS NEWSSTAND_LOG");
         onCreate(database);
     }
 
@@ -262,6 +265,16 @@ public class ReplicaDatabaseServiceImpl extends SQLiteOpenHelper implements Repl
     @Override
     public void saveKioskHeaders(String headers) {
         kioskDatabaseHelper.saveKioskHeaders(getWritableDatabase(), headers);
+    }
+
+    @Override
+    public String getLastKioskHeaders() {
+        return kioskDatabaseHelper.getKioskHeaders(getReadableDatabase());
+    }
+
+    @Override
+    public void addNewsstandLog(String message) {
+        newsstandDatabaseHelper.addNewsstandLog(getWritableDatabase(), message);
     }
 
     @Override

@@ -59,6 +59,12 @@ public class SystemInfoServiceImpl implements SystemInfoService {
                 || chargePlug == BatteryManager.BATTERY_PLUGGED_USB;
     }
 
+    @Override
+    public long getCurrentMemoryUsage() {
+        final Runtime runtime = Runtime.getRuntime();
+        return runtime.totalMemory() - runtime.freeMemory();
+    }
+
     private long convertMegabytesToBytes(int megabytes){
         // Cast to long before multiplying. For example, 4096 MB is 4294967296 bytes, which would
         // overflow int.

@@ -9,7 +9,10 @@ import static android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import javax.inject.Inject;
 
@@ -47,6 +50,14 @@ public final class ReplicaImmersiveHelper {
         this.activity = activity;
 
         GraphReplica.app(activity).inject(this);
+    }
+
+    /**
+     * Immersive mode hides soft navigation keys, so it needs KitKat or later and a device without
+     * a permanent menu key.
+     */
+    public boolean isImmersiveModeSupported(Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !ViewConfiguration.get(context).hasPermanentMenuKey();
     }
 
     public void registerUiVisibilityChangeListener() {

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -27,8 +26,9 @@ public final class ReplicaImmersiveHelper_Factory implements Factory<ReplicaImme
   public ReplicaImmersiveHelper get() {
     // The constructor gets only the Activity; field and method injection happen afterwards, so
     // injected members are not available inside the constructor.
-    return MembersInjectors.injectMembers(
-        replicaImmersiveHelperMembersInjector, new ReplicaImmersiveHelper(activityProvider.get()));
+    ReplicaImmersiveHelper instance = new ReplicaImmersiveHelper(activityProvider.get());
+    replicaImmersiveHelperMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -6,6 +6,8 @@ import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.sns.AmazonSNSClient
 
+import io.reactivex.Observable
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +35,8 @@ class SnsClientProviderImpl(
     private val _snsEventFlow = MutableSharedFlow<Unit>()
     override fun getSnsEventFlow(): SharedFlow<Unit> = _snsEventFlow.asSharedFlow()
     init {
-        remoteConfigurationService.remoteChangedStream
+        // The service declares a raw Observable, so the stream is cast before use.
+        (remoteConfigurationService.remoteChangedStream as Observable<Any>)
             .doOnError { throwable ->
                 Timber.e(throwable, "SnsClientProviderImpl - Error while listening on RemoteConfigChangedEvent")
             }
@@ -53,7 +56,7 @@ class SnsClientProviderImpl(
         if (_snsClient == null) {
             // With no messaging configuration or pool id, no client is built and no event is
             // emitted.
-            commonRemoteConfigurationValuesHelper.remoteMessagingServiceConfiguration?.identityPoolId?.let { identityPoolId ->
+            commonRemoteConfigurationValuesHelper.getRemoteMessagingServiceConfiguration()?.identityPoolId?.let { identityPoolId ->
                 CognitoCachingCredentialsProvider(
                     context,
                     identityPoolId,

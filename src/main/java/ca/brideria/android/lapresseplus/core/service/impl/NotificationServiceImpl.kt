@@ -6,6 +6,7 @@ import android.app.PendingIntent.FLAG_IMMUTABLE
 import android.app.PendingIntent.FLAG_UPDATE_CURRENT
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
 
@@ -145,6 +146,24 @@ internal open class NotificationServiceImpl(private val context: Context, privat
         builder.setContentIntent(pendingIntent)
 
         notificationManager.notify(getNextBreakingNewsNotificationId(), builder.build())
+    }
+
+    /**
+     * The push payload goes along as extras of the deep link intent; the request code keeps one
+     * notification per campaign.
+     */
+    override fun showLocalyticsPushNotification(bundle: Bundle, title: String?, message: String?, requestCode: Int) {
+        val builder = notificationHelper.getDefaultReplicaNotificationBuilder(
+            title ?: context.getString(R.string.app_name), message, CHANNEL_ID_FEATURED_CONTENT)
+        builder.setStyle(NotificationCompat.BigTextStyle().bigText(message))
+        notificationHelper.enableNotificationLed(builder)
+
+        val intent = Intent(context, ReplicaDeepLinkActivity::class.java)
+        intent.putExtras(bundle)
+        intent.putExtra("EXTRA_NOTIFICATION_MESSAGE", message)
+        builder.setContentIntent(PendingIntent.getActivity(context, requestCode, intent, FLAG_IMMUTABLE or FLAG_UPDATE_CURRENT))
+
+        notificationManager.notify(requestCode, builder.build())
     }
 
     override fun createSuggestedForYouChannel() {

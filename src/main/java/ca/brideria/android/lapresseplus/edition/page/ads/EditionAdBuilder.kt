@@ -124,8 +124,8 @@ class EditionAdBuilder(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             debugPanel.viewModel.placementType.set(placementType)
-            debugPanel.viewModel.adRendererKind = AdRendererKind.ADGLIF
-            debugPanel.viewModel.type = debugType
+            debugPanel.viewModel.setAdRendererKind(AdRendererKind.ADGLIF)
+            debugPanel.viewModel.setType(debugType)
 
             // The loading timer starts when the panel is built, before the ad view is shown.
             debugPanel.viewModel.startLoadingTimer()

@@ -77,16 +77,16 @@ public class PhotoBehavior implements PinchBehavior {
     if (maxScale == -1) {
 
       if (photoView.getMode() == PhotoView.Mode.MODE_SMALL) {
-        maxScale = Math.min((float)editionFrameLayout.getWidth() / imageViewProperties.objectSize.width,
-                            (float)editionFrameLayout.getHeight() / imageViewProperties.objectSize.height);
+        maxScale = Math.min((float)editionFrameLayout.getWidth() / imageViewProperties.getObjectSize().width,
+                            (float)editionFrameLayout.getHeight() / imageViewProperties.getObjectSize().height);
 
       } else {
 
         if (((float)editionFrameLayout.getWidth() / drawableWidth) < ((float)editionFrameLayout.getHeight() / drawableHeight)) {
-          maxScale = (float)editionFrameLayout.getWidth() / imageViewProperties.objectSize.width;
+          maxScale = (float)editionFrameLayout.getWidth() / imageViewProperties.getObjectSize().width;
 
         } else {
-          maxScale = (float)editionFrameLayout.getHeight() / imageViewProperties.objectSize.height;
+          maxScale = (float)editionFrameLayout.getHeight() / imageViewProperties.getObjectSize().height;
         }
 
         // For portrait drawables, if the scaled width does not match the frame and the height
@@ -119,7 +119,7 @@ public class PhotoBehavior implements PinchBehavior {
   @Override public void onPinchOpenStarted() {
     photoView.onPinchOpenStarted();
 
-    ObjectSize objectSize = imageViewProperties.objectSize;
+    ObjectSize objectSize = imageViewProperties.getObjectSize();
 
     // Saved before the matrix is changed below; onFullscreenToSmallDone restores from it.
     photoView.photo.getImageMatrix().getValues(smallModeMatrixValues);
@@ -130,7 +130,7 @@ public class PhotoBehavior implements PinchBehavior {
     smallCiewInsideRootViewLayoutParams.leftMargin = ViewUtils.getLeftMargin(photoView, editionFrameLayout);
     smallCiewInsideRootViewLayoutParams.topMargin = ViewUtils.getTopSpacing(photoView, editionFrameLayout);
     ViewBuilderUtils.hideBorder(photoView);
-    parentSmallView.setViewDetached(imageViewProperties.viewUid);
+    parentSmallView.setViewDetached(imageViewProperties.getViewUid());
     editionFrameLayout.setTopView(photoView, smallCiewInsideRootViewLayoutParams);
     editionFrameLayout.removeTopView();
 
@@ -194,7 +194,7 @@ public class PhotoBehavior implements PinchBehavior {
     startAnimScaleX = matrixValues[Matrix.MSCALE_X] * photoView.getScaleX();
     startAnimScaleY = matrixValues[Matrix.MSCALE_Y] * photoView.getScaleY();
 
-    final ObjectSize objectSize = imageViewProperties.objectSize;
+    final ObjectSize objectSize = imageViewProperties.getObjectSize();
     initialScaledWidth = objectSize.width * photoView.getScaleX();
     initialScaledHeight = objectSize.height * photoView.getScaleY();
     // View scaling grows around the centre, so the left edge moves by half the growth, e.g. width
@@ -276,7 +276,7 @@ public class PhotoBehavior implements PinchBehavior {
 
   @Override public void onFullscreenToSmallDone() {
     editionFrameLayout.removeTopView();
-    parentSmallView.setViewReattached(imageViewProperties.viewUid);
+    parentSmallView.setViewReattached(imageViewProperties.getViewUid());
     ViewBuilderUtils.showBorder(photoView);
     photoView.setMode(PhotoView.Mode.MODE_SMALL);
 

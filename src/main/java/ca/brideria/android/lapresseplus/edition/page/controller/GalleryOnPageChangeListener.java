@@ -100,7 +100,7 @@ public class GalleryOnPageChangeListener implements ViewPager.OnPageChangeListen
     // Hide the footer views of the previous picture before showing the new ones, since both may
     // share the page.
     EditionPictureModel pictureModel = (EditionPictureModel) pictureModels.get(previousPosition);
-    List<String> uidsToHide = pictureModel.getDisplayedUids();
+    String[] uidsToHide = pictureModel.getDisplayedUids();
     for(String uid : uidsToHide) {
       View viewToHide = pageController.pageViews.get(uid);
       if(viewToHide != null) {
@@ -109,7 +109,7 @@ public class GalleryOnPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     pictureModel = (EditionPictureModel) pictureModels.get(position - 1);
-    List<String> uidsToDisplay = pictureModel.getDisplayedUids();
+    String[] uidsToDisplay = pictureModel.getDisplayedUids();
     for(String uid : uidsToDisplay) {
       View viewToShow = pageController.pageViews.get(uid);
       if(viewToShow != null) {

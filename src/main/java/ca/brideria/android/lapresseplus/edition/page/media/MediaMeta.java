@@ -2,6 +2,7 @@ package ca.brideria.android.lapresseplus.edition.page.media;
 
 import android.text.SpannableStringBuilder;
 
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener;
 import ca.brideria.android.lapresseplus.edition.page.properties.AudioViewProperties;
 import ca.brideria.android.lapresseplus.edition.page.properties.VideoViewProperties;
 import ca.brideria.android.lapresseplus.module.live.model.LiveMediaVideo;
@@ -36,6 +37,11 @@ public final class MediaMeta {
         // The ad id fills the mediaUid slot. It is typed as video (200), with no view, no title
         // and no controls.
         return new MediaMeta("", adId, 200, "", -1, false, false, false);
+    }
+
+    public static MediaMeta fromAdSpotView(AdSpotEventListener.AdSpotEventCallback adSpotView) {
+        // Same shape as fromAdId, with the id of the spot's ad.
+        return fromAdId(adSpotView.getAdId().getId());
     }
 
     private static String getTitle(SpannableStringBuilder s) {

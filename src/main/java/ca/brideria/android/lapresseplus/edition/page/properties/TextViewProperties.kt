@@ -15,5 +15,6 @@ data class TextViewProperties @JvmOverloads constructor(
         val textContainsLinkAttributes: Boolean,
         val fullscreenLinkAttributes: List<*>,
         val fullscreenTextAnchor: FullscreenTextAnchorDO?,
-        val wrapContent: Boolean = false /* Indicates if the vertical size will wrap its content or not */
+        val wrapContent: Boolean = false /* Indicates if the vertical size will wrap its content or not */,
+        val displayTextOnWeb: Boolean = false
 ) : ViewProperties()

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import ca.brideria.android.lapresseplus.AnimConstHelper;
 import ca.brideria.android.lapresseplus.common.event.page.SubPageSourceHelper;
 import ca.brideria.android.lapresseplus.edition.dataobject.DossierPageDO;
+import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents;
 import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselClosedEvent;
 import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselSwitchPageCompleteEvent;
 import ca.brideria.android.lapresseplus.edition.event.DossierCarouselEvents.DossierCarouselSwitchPageEvent;

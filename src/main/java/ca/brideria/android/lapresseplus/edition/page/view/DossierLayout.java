@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ca.brideria.android.lapresseplus.edition.event.DossierEvents;
 import ca.brideria.android.lapresseplus.edition.event.DossierEvents.DossierTabChangeEvent;
 
 import com.google.common.collect.Maps;

@@ -36,6 +36,8 @@ import ca.brideria.android.lapresseplus.module.live.view.AutoScrollView;
 import ca.brideria.android.lapresseplus.module.live.view.ScrollSpeedView;
 import ca.brideria.lapresseplus.R;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import kotlin.jvm.functions.Function0;
@@ -361,7 +363,7 @@ public final class PapyrusFullscreenView extends RelativeLayout
     private void linkify(TextViewProperties viewProperties) {
         if (viewProperties.getTextContainsLinkAttributes()) {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            for (final AttributeDO link : viewProperties.getFullscreenLinkAttributes()) {
+            for (final AttributeDO link : (List<AttributeDO>) viewProperties.getFullscreenLinkAttributes()) {
                 ClickableSpan linkSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View view) {

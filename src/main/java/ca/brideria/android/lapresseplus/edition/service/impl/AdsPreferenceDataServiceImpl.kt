@@ -341,6 +341,14 @@ class AdsPreferenceDataServiceImpl(
         )
     }
 
+    override fun isAdglifAdsEnabled(): Boolean {
+        return preferenceService.getBoolean(
+            PreferenceSource.NOT_CLOUD_PREF,
+            KEY_ADGLIF_ADS_ENABLED,
+            false
+        )
+    }
+
     companion object {
         private const val KEY_SHOW_INTERACTION_ZONE_BUTTON = "PREF_SHOW_INTERACTION_ZONE_BUTTON"
         private const val KEY_INTERACTION_ZONE_MASK_ACTIVATED = "PREF_SHOW_INTERACTION_ZONE_MASK"
@@ -359,5 +367,6 @@ class AdsPreferenceDataServiceImpl(
         private const val KEY_AD_CONTEXT_OVERRIDE_KEY_VALUES = "PREF_AD_CONTEXT_OVERRIDE_KEY_VALUES"
         private const val KEY_PREF_AD_CONTEXT_OVERRIDE_SEND_NO_KEY_VALUES_ENABLED =
             "PREF_AD_CONTEXT_OVERRIDE_SEND_NO_KEY_VALUES_ENABLED"
+        private const val KEY_ADGLIF_ADS_ENABLED = "PREF_ADGLIF_ADS_ENABLED"
     }
 }

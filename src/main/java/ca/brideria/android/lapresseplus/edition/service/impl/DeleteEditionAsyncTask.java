@@ -36,7 +36,7 @@ import timber.log.Timber;
  * data, and onPostExecute refreshes the UI. The controller and activity are held only weakly, so
  * every use checks them for null.
  */
-public class DeleteEditionAsyncTask implements CoroutineTask {
+public class DeleteEditionAsyncTask implements CoroutineTask<Unit> {
 
     private final WeakReference kioskCoverViewControllerWR;
     private final KioskEditionModel kioskEditionModel;

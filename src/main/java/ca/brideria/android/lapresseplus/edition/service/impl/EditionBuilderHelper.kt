@@ -50,7 +50,7 @@ class EditionBuilderHelper(
         val editionModel = EditionModel(
             preferenceDataService,
             editionHolder.editionUid,
-            editionModelSource?.getUrlPrefix() ?: "",
+            editionModelSource?.urlPrefix ?: "",
                 edo
             )
             editionHolder.editionModel = editionModel

@@ -36,6 +36,7 @@ open class PageBuilder(context: Context, protected val editionHolder: EditionHol
         GraphReplica.app(context).inject(this)
     }
 
+    @Throws(InterruptedException::class)
     fun build(pageLightDO: PageLightDO, parent: ViewProperties?): ViewProperties? {
         val modelsStack = ArrayDeque<PageModel>()
         // Share metadata only reaches the assembler when this page light has a view, which marks
@@ -58,6 +59,7 @@ open class PageBuilder(context: Context, protected val editionHolder: EditionHol
      * The model comes from the dossier object's own uid and JSON path. The entrance flag and share
      * metadata still come from the containing pageLightDO.
      */
+    @Throws(InterruptedException::class)
     fun buildDossierPage(pageLightDO: PageLightDO, dossierObjectUid: PageUid?, dossierObjectJsonFilePath: String, parent: ViewProperties?): ViewProperties? {
         val modelsStack = ArrayDeque<PageModel>()
         val dossierObjectModel = loadPageContent(dossierObjectUid, dossierObjectJsonFilePath, parent, pageLightDO.view != null, pageLightDO.shareMetaDataDO)

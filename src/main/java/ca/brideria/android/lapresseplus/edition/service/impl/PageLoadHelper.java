@@ -46,7 +46,7 @@ public class PageLoadHelper {
                 throw new IllegalArgumentException("pageObjectDO cannot be null");
             }
 
-            return new LegacyPageObjectModelAssembler().assembleWith(pageUid, pageObjectDO, viewProperties);
+            return (PageObjectModel) new LegacyPageObjectModelAssembler().assembleWith(pageUid, pageObjectDO, viewProperties);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -374,7 +374,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
          */
         private void buildDossierTabs(final PageLightDO pageParent,
                                       final PageUid pageUid,
-                                      final DossierViewProperties dossierViewProperties) {
+                                      final DossierViewProperties dossierViewProperties) throws InterruptedException {
            addDossier(pageUid, dossierViewProperties);
 
             // Assumes the dossier has at least one tab.
@@ -468,7 +468,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
     /**
      * Protected hook that does the actual page build; main pages pass a null parent.
      */
-    protected ViewProperties buildPageProperties(PageLightDO page, ViewProperties parentViewProperties) {
+    protected ViewProperties buildPageProperties(PageLightDO page, ViewProperties parentViewProperties) throws InterruptedException {
         return new PageBuilder(context, editionHolder).build(page, parentViewProperties);
     }
 

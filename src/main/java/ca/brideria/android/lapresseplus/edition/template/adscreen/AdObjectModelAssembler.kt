@@ -18,6 +18,6 @@ class AdObjectModelAssembler @Inject constructor(
         spotId = asdo?.spotId,
         size = asdo?.size,
         additionalProperties = useCase.createAdSpotViewProperties(uid, pageUid, asdo),
-        styleModel = styleModelAssembler.assembleWith(asdo?.styles, isDarkMode = false)
+        styleModel = styleModelAssembler.assembleWith(asdo?.styles, isDark = false)
     )
 }

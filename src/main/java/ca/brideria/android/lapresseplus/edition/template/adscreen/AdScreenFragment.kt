@@ -102,12 +102,11 @@ class AdScreenFragment : TemplateScreen<AdStoryDO>() {
                                 .setMinHeight(cahin.style.minHeight?.dp)
                         ) {
                             TextModule(
-                                model = cahin,
+                                textObject = cahin,
                                 modifier = Modifier
                                     .wrapOrFillWidth(wrapOrFillWidth)
                                     .setMinHeight(cahin.style.minHeight?.dp),
-                                textStyle = null,
-                                maxLine = maxLines,
+                                maxLines = maxLines,
                             )
                         }
                     } ?: run {

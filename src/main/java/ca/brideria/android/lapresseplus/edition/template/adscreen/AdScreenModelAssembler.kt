@@ -27,7 +27,7 @@ class AdScreenModelAssembler(
         // Null when there is no story or the story has no cahin.
         val cahin = scaledAd?.cahin?.let { textModelAssembler.assembleWith(it) }
         // The story is already scaled above, so the styles are not scaled again
-        val cahinBackground = styleModelAssembler.assembleWith(scaledAd?.styles, shouldScale = false)
+        val cahinBackground = styleModelAssembler.assembleWith(scaledAd?.styles, isDark = false)
 
         return AdScreenModel(adObject, cahin = cahin, styleModel = cahinBackground)
     }

@@ -1,10 +1,11 @@
 package ca.brideria.android.lapresseplus.edition.template.simplescreen
 
+import jalvero.starship.core.ui.module.base.ModuleModel
 import jalvero.starship.core.ui.obj.style.StyleModel
 
 data class ComplementaryInformationItem (
     val styles: StyleModel,
-    val modules: List<Any>,
+    val modules: List<ModuleModel>,
     val width: Int
 ) {
     companion object {

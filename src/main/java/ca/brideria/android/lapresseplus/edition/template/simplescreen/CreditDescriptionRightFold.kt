@@ -37,16 +37,16 @@ fun CreditDescriptionRightFold(
         // selectable.
         imageCreditGroup?.let {
             TextModule(
-                model = it,
+                textObject = it,
                 modifier = Modifier.fillMaxWidth(),
-                isSelectable = true,
+                canBeSelectable = true,
             )
         }
         imageDescriptionGroup?.let {
             TextModule(
-                model = it,
+                textObject = it,
                 modifier = Modifier.fillMaxWidth(),
-                isSelectable = true,
+                canBeSelectable = true,
             )
         }
     }

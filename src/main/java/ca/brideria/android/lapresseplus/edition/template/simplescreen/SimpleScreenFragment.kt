@@ -61,7 +61,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
 
     internal var papyrusView: PapyrusFullscreenView? = null
 
-    private var scrollPercentageListener: ((Float) -> Unit)? = null
+    private var scrollPercentageListener: ((Int) -> Unit)? = null
 
     internal var binding: SimpleScreenFragmentAutomationBinding? = null
 
@@ -92,7 +92,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
     private fun styleOnly(textObject: TextObjectModel): TextObjectModel {
         return textObject.copy(
             text = ClickableText.from(""),
-            style = TextStyleModel.EMPTY.copy()
+            textStyleModel = TextStyleModel.EMPTY.copy()
         )
     }
 
@@ -111,7 +111,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         view.onClosedClicked(viewModel::onCloseFullscreenClicked)
         // Scrolls in the fullscreen view are forwarded to the view model through ScaleListener.
         view.findViewById<View>(co.priritra.android_sdk.R.id.scrollView)
-            .setOnTouchListener(ScaleListener(view.context, viewModel::onExternalScroll))
+            .setOnTouchListener(ScaleListener(view.context, viewModel::onScaledDown))
         papyrusView = view
         fullscreenPresenter.bindPapyrusFullscreenView(fullscreenBinding)
     }
@@ -120,7 +120,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
      * fullScreenParent becomes null when no EditionFrameLayout is found. No fullscreen view is
      * built then, and setPapyrusScalingPosition only notifies the view model.
      */
-    private fun View.initFullscreenParent() {
+    internal fun View.initFullscreenParent() {
         val editionFrameLayoutFromView = findEditionFrameLayout(this)
         if (editionFrameLayoutFromView != null) {
             initFullscreenView(editionFrameLayoutFromView)
@@ -182,10 +182,10 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
     internal fun updateComplementaryInformation(complementaryInformationItem: ComplementaryInformationItem) {
         binding?.run {
             complementaryInformation.bindCoreUiAdapterItems(complementaryInformationItem.modules)
-            complementaryInformation.setMaxWidth(complementaryInformationItem.width)
+            complementaryInformation.maxWidth = complementaryInformationItem.width
             complementaryInformation.setContentInset(complementaryInformationItem.styles.contentPadding)
             complementaryInformation.setBorderDataValue(complementaryInformationItem.styles.border)
-            complementaryInformationSquareGradient.setGradientModel(complementaryInformationItem.styles.gradient)
+            complementaryInformationSquareGradient.gradientModel = complementaryInformationItem.styles.gradient
         }
     }
 
@@ -248,23 +248,10 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
     override fun onStart() {
         super.onStart()
 
-        // drop(1) skips the value already held when collection starts, so only real changes toggle
-        // the bars and the scale mode. Starting with text already scaled leaves the bars alone.
+        // drop(1) skips the value already held when collection starts, so only real changes show
+        // or remove the fullscreen papyrus view.
         lifecycleScope.launch {
-            viewModel.isFullscreenTextVisible.drop(1).collect { isTextScaled ->
-                if (isTextScaled) {
-                    binding?.scrollingStrip?.exposeSelectedView()
-                } else {
-                    loadingBinding?.invalidateAll()
-                }
-
-                // The app bar and action bar are frozen and hidden while the text is scaled up,
-                // and restored when it shrinks back.
-                uiProxy.setAppBarScrollEnabled(!isTextScaled)
-                uiProxy.setActionBarVisible(!isTextScaled)
-
-                contentScaleHelper.toggleScaleMode(isTextScaled)
-            }
+            viewModel.isFullscreenTextVisible.drop(1).collect(FullscreenPapyrusCollector(this@SimpleScreenFragment))
         }
     }
 
@@ -329,7 +316,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         val scrollingStrip = binding?.scrollingStrip
         scrollingStrip?.let {
             withContext(Dispatchers.Main) {
-                it.initializeBindingStrip(this@SimpleScreenFragment, mediaEngine)
+                bindStrip(it, mediaEngine)
             }
 
             contentVerticalScrollScaleHelper.bind(it)
@@ -353,7 +340,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
                         )
                         currentBinding.complementaryInformationGradient.also { gradient ->
                             gradient.alignVerticallyWith(view, it.verticalPosition)
-                            gradient.setGradientModel(model.complementaryInformation?.styles?.gradient)
+                            gradient.gradientModel = model.complementaryInformation?.styles?.gradient
                         }
                     }
                 }

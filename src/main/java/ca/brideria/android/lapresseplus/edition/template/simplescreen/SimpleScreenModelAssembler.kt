@@ -80,7 +80,7 @@ class SimpleScreenModelAssembler(
         // The dimensional fields below are read from this scaled copy rather than from dataObject.
         val scaledDo = screenScaler.scaleDO(dataObject, scalingRatio)
 
-        val parentStyle = styleModelAssembler.assembleWith(scaledDo?.scroll?.styles, StyleModel.EMPTY, includeMargins = false)
+        val parentStyle = styleModelAssembler.assembleWith(scaledDo?.scroll?.styles, StyleModel.EMPTY, isDark = false)
 
         val articleStyle = PageStyle.getValue(scaledDo?.propertyClass)
 
@@ -116,7 +116,7 @@ class SimpleScreenModelAssembler(
                 fillScreen = scaledDo?.scroll?.position == ScrollPositionEnum.FILL
             ),
             alignment = parseAlignment(scaledDo?.scroll?.position),
-            styles = parentStyle.copy(contentPadding = parentStyle.contentPadding.copy(top = 0, bottom = 0)),
+            styles = parentStyle.copy(padding = parentStyle.padding.copy(top = 0, bottom = 0)),
             items = scaledDo?.scroll?.run {
                 // ownerUid has the form "<edition>-<page>". A missing edition or page leaves that
                 // side empty, so both missing gives "-".
@@ -145,9 +145,9 @@ class SimpleScreenModelAssembler(
     }
 
     private fun parseVisual(context: Context, editionUid: EditionUid?, pvdo: PhotoVisualDO): VisualPhotoModel? =
-        visualModelAssembler.assembleWith(pvdo, isFullscreen = false).let {
+        visualModelAssembler.assembleWith(pvdo, mapStyles = false).let {
             (it as? VisualPhotoModel)?.let { photoModel ->
-                withResourcePrefix(photoModel, context, editionUid)
+                photoModel.withResourcePrefix(context, editionUid)
             }
         }
 
@@ -194,23 +194,23 @@ class SimpleScreenModelAssembler(
 
         val modules = mutableListOf<ModuleModel>()
         storyModelAssembler.assemble(
-            ownerUid = "${editionUid?.uid ?: ""}-${pageUid}",
-            scrollingObjects = scroll.items,
-            storyBackgroundColor = backgroundColor
-        ).forEach {
+            uid = "${editionUid?.uid ?: ""}-${pageUid}",
+            list = scroll.items,
+            color = backgroundColor
+        ).filterIsInstance<ModuleModel>().forEach {
             val module: ModuleModel = when (it) {
                 is PhotoModuleModel -> {
-                    withResourcePrefix(it, context, editionUid)
+                    it.withResourcePrefix(context, editionUid)
                 }
                 is GalleryModuleModel -> {
-                    withResourcePrefix(it, context, editionUid)
+                    it.withResourcePrefix(context, editionUid)
                 }
                 is VideoModuleModel -> {
-                    withResourcePrefix(it, context, editionUid)
+                    it.withResourcePrefix(context, editionUid)
                 }
                 is AuthorModuleModel -> {
                     it.withoutAuthorPanel().let { moduleModel ->
-                        withResourcePrefix(moduleModel, context, editionUid)
+                        moduleModel.withResourcePrefix(context, editionUid)
                     }
                 }
                 is TextModuleModel -> {
@@ -250,8 +250,8 @@ class SimpleScreenModelAssembler(
                 // A missing position places the block at the bottom.
                 null -> ComplementaryInformation.VerticalPosition.BOTTOM
             }
-            val containerModel = styleModelAssembler.assembleWith(styles, includeMargins = false)
-            val containerStyle = styleModelAssembler.extractContainerStyle(styles, 0, includeMargins = false)
+            val containerModel = styleModelAssembler.assembleWith(styles, isDark = false)
+            val containerStyle = styleModelAssembler.extractContainerStyle(styles, 0, isDark = false)
             // The block appears only beside a LEFT or RIGHT scroll, on the opposite side. Any
             // other scroll position drops it entirely.
             val horizontalPosition = when (dataObject.scroll?.position) {
@@ -264,9 +264,9 @@ class SimpleScreenModelAssembler(
                 verticalPosition = position,
                 items = items.assemble(containerStyle, context),
                 fullscreenItems = storyModelAssembler.assemble(
-                    scrollingObjects = fullscreenItems,
-                    storyBackgroundColor = 0
-                ),
+                    list = fullscreenItems,
+                    color = 0
+                ).filterIsInstance<ModuleModel>(),
                 horizontalAlignment = horizontalPosition
             )
         }
@@ -279,11 +279,11 @@ class SimpleScreenModelAssembler(
         // An item without a width gets 460 dp, which is 920 px at density 2.
         return map { item ->
             ComplementaryInformationItem (
-                styles = styleModelAssembler.assembleWith(item.styles, defaultStyles = containerStyle, includeMargins = false),
+                styles = styleModelAssembler.assembleWith(item.styles, parentContainerStyle = containerStyle, isDark = false),
                 modules = storyModelAssembler.assemble(
-                    scrollingObjects = item.items,
-                    storyBackgroundColor = 0
-                ),
+                    list = item.items,
+                    color = 0
+                ).filterIsInstance<ModuleModel>(),
                 width = (item.width ?: 460).dpToPx(context).toInt()
             )
         }

@@ -53,7 +53,7 @@ class SimpleScreenViewModel(
     val stripContentInset = ObservableField(ViewSpacing(0, 0, 0, 0, Dp(0f), Dp(0f), Dp(0f), Dp(0f)))
     val stripMargins = ObservableField(ViewSpacing(0, 0, 0, 0, Dp(0f), Dp(0f), Dp(0f), Dp(0f)))
     val visualImage = ObservableField<String?>(null)
-    val backgroundModel = ObservableField<Any?>(null)
+    val backgroundModel = ObservableField<jalvero.starship.core.ui.obj.visual.BackgroundVisualModel?>(null)
     val thumbnailSource = ObservableField<String?>(null)
 
     private val _isFullscreenTextVisible = MutableStateFlow(false)
@@ -62,7 +62,7 @@ class SimpleScreenViewModel(
     /**
      * Must be set before setScrollPercentage, or the lateinit access throws.
      */
-    lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
+    internal lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
     private var complementaryInformation: ComplementaryInformation? = null
 
     private val _complementaryInformationItem =
@@ -127,7 +127,7 @@ class SimpleScreenViewModel(
     }
 
     private fun getItemForPercentage(percentage: Int): ComplementaryInformationItem {
-        val offset = remoteConfigurationValuesHelper.complementaryInformationStartingOffset.toFloat()
+        val offset = remoteConfigurationValuesHelper.getComplementaryInformationStartingOffset().toFloat()
         // The offset setting counts modules and is turned into percent here. Example: setting 1
         // with 4 modules gives 25 percent.
         val absoluteIndex = calculateIndex(
@@ -186,11 +186,11 @@ class SimpleScreenViewModel(
         // falls back to PageUid.EMPTY.
         val visualModel = model.visual ?: return
         fullscreenDirector.emitCardPhotoClicked(
-            cardUid = uid?.uid ?: PageUid.EMPTY.uid,
-            cardCSS = null,
-            photos = arrayListOf(getPhotoLight(visualModel, ScaleUtils.scalingRatio(mainActivity))),
-            initialPhotoId = visualModel.url,
-            photoView = clickedView
+            uid?.uid ?: PageUid.EMPTY.uid,
+            null,
+            arrayListOf(visualModel.getPhotoLight(ScaleUtils.scalingRatio(mainActivity))),
+            visualModel.url,
+            clickedView
         )
     }
 
@@ -212,7 +212,7 @@ class SimpleScreenViewModel(
             0f,
             model.cahin?.text?.toString(),
             false,
-            emptyList(),
+            emptyList<Any>(),
             null
         )
 

@@ -18,7 +18,7 @@ internal suspend fun initializeUi(fragment: SimpleScreenFragment) {
 
     binding.scrollingStrip.scrollToPosition(0)
     val rootView = binding.root
-    fragment.initFullscreenParent(rootView)
+    with(fragment) { rootView.initFullscreenParent() }
 
     if (fragment.model.complementaryInformation != null) {
         fragment.startComplementaryInformationDataBinding()

@@ -148,7 +148,7 @@ class WebScreenFragment : TemplateScreen<HtmlBundleDO>() {
     fun onBusEvent(event: OpenHtmlFullScreenRequest) {
         // Every registered page fragment receives this event. The fullscreen copy reuses this
         // pageUid and so also matches; the second check keeps it from stacking another copy.
-        if (isCurrentPageUid(event.parentPageUid.uid) && fragmentManagerHelper.hasWebPageFullscreen().not()) {
+        if (event.parentPageUid.uid.isCurrentPageUid() && fragmentManagerHelper.hasWebPageFullscreen().not()) {
             // An empty thumbnail id means no thumbnail is drawn, and the FULLSCREEN type is what
             // lets the close request remove it.
             newInstance(
@@ -344,8 +344,8 @@ class WebScreenFragment : TemplateScreen<HtmlBundleDO>() {
                 )
                 // From here on, runJavascript calls reach the page; earlier calls are dropped.
                 hostApiCaller = touchableWebView
-                fullscreenUseCase.setRunJavascript(::runJavascript)
-                sharingUseCase.setRunJavascript(::runJavascript)
+                fullscreenUseCase.runJavascript = ::runJavascript
+                sharingUseCase.runJavascript = ::runJavascript
             }
     }
 
@@ -360,7 +360,7 @@ class WebScreenFragment : TemplateScreen<HtmlBundleDO>() {
         super.onBusEvent(event)
 
         // The event tag carries the page uid.
-        if (isCurrentPageUid(event.tag)) {
+        if (event.tag.isCurrentPageUid()) {
             fullscreenUseCase.closeFullscreen()
         }
     }
@@ -374,7 +374,7 @@ class WebScreenFragment : TemplateScreen<HtmlBundleDO>() {
         runJavascript(
             function = HostApiFunction.SEND_EVENT,
             parameter = when {
-                isCurrentPageUid(event.pageUid.uid) -> HostApiEventParameter.ScreenAppeared
+                event.pageUid.uid.isCurrentPageUid() -> HostApiEventParameter.ScreenAppeared
                 else -> HostApiEventParameter.ScreenDisappeared
             }
         )
@@ -393,7 +393,7 @@ class WebScreenFragment : TemplateScreen<HtmlBundleDO>() {
     override fun handleBackPressed(): Boolean {
         // Whatever closeFullscreen returns tells the caller whether the back press was consumed.
         // Photos go to the base class, and any other type leaves the back press unhandled.
-        return when (fullscreenUseCase.getHtmlFullScreenType()) {
+        return when (fullscreenUseCase.htmlFullScreenType) {
             HtmlFullScreenType.TEXT, HtmlFullScreenType.HTML -> fullscreenUseCase.closeFullscreen()
             HtmlFullScreenType.PHOTO -> super.handleBackPressed()
             else -> false

@@ -32,7 +32,7 @@ public class DownloadEditionAndOpenToPageBehaviour extends Behaviour {
         this.editionUid = editionUid;
         // Injection must happen before run() uses shellEditionService and mainLayoutDirector.
         GraphReplica.ui(context).inject(this);
-        final KioskToEditionPageFullScreenBehaviour openEditionBehavior = new KioskToEditionPageFullScreenBehaviour(context, editionUid, landingPageUid, subPageUid);
+        final KioskToEditionPageFullScreenBehaviour openEditionBehavior = new KioskToEditionPageFullScreenBehaviour(context, editionUid, landingPageUid, subPageUid, false);
         this.openPageEditionReadyToDisplayAction = new OpenPageEditionReadyToDisplayAction(openEditionBehavior);
     }
 

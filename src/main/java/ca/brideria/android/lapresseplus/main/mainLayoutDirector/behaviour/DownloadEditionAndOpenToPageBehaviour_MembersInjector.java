@@ -39,4 +39,12 @@ public final class DownloadEditionAndOpenToPageBehaviour_MembersInjector
     instance.shellEditionService = shellEditionServiceProvider.get();
     instance.mainLayoutDirector = mainLayoutDirectorProvider.get();
   }
+
+  public static void injectShellEditionService(DownloadEditionAndOpenToPageBehaviour instance, ShellEditionService shellEditionService) {
+    instance.shellEditionService = shellEditionService;
+  }
+
+  public static void injectMainLayoutDirector(DownloadEditionAndOpenToPageBehaviour instance, MainLayoutDirector mainLayoutDirector) {
+    instance.mainLayoutDirector = mainLayoutDirector;
+  }
 }

@@ -14,6 +14,11 @@ public class MultiStepsBehaviour extends Behaviour {
         this.steps = steps;
     }
 
+    /** For subclasses that build their steps after injection. */
+    protected void setBehaviors(Behaviour... steps) {
+        this.steps = steps;
+    }
+
     /**
      * Called after we passed through all of the given Behaviours
      * @param behaviourEndListener - Behaviour interaction callback

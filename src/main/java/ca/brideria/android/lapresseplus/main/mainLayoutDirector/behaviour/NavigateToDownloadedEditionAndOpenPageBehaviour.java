@@ -28,7 +28,7 @@ public class NavigateToDownloadedEditionAndOpenPageBehaviour extends MultiStepsB
         GraphReplica.ui(context).inject(this);
         setBehaviors(
                 new NavigateToEditionBehaviourHelper(context).getNavigationToEditionBehavior(editionNodeReachingLocation, editionUid),
-                new KioskToEditionPageFullScreenBehaviour(context, editionUid, pageUid, subPageUid)
+                new KioskToEditionPageFullScreenBehaviour(context, editionUid, pageUid, subPageUid, false)
         );
     }
 }

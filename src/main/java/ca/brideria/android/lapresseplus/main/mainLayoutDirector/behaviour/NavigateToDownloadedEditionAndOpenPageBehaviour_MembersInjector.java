@@ -32,4 +32,8 @@ public final class NavigateToDownloadedEditionAndOpenPageBehaviour_MembersInject
     }
     instance.mainLayoutDirector = mainLayoutDirectorProvider.get();
   }
+
+  public static void injectMainLayoutDirector(NavigateToDownloadedEditionAndOpenPageBehaviour instance, MainLayoutDirector mainLayoutDirector) {
+    instance.mainLayoutDirector = mainLayoutDirector;
+  }
 }

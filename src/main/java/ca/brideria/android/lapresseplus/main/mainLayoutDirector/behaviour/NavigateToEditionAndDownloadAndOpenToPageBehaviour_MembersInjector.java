@@ -32,4 +32,8 @@ public final class NavigateToEditionAndDownloadAndOpenToPageBehaviour_MembersInj
     }
     instance.mainLayoutDirector = mainLayoutDirectorProvider.get();
   }
+
+  public static void injectMainLayoutDirector(NavigateToEditionAndDownloadAndOpenToPageBehaviour instance, MainLayoutDirector mainLayoutDirector) {
+    instance.mainLayoutDirector = mainLayoutDirector;
+  }
 }

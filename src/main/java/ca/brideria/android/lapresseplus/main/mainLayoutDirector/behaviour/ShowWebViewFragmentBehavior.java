@@ -83,7 +83,7 @@ public class ShowWebViewFragmentBehavior extends Behaviour {
 
         final WebViewFragment webViewFragment = webViewFragmentFactory.newInstance(source, url, urlParams);
 
-        fragmentManagerHelper.attachWebViewFragment(fragmentTransaction, webViewFragment);
+        fragmentManagerHelper.addWebViewFragment(fragmentTransaction, webViewFragment);
         fragmentManagerHelper.commitTransaction(fragmentTransaction);
     }
 }

@@ -63,4 +63,20 @@ public final class ShowWebViewFragmentBehavior_MembersInjector implements Member
     instance.fetchPpidUseCase = fetchPpidUseCaseProvider.get();
     instance.localyticsDelegate = localyticsDelegateProvider.get();
   }
+
+  public static void injectFragmentManagerHelper(ShowWebViewFragmentBehavior instance, FragmentManagerHelper fragmentManagerHelper) {
+    instance.fragmentManagerHelper = fragmentManagerHelper;
+  }
+
+  public static void injectWebViewFragmentFactory(ShowWebViewFragmentBehavior instance, WebViewFragmentFactory webViewFragmentFactory) {
+    instance.webViewFragmentFactory = webViewFragmentFactory;
+  }
+
+  public static void injectFetchPpidUseCase(ShowWebViewFragmentBehavior instance, FetchPpidUseCase fetchPpidUseCase) {
+    instance.fetchPpidUseCase = fetchPpidUseCase;
+  }
+
+  public static void injectLocalyticsDelegate(ShowWebViewFragmentBehavior instance, LocalyticsDelegate localyticsDelegate) {
+    instance.localyticsDelegate = localyticsDelegate;
+  }
 }

@@ -1,8 +1,8 @@
 package ca.brideria.android.lapresseplus.module.admin.drawer;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
 
 import ca.brideria.android.lapresseplus.module.admin.panel.ads.view.AdminAdsFragment;
 import ca.brideria.android.lapresseplus.module.admin.panel.environment.AdminEnvironmentFragment;

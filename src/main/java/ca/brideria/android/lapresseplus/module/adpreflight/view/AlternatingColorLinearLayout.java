@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import ca.brideria.lapresseplus.R$styleable;
+import ca.brideria.lapresseplus.R;
 
 /**
  * 
@@ -54,7 +54,7 @@ public class AlternatingColorLinearLayout extends LinearLayout {
 		if (attrs != null) {
 			final TypedArray attributesArray = getContext()
 					.obtainStyledAttributes(attrs,
-							R$styleable.AlternatingColorLinearLayout,
+							R.styleable.AlternatingColorLinearLayout,
 							defStyle, 0);
 
 			// Read by position, so the order of attributes in the styleable decides which is even

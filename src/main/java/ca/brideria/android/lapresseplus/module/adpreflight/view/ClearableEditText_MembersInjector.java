@@ -27,6 +27,6 @@ public final class ClearableEditText_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FontEditText_MembersInjector.injectFontService(instance, fontServiceProvider);
+    FontEditText_MembersInjector.injectFontService(instance, fontServiceProvider.get());
   }
 }

@@ -84,4 +84,32 @@ public final class LocalyticsManagerImpl_MembersInjector implements MembersInjec
     instance.localyticsDelegate = localyticsDelegateProvider.get();
     instance.eventToaster = eventToasterProvider.get();
   }
+
+  public static void injectPreferenceDataService(LocalyticsManagerImpl instance, PreferenceDataService preferenceDataService) {
+    instance.preferenceDataService = preferenceDataService;
+  }
+
+  public static void injectClientConfigurationService(LocalyticsManagerImpl instance, ClientConfigurationService clientConfigurationService) {
+    instance.clientConfigurationService = clientConfigurationService;
+  }
+
+  public static void injectLocalyticsPublisherService(LocalyticsManagerImpl instance, LocalyticsPublisherService localyticsPublisherService) {
+    instance.localyticsPublisherService = localyticsPublisherService;
+  }
+
+  public static void injectLaunchSourceHelper(LocalyticsManagerImpl instance, LaunchSourceHelper launchSourceHelper) {
+    instance.launchSourceHelper = launchSourceHelper;
+  }
+
+  public static void injectLocalyticsLogHelper(LocalyticsManagerImpl instance, LocalyticsLogHelper localyticsLogHelper) {
+    instance.localyticsLogHelper = localyticsLogHelper;
+  }
+
+  public static void injectLocalyticsDelegate(LocalyticsManagerImpl instance, LocalyticsDelegate localyticsDelegate) {
+    instance.localyticsDelegate = localyticsDelegate;
+  }
+
+  public static void injectEventToaster(LocalyticsManagerImpl instance, EventToaster eventToaster) {
+    instance.eventToaster = eventToaster;
+  }
 }

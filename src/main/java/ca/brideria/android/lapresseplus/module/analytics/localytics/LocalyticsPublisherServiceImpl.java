@@ -65,7 +65,7 @@ public class LocalyticsPublisherServiceImpl implements LocalyticsPublisherServic
         StringBuilder builder = new StringBuilder();
         for (Map.Entry<AnalyticsLaunchSourceAttribute, AnalyticsLaunchSourceAttributeValue> currentDim : dimensions) {
             int attributeIndex = currentDim.getKey().getAttributeIndex();
-            String attributeValue = currentDim.getValue().getAttributeValue();
+            String attributeValue = currentDim.getValue().attributeValue();
             builder.append(NEW_LINE).append(attributeIndex).append(" : ").append(attributeValue);
 
             localyticsDelegate.setCustomDimension(attributeIndex, attributeValue);

@@ -49,4 +49,16 @@ public final class LocalyticsPublisherServiceImpl_MembersInjector
     instance.launchSourceHelper = launchSourceHelperProvider.get();
     instance.localyticsDelegate = localyticsDelegateProvider.get();
   }
+
+  public static void injectAppConfigurationService(LocalyticsPublisherServiceImpl instance, AppConfigurationService appConfigurationService) {
+    instance.appConfigurationService = appConfigurationService;
+  }
+
+  public static void injectLaunchSourceHelper(LocalyticsPublisherServiceImpl instance, LaunchSourceHelper launchSourceHelper) {
+    instance.launchSourceHelper = launchSourceHelper;
+  }
+
+  public static void injectLocalyticsDelegate(LocalyticsPublisherServiceImpl instance, LocalyticsDelegate localyticsDelegate) {
+    instance.localyticsDelegate = localyticsDelegate;
+  }
 }

@@ -33,4 +33,8 @@ public final class ReplicaPushTrackingActivity_MembersInjector
     // A new provider lookup on each call. Nothing is cached here.
     instance.launchSourceIntentController = launchSourceIntentControllerProvider.get();
   }
+
+  public static void injectLaunchSourceIntentController(ReplicaPushTrackingActivity instance, LaunchSourceIntentController launchSourceIntentController) {
+    instance.launchSourceIntentController = launchSourceIntentController;
+  }
 }

@@ -58,4 +58,20 @@ public final class SnowPlowManagerImpl_MembersInjector
     instance.eventToaster = eventToasterProvider.get();
     instance.snowPlowPublisherService = snowPlowPublisherServiceProvider.get();
   }
+
+  public static void injectEventToaster(SnowPlowManagerImpl instance, EventToaster eventToaster) {
+    instance.eventToaster = eventToaster;
+  }
+
+  public static void injectPreferenceDataService(SnowPlowManagerImpl instance, PreferenceDataService preferenceDataService) {
+    instance.preferenceDataService = preferenceDataService;
+  }
+
+  public static void injectSnowPlowPublisherService(SnowPlowManagerImpl instance, SnowPlowPublisherService snowPlowPublisherService) {
+    instance.snowPlowPublisherService = snowPlowPublisherService;
+  }
+
+  public static void injectSnowPlowDelegate(SnowPlowManagerImpl instance, SnowPlowDelegate snowPlowDelegate) {
+    instance.snowPlowDelegate = snowPlowDelegate;
+  }
 }

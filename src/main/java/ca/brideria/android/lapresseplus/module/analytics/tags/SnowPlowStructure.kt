@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.module.analytics.tags
 
-import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 
 open class SnowPlowStructure (val eventName: String, val schema: String?, val attributes: Map<String, String?>, val customContexts: ArrayList<SnowPlowAttributeCollection>) {
     /**

@@ -3,6 +3,7 @@ package ca.brideria.android.lapresseplus.module.analytics.utils;
 import android.util.LruCache;
 
 import ca.brideria.android.lapresseplus.edition.DO.PageLightDO;
+import ca.brideria.android.lapresseplus.edition.dataobject.NavMetaDataDO;
 import ca.brideria.android.lapresseplus.edition.DO.SectionDO;
 import ca.brideria.android.lapresseplus.edition.model.EditionModel;
 import ca.brideria.android.lapresseplus.edition.service.EditionService;
@@ -143,7 +144,7 @@ public class AnalyticsDataModelHelper {
         if (sectionDO == null) {
             NU_LOG.w("Received null SectionDO from EditionModel with " + pageUid);
         }
-        PageLightDO.NavMetaData navMetaData = null;
+        NavMetaDataDO navMetaData = null;
         String pageNumberInSection = "Undefined";
         if (sectionDO != null) {
             int pageNumberIfPageInSection = sectionDO.getPageNumberInSection(pageUid);

@@ -126,6 +126,10 @@ public abstract class LiveHeadlineCell extends LinearLayout {
         return Color.BLACK;
     }
 
+    public void setOnArticleSelectedListener(OnArticleSelectedListener onArticleSelectedListener) {
+        this.onArticleSelectedListener = onArticleSelectedListener;
+    }
+
     public void setContent(LiveSectionBreakingNews[] breakingNews, LiveSection section) {
         // An empty section returns early and leaves whatever was shown before, breaking news box
         // included.

@@ -15,9 +15,15 @@ import ca.brideria.android.lapresseplus.module.live.model.LiveSection
 import ca.brideria.android.lapresseplus.module.live.model.impl.SectionInfoModel
 import ca.brideria.lapresseplus.R
 
+import jalvero.replica.common.service.ConnectivityService
+import javax.inject.Inject
+
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 class LiveSectionCell(context: Context) : LinearLayout(context) {
+    @Inject
+    lateinit var connectivityService: ConnectivityService
+
     private val adapter: LiveArticleAdapter
     private val recyclerView: RecyclerView
     private val banner: TextView

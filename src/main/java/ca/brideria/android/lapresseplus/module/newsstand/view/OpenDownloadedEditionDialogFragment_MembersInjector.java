@@ -35,4 +35,16 @@ public final class OpenDownloadedEditionDialogFragment_MembersInjector implement
     instance.kioskService = kioskServiceProvider.get();
     instance.dateFormatter = dateFormatterProvider.get();
   }
+
+  public static void injectEditionThumbnailService(OpenDownloadedEditionDialogFragment instance, EditionThumbnailService editionThumbnailService) {
+    instance.editionThumbnailService = editionThumbnailService;
+  }
+
+  public static void injectKioskService(OpenDownloadedEditionDialogFragment instance, KioskService kioskService) {
+    instance.kioskService = kioskService;
+  }
+
+  public static void injectDateFormatter(OpenDownloadedEditionDialogFragment instance, DateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
+  }
 }

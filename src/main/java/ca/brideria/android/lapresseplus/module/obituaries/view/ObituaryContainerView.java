@@ -181,7 +181,7 @@ public class ObituaryContainerView extends FullscreenContainer {
             layoutInflater.inflate(R.layout.widget_gallery, defunctImageContainer, true);
             ReplicaGalleryView galleryView = (ReplicaGalleryView) defunctImageContainer.getChildAt(0);
 
-            ReplicaGalleryAdapter<ObituaryPictureModel> galleryViewAdapter = new ReplicaGalleryAdapter<>(getContext(), galleryAssets);
+            ReplicaGalleryAdapter galleryViewAdapter = new ReplicaGalleryAdapter(getContext(), galleryAssets);
             galleryView.setViewPagerAdapter(galleryViewAdapter);
             ObituaryDetailGalleryOnPageChangeListener onPageChangeListener = new ObituaryDetailGalleryOnPageChangeListener(galleryAssets);
             galleryView.setOnPageChangeListener(onPageChangeListener);

@@ -12,7 +12,7 @@ import java.util.List;
 public class ObituaryDetailGalleryOnPageChangeListener extends GalleryOnPageChangeListener {
     
     public ObituaryDetailGalleryOnPageChangeListener(List<? extends PictureModel> galleryPictures) {
-        super(null, galleryPictures);
+        super(null, (List) galleryPictures);
     }
 
     @Override

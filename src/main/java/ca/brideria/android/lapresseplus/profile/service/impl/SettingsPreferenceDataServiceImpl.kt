@@ -10,37 +10,39 @@ class SettingsPreferenceDataServiceImpl(
     /**
      * Reads false until a value has been written under this key.
      */
-    override var shouldShowNotificationDialog: Boolean
-        get() = preferenceService.getBoolean(
+    override fun getShouldShowNotificationDialog(): Boolean =
+        preferenceService.getBoolean(
             PreferenceService.PreferenceSource.DEFAULT_PREF,
             PREF_NOTIFICATION_DIALOG_SHOW,
             false
         )
-        set(value) {
-            preferenceService.putBoolean(
-                PreferenceService.PreferenceSource.DEFAULT_PREF,
-                PREF_NOTIFICATION_DIALOG_SHOW,
-                value
-            )
-        }
+
+    override fun setShouldShowNotificationDialog(shouldShow: Boolean) {
+        preferenceService.putBoolean(
+            PreferenceService.PreferenceSource.DEFAULT_PREF,
+            PREF_NOTIFICATION_DIALOG_SHOW,
+            shouldShow
+        )
+    }
 
     /**
      * Reads true when nothing is stored, so this dialog counts as already seen until false is
      * written.
      */
-    override var hasSeenAutomaticDownloadAuthorizationDialog: Boolean
-        get() = preferenceService.getBoolean(
+    override fun getHasSeenAutomaticDownloadAuthorizationDialog(): Boolean =
+        preferenceService.getBoolean(
             PreferenceService.PreferenceSource.DEFAULT_PREF,
             PREF_AUTOMATIC_DOWNLOAD_DIALOG_SHOW,
             true
         )
-        set(value) {
-            preferenceService.putBoolean(
-                PreferenceService.PreferenceSource.DEFAULT_PREF,
-                PREF_AUTOMATIC_DOWNLOAD_DIALOG_SHOW,
-                value
-            )
-        }
+
+    override fun setHasSeenAutomaticDownloadAuthorizationDialog(hasSeen: Boolean) {
+        preferenceService.putBoolean(
+            PreferenceService.PreferenceSource.DEFAULT_PREF,
+            PREF_AUTOMATIC_DOWNLOAD_DIALOG_SHOW,
+            hasSeen
+        )
+    }
 
     companion object {
         /**

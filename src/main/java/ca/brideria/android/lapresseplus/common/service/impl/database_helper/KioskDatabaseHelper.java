@@ -76,6 +76,10 @@ public class KioskDatabaseHelper {
         replaceOrUpdateTableInfos(db, COL_KIOSK_HEADERS, kioskHeadersJson);
     }
 
+    public String getKioskHeaders(final SQLiteDatabase db) {
+        return getData(db, COL_KIOSK_HEADERS);
+    }
+
     /**
      * Mettre à jour la colonne renseignée de l'entrée du kiosk.
      * Si la table est vide, l'entrée est créée avec l'autre colonne vide.

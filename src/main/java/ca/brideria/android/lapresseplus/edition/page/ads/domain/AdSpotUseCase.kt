@@ -80,7 +80,7 @@ class AdSpotUseCase(subscriberScheduler: SubscriberScheduler,
             val currentAdSpotVersion = adCore.clientDynamicAdConfigurationModel.adsPageAdditionalPropertiesVersion
             // A missing version entry or a null model gives an empty list, which fetchAdSpot turns
             // into a "No more requests." error.
-            val adRequestIds = adSpotViewProperties.additionalPropertiesVersionModel?.get(currentAdSpotVersion)?.adRequestIds ?: emptyList()
+            val adRequestIds = adSpotViewProperties.additionalPropertiesVersionModel?.get(currentAdSpotVersion)?.adRequestIds?.filterNotNull() ?: emptyList()
             return fetchAdSpot(adRequestIds, adSpotViewProperties)
 
         } else {
@@ -178,7 +178,7 @@ class AdSpotUseCase(subscriberScheduler: SubscriberScheduler,
     private fun buildFetchDynamicParameters(adSpotTrackingId: String,
                                             requestModel: DfpAdRequestModel,
                                             contentSize: Size?,
-                                            ppid: String?): FetchDynamicAdParameters {
+                                            ppid: String): FetchDynamicAdParameters {
         return FetchDynamicAdParameters(requestModel.networkCode,
                 requestModel.adUnitId,
                 requestModel.nativeTemplateIds.toList(),

@@ -2,7 +2,6 @@ package ca.brideria.android.lapresseplus.edition.page.ads.domain;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -37,12 +36,12 @@ public final class FetchPpidUseCase_Factory implements Factory<FetchPpidUseCase>
   public FetchPpidUseCase get() {
     // The object is constructed first and then has its fields injected. Those fields are therefore
     // still unset while the FetchPpidUseCase constructor runs.
-    return MembersInjectors.injectMembers(
-        fetchPpidUseCaseMembersInjector,
-        new FetchPpidUseCase(
+    FetchPpidUseCase instance = new FetchPpidUseCase(
             subscriberSchedulerProvider.get(),
             postExecutionThreadProvider.get(),
-            adTrackingUseCaseProvider.get()));
+            adTrackingUseCaseProvider.get());
+    fetchPpidUseCaseMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -5,7 +5,6 @@ import ca.brideria.android.lapresseplus.edition.service.EditionService;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -33,9 +32,9 @@ public final class LoadAdIconInteractor_Factory implements Factory<LoadAdIconInt
   public LoadAdIconInteractor get() {
     // Field injection runs after construction, so injected fields are not yet set inside the
     // constructor.
-    return MembersInjectors.injectMembers(
-        loadAdIconInteractorMembersInjector,
-        new LoadAdIconInteractor(assetServiceProvider.get(), editionServiceProvider.get()));
+    LoadAdIconInteractor instance = new LoadAdIconInteractor(assetServiceProvider.get(), editionServiceProvider.get());
+    loadAdIconInteractorMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

@@ -27,14 +27,14 @@ class UserContextUseCase(
                 "appVersion" to (clientDynamicAdConfigurationModel.clientAppVersionName ?: ""),
                 "readerIdHash" to userContext.readerIdHash,
                 "deviceInstanceIdHash" to userContext.ppid,
-                "isLogged" to userContext.isLogged(),
+                "isLogged" to userContext.isLogged,
                 "platform" to APP_NAME
             )
         }
 
     fun isLoggedIn(): Boolean {
         // Case is ignored, so "TRUE" or "True" also counts as logged in.
-        return userContext.isLogged().equals(trueValue, true)
+        return userContext.isLogged.equals(trueValue, true)
     }
 
     fun updateCustomTargetingWithUserContext(customTargeting: Map<String, Any?>): MutableMap<String, Any?> {

@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.page.ads.domain
 
+import ca.brideria.android.lapresseplus.edition.model.impl.AdditionalPropertiesVersionModel
 import ca.brideria.android.lapresseplus.edition.page.properties.VideoProperties
 import com.jalvero.adcore.domain.AdCore
 import com.jalvero.adcore.domain.ad.AdFetcherRequest
@@ -46,8 +47,8 @@ class VideoUseCase(
         // If there is no entry for the configured version, or it has no ids, the empty list makes
         // fetchVideo emit an error.
         val requestIdList =
-            videoProperties.additionalPropertiesVersionModel?.get(version)?.adRequestIds
-                ?: emptyList()
+            (videoProperties.additionalPropertiesVersionModel?.get(version) as? AdditionalPropertiesVersionModel)
+                ?.adRequestIds?.filterNotNull() ?: emptyList()
 
         return fetchVideo(requestIdList, videoProperties)
     }
@@ -90,7 +91,7 @@ class VideoUseCase(
         if (adRequestData !is ImaAdRequest) {
             return null
         }
-        val imaAdRequestModel = adRequestData.getImaAdRequestModel()
+        val imaAdRequestModel = adRequestData.imaAdRequestModel
         Timber.v("Fetch ad video for base Url :${imaAdRequestModel.baseUrl}")
 
         // This changes the model's targeting in place before it is passed into the parameters
@@ -107,7 +108,8 @@ class VideoUseCase(
     ) {
         val version = adCore.clientDynamicAdConfigurationModel.adsPageAdditionalPropertiesVersion
 
-        val additionalPropertiesVersion = properties?.additionalPropertiesVersionModel?.get(version)
+        val additionalPropertiesVersion =
+            properties?.additionalPropertiesVersionModel?.get(version) as? AdditionalPropertiesVersionModel
         // Publisher context entries replace existing targeting keys. The user context merged below
         // then replaces both.
         additionalPropertiesVersion?.publisherContext?.let { publisherContext ->
@@ -127,11 +129,12 @@ class VideoUseCase(
     ): FetchAdParameters {
         return FetchImaAdParameters(
             model.baseUrl,
-            model.queryParameters,
+            @Suppress("UNCHECKED_CAST")
+            (model.queryParameters as Map<String, String?>?),
             model.customTargetingModel,
             properties.videoContainer,
             properties.mediaSource,
-            properties.dataSourceFactory.apply { setUserAgent(HttpAppInfoUtils.userAgent) },
+            properties.dataSourceFactory.apply { setUserAgent(HttpAppInfoUtils.getUserAgent()) },
             properties.adViewProvider,
             properties.exoPlayer,
             properties.videoController,

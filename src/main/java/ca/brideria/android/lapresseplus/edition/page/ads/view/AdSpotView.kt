@@ -370,7 +370,7 @@ open class AdSpotView(
         debugView?.apply {
             this@AdSpotView.bringChildToFront(this)
             viewModel?.setAdRendererKind(jalveroAd.adRendererKind)
-            viewModel?.type = if (jalveroAd.isDynamic) AdDebugType.DYNAMIC_NATIVE else AdDebugType.PERMANENT
+            viewModel?.setType(if (jalveroAd.isDynamic) AdDebugType.DYNAMIC_NATIVE else AdDebugType.PERMANENT)
             viewModel?.adId?.set(jalveroAd.creativeId)
             viewModel?.endLoadingTimer()
         }
@@ -419,7 +419,7 @@ open class AdSpotView(
 
         debugView?.run {
             this@AdSpotView.removeView(this)
-            viewModel?.type = AdDebugType.DYNAMIC_FALLBACK
+            viewModel?.setType(AdDebugType.DYNAMIC_FALLBACK)
         }
 
         if (shouldDisplayAnimation && lottieAnimationView != null) {
@@ -547,7 +547,7 @@ open class AdSpotView(
         BusProvider.getInstance().register(this, AdSpotView::class.java)
         adPlayerController = AdPlayerController(this).also { it.registerToBus() }
         adSpotId = adSpotViewProperties.adSpotId
-        adSpotViewPresenter.build(this, AdContext(editionUid, pageUid, currentPageUid, adSpotId, rawSize = adSpotViewProperties.rawSize, adSize = adSpotViewProperties.adSize))
+        adSpotViewPresenter.build(this, AdContext(editionUid, pageUid, currentPageUid, adSpotId, adSpotViewProperties.rawSize, adSpotViewProperties.adSize))
 
         dfpAdRequestModel = adSpotViewProperties.pageAd?.getDfpAdRequestModel(adSpotViewProperties.adSpotId)
         adSpotViewPresenter.fetchAd(adSpotViewProperties)
@@ -568,7 +568,7 @@ open class AdSpotView(
     //endregion
 
     //region ad callbacks
-    override fun didTriggerEvent(adService: JalveroAd.AdService, name: String, attributes: MutableMap<Any?, Any?>?) {
+    override fun didTriggerEvent(adService: JalveroAd.AdService, name: String, attributes: Map<String, String>?) {
         adSpotViewPresenter.logEvent(name, attributes, adSpotId.id)
     }
 

@@ -31,9 +31,11 @@ import com.jalvero.adcore.domain.dynamicad.JalveroAd
 import com.jalvero.adcore.domain.dynamicad.exception.AdRequestException
 import com.jalvero.adcore.domain.fetcher.AdFetcherKind
 import com.jalvero.adcore.domain.renderer.AdRendererKind
+import com.jalvero.adcore.model.AdGlifAdRequestModel
 import com.jalvero.adcore.model.AdGlifInteraction
 import com.jalvero.adcore.model.ids.AdId
 import com.jalvero.adcore.model.ids.AdSpotId
+import com.jalvero.adcore.model.renderer.AdGlifAdCreativeModel
 import com.jalvero.adcore.ui.ADGLIFCommand
 
 import io.reactivex.disposables.CompositeDisposable
@@ -171,7 +173,7 @@ class AdSpotViewPresenter(
             AdLoadingRenderingStart(
                 adContext.adSpotId(),
                 AdId(loadedAd.getAdId()),
-                loadedAd?.getAdRendererKind() ?: AdRendererKind.UNKNOWN
+                loadedAd?.adRendererKind ?: AdRendererKind.UNKNOWN
             )
         )
     }
@@ -179,12 +181,12 @@ class AdSpotViewPresenter(
     private fun postAdLoadingStopEvent(exceptionStatusCode : Int) {
         BusProvider.getInstance().post(
             AdLoadingStopEvent(
-                spotId          = adContext.adSpotId()
-                ,adId           = AdId(loadedAd.getAdId())
-                ,statusCode     = exceptionStatusCode
-                ,creativeId     = null
-                ,isOnscreen     = adState.has(AdSpotState.SPOT_ONSCREEN) && adState.has(AdSpotState.ADSPOT_IS_LOADED)
-                ,adComponentId = loadedAd.getCreativeComponentId()
+                adSpotId             = adContext.adSpotId()
+                ,adId                = AdId(loadedAd.getAdId())
+                ,adLoadingTriggerType = exceptionStatusCode
+                ,dynamicAdStatus     = null
+                ,adDisplayedOnScreen = adState.has(AdSpotState.SPOT_ONSCREEN) && adState.has(AdSpotState.ADSPOT_IS_LOADED)
+                ,creativeComponentId = loadedAd.getCreativeComponentId()
             )
         )
     }
@@ -197,12 +199,12 @@ class AdSpotViewPresenter(
         // The interaction is counted before the URL is handled. It is counted even if handling
         // fails.
         addOpenUrlEventToInteractionCounter(url)
-        val isDynamic = loadedAd?.isDynamic() ?: false
+        val isDynamic = loadedAd?.isDynamic ?: false
         val interactionContext = AdInteractionContext(
             adId            = AdId(loadedAd.getAdId()),
             adSpotId        = AdSpotId(spotId),
-            isDynamicAd     = isDynamic,
-            adComponentId   = loadedAd.getCreativeComponentId()
+            isDynamic       = isDynamic,
+            creativeComponentId   = loadedAd.getCreativeComponentId()
         )
         val lpriUrlAnalyticsContext = AdOpenLpriUrlAnalyticsContext(
             "ad",
@@ -221,11 +223,11 @@ class AdSpotViewPresenter(
             "ad"
             ,url
             ,AdAnalyticsContext(
-                adId                 = loadedAd?.getAdId()
-                ,adZone              = spotId
-                ,adRendererKind      = getRenderer()
+                adId                 = loadedAd.getAdId()
+                ,spotId              = spotId
+                ,renderer      = getRenderer()
                 ,adType              = AdType.getAdTypeFromDynamicStatus(isDynamic)
-                ,adComponentId       = loadedAd?.getCreativeComponentId()
+                ,creativeComponent       = loadedAd.getCreativeComponentId()
             )
         )
 
@@ -272,10 +274,10 @@ class AdSpotViewPresenter(
             if(!isAdImpressionRegistered()) {
                 val context = AdAnalyticsContext(
                     adId             = safeLoadedAd.getAdId()
-                    ,adZone          = spotId
-                    ,adRendererKind  = getRenderer()
-                    ,adType          = AdType.getAdTypeFromDynamicStatus(safeLoadedAd.isDynamic())
-                    ,adComponentId   = safeLoadedAd.getCreativeComponentId()
+                    ,spotId          = spotId
+                    ,renderer  = getRenderer()
+                    ,adType          = AdType.getAdTypeFromDynamicStatus(safeLoadedAd.isDynamic)
+                    ,creativeComponent   = safeLoadedAd.getCreativeComponentId()
                 )
                 adAnalyticsDelegate.sendImpression("ad", context, tracking)
 
@@ -289,14 +291,16 @@ class AdSpotViewPresenter(
                 AdDisplayCompletedEvent(
                     adContext.editionUid(),
                     adContext.adPageUid(),
-                    safeLoadedAd.getAdRendererKind() ?: AdRendererKind.UNKNOWN,
+                    safeLoadedAd.adRendererKind ?: AdRendererKind.UNKNOWN,
                     AdInteractionContext(
                         adId            = AdId(safeLoadedAd.getAdId()),
                         adSpotId        = adContext.adSpotId(),
-                        isDynamicAd     = safeLoadedAd.isDynamic(),
-                        adComponentId   = safeLoadedAd.getCreativeComponentId()
+                        isDynamic       = safeLoadedAd.isDynamic,
+                        creativeComponentId   = safeLoadedAd.getCreativeComponentId()
                     ),
-                    tracking
+                    tracking?.advertiserId,
+                    tracking?.lineItemId,
+                    tracking?.creativeId
                 )
             )
         }
@@ -306,11 +310,11 @@ class AdSpotViewPresenter(
         return adState.has(AdSpotState.IMPRESSION_REGISTERED)
     }
 
-    private fun getRenderer() = loadedAd?.getAdRendererKind() ?: AdRendererKind.UNKNOWN
+    private fun getRenderer() = loadedAd?.adRendererKind ?: AdRendererKind.UNKNOWN
 
     fun adMediaPlaying() {
-        Timber.d("AdPresenter adMediaPlaying ${loadedAd?.getCreativeId()}")
-        val adMeta = MediaMeta.fromAdId(loadedAd?.getIdentifier())
+        Timber.d("AdPresenter adMediaPlaying ${loadedAd?.creativeId}")
+        val adMeta = MediaMeta.fromAdId(loadedAd?.identifier)
         // The event is posted through the main looper, so this may be called from a non-main
         // thread. The meta is captured before posting.
         Handler(context.mainLooper).post {
@@ -339,20 +343,20 @@ class AdSpotViewPresenter(
         interactionCounter.add(AdGlifInteraction.EVENT_NG_INTERACTION.getlowerName())
     }
 
-    fun logEvent(name : String, attributes : Map<*, *>?, spotId: String) {
+    fun logEvent(name : String, attributes : Map<String, String>?, spotId: String) {
         Timber.d("AdPresenter interaction logEvent name: $name / attributes: $attributes")
-        loadedAd?.registerInteraction(name, attributes)
+        loadedAd?.registerInteraction(name, attributes.orEmpty())
 
-        val adMetricContext = AdAnalyticsContext(loadedAd?.getAdId()
+        val adMetricContext = AdAnalyticsContext(loadedAd.getAdId()
                                                , spotId
                                                , getRenderer()
-                                               , AdType.getAdTypeFromDynamicStatus(loadedAd?.isDynamic() ?: false)
-                                               , loadedAd?.getCreativeComponentId()
+                                               , AdType.getAdTypeFromDynamicStatus(loadedAd?.isDynamic ?: false)
+                                               , loadedAd.getCreativeComponentId()
                                                )
         val tracking = loadedAd?.getTracking()?.let {
             AdAnalyticsManagerOrderContext(
                 advertiserId = it.advertiserId,
-                lineitemId = it.lineitemId,
+                lineItemId = it.lineitemId,
                 creativeId = it.creativeId
             )
         }
@@ -371,15 +375,15 @@ class AdSpotViewPresenter(
             else -> {
                 if (ADGLIFCommand.INTERACTION.command == name) {
                     adAnalyticsDelegate.sendInteraction(
-                        fetcher = "ad",
-                        analyticsContext = adMetricContext
+                        origin = "ad",
+                        adAnalyticsContext = adMetricContext
                     )
                 } else {
                     adAnalyticsDelegate.sendEvent(
                         eventName = name,
                         attributes = if (attributes != null) extractAttributeValues(attributes) else null,
-                        analyticsContext = adMetricContext,
-                        tracking = tracking)
+                        adAnalyticsContext = adMetricContext,
+                        context = tracking)
                 }
             }
         }
@@ -463,7 +467,7 @@ class AdSpotViewPresenter(
         loadedAd?.let {
             // A media uid equal to the ad's own identifier does not count as an interruption. With
             // no media metadata, the interruption is reported unless the identifier is null.
-            if(mediaMetaData?.getMediaUid() != it.getIdentifier())
+            if(mediaMetaData?.getMediaUid() != it.identifier)
             it.interruptionOccured()
         }
     }
@@ -537,3 +541,21 @@ class AdSpotViewPresenter(
         }
     }
 }
+
+/**
+ * Null when the ad is null, its creative is not an AdGlifAdCreativeModel, or it has no AdGlif
+ * request.
+ */
+fun JalveroAd?.getTracking(): AdGlifAdRequestModel.AdGlifTrackingModel? =
+    (this?.adCreativeModel as? AdGlifAdCreativeModel)?.adGlifAd?.tracking
+
+/**
+ * Never null: empty in the same cases as getTracking.
+ */
+fun JalveroAd?.getAdId(): String =
+    (this?.adCreativeModel as? AdGlifAdCreativeModel)?.adGlifAd?.id ?: ""
+
+/**
+ * Never null: empty when the ad or its creative id is null.
+ */
+fun JalveroAd?.getCreativeComponentId(): String = this?.creativeId ?: ""

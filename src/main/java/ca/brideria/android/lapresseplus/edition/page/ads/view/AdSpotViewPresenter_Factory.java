@@ -6,8 +6,8 @@ import ca.brideria.android.lapresseplus.edition.page.ads.domain.AdSpotUseCase;
 import ca.brideria.android.lapresseplus.edition.page.ads.domain.FetchPpidUseCase;
 import ca.brideria.android.lapresseplus.edition.utils.LpriUrlHandler;
 import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
-import ca.brideria.android.lapresseplus.module.analytics.AdAnalyticsDelegate;
-import ca.brideria.android.lapresseplus.module.analytics.AdMediaMetricAnalyticsDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdAnalyticsDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdMediaMetricAnalyticsDelegate;
 
 import dagger.internal.Factory;
 

@@ -175,7 +175,7 @@ object ScrollViewBuilder {
      */
     private fun getTestProperties(context: Context, viewProperties: ViewProperties): AdSpotViewProperties {
         val parametersMap = HashMap<String, AdditionalPropertiesVersionModel>()
-        val valuesMap: MutableMap<String?, String?> = HashMap()
+        val valuesMap: MutableMap<String, String> = HashMap()
         val apvmvue = AdditionalPropertiesVersionModel(arrayListOf("dynamic_35007"), valuesMap)
         valuesMap["editionId"] = "2019-10-03-editionUid_7341"
         valuesMap["sectionId"] = "32189"

@@ -57,8 +57,8 @@ public final class ScrollViewUtils {
         scrollView.addView(contentFl, contentFlParams);
 
         final ZIndexLayout frame = new ZIndexLayout(context);
-        final SizeHolder sizeHolder = p.sizeHolder;
-        final ObjectSize insets = p.insets;
+        final SizeHolder sizeHolder = p.getSizeHolder();
+        final ObjectSize insets = p.getInsets();
 
         final FrameLayout.LayoutParams lpf = new FrameLayout.LayoutParams(sizeHolder.width, sizeHolder.height);
         // The same inset sets both the scroll view's top margin and the frame's top offset,
@@ -72,8 +72,8 @@ public final class ScrollViewUtils {
         InnerFrameUtils.build(frame, props, pageViewBuilder);
         ViewBuilderUtils.applyCommonProperties(frame, props);
 
-        if (Utils.isNotEmpty(p.fadeLayerUid)) {
-            final View view = namedViews.get(p.fadeLayerUid);
+        if (Utils.isNotEmpty(p.getFadeLayerUid())) {
+            final View view = namedViews.get(p.getFadeLayerUid());
             // The fade layer starts fully transparent; a hardware layer lets its alpha change on
             // every scroll without redrawing its content.
             view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -97,15 +97,15 @@ public final class ScrollViewUtils {
         }
 
         final ReplicaObjectHolder holder = new ReplicaObjectHolder();
-        holder.objectSize = p.objectSize;
+        holder.objectSize = p.getObjectSize();
         // The holder carrying objectSize is stored as the view's tag.
         scrollView.setTag(holder);
 
         // Scroll actions are wired only when the properties report those events; each fired event
         // runs its action through pageController.
-        if (p.hasBandeDefilanteV2Events()) {
+        if (p.hasScrollViewV2Events()) {
             compositeReplicaOnScrollListener.addListener(
-                    new ScrollViewEventHelperImpl(p.events, allActions,
+                    new ScrollViewEventHelperImpl(p.getEvents(), allActions,
                             new ScrollViewEventHelperImpl.ScrollViewEventHelperListener() {
                                 @Override
                                 public void onEvent(final PageEventModel eventModel, final ActionDO action) {

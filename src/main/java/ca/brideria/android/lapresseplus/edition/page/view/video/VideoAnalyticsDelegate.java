@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.page.view.video;
 
+import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents;
 import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.PlaybackPlayedEvent;
 import ca.brideria.android.lapresseplus.edition.page.media.MediaMeta;
 import ca.brideria.android.lapresseplus.edition.page.media.PlaybackTriggerResolver;

@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.page.view.video;
 
+import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents;
 import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.PlaybackStartedEvent;
 import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.PlaybackStoppedEvent;
 import ca.brideria.android.lapresseplus.edition.page.event.PlaybackEvents.UpdateStartTimeEvent;

@@ -53,8 +53,8 @@ class ComplementaryInformationBlock : RecyclerView, Bordered {
                 borderPaint = borderPaint,
                 borderData = borderData,
                 contentAlpha = contentAlpha,
-                componentMeasuredWidth = measuredWidth,
-                componentMeasuredHeight = measuredHeight,
+                width = measuredWidth,
+                height = measuredHeight,
                 canvas = canvas
             )
         }

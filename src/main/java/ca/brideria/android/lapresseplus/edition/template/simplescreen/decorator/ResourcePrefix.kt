@@ -38,8 +38,7 @@ private fun AuthorModuleModel.withResourcePrefix(context: Context, uid: EditionU
     copy(photo = photo.withResourcePrefix(context, uid))
 
 /**
- * Besides rewriting item URLs, this always sets ratio to "3:2", and titleBackground and the last
- * two arguments to null.
+ * Besides rewriting item URLs, this always sets ratio to "3:2"; the dark styles are kept.
  */
 private fun GalleryModuleModel.withResourcePrefix(context: Context, uid: EditionUid?): GalleryModuleModel {
     val updatedItems = items.map { it.withResourcePrefix(context, uid) }
@@ -50,11 +49,11 @@ private fun GalleryModuleModel.withResourcePrefix(context: Context, uid: Edition
         title = title,
         ratio = "3:2",
         style = style,
-        titleBackground = null,
+        darkStyle = darkStyle,
         containerStyle = containerStyle,
         backgroundStyle = backgroundStyle,
-        null,
-        null,
+        darkContainerStyle = darkContainerStyle,
+        darkBackgroundStyle = darkBackgroundStyle,
     )
 }
 
@@ -62,7 +61,7 @@ private fun PhotoModuleModel.withResourcePrefix(context: Context, uid: EditionUi
     copy(photo = photo.withResourcePrefix(context, uid))
 
 /**
- * Only url is rewritten. textBackground is always null in the result.
+ * Only url is rewritten.
  */
 private fun PhotoObjectModel.withResourcePrefix(context: Context, uid: EditionUid?): PhotoObjectModel {
     return PhotoObjectModel(
@@ -74,7 +73,7 @@ private fun PhotoObjectModel.withResourcePrefix(context: Context, uid: EditionUi
         description = description,
         textDOHolder = textDOHolder,
         style = style,
-        textBackground = null,
+        darkStyle = darkStyle,
     )
 }
 

@@ -21,7 +21,7 @@ import jalvero.starship.core.network.dataobject.TextDO
 import jalvero.starship.core.network.dataobject.TextModuleDO
 import jalvero.starship.core.network.dataobject.WebDO
 import jalvero.starship.core.network.dataobject.WebModuleDO
-import jalvero.starship.core.ui.`object`.style.delegate.MarginJsonParserUtil
+import jalvero.starship.core.ui.obj.style.delegate.MarginJsonParserUtil
 
 /**
  * These functions scale padding, margins, and other sizes by the given factor.

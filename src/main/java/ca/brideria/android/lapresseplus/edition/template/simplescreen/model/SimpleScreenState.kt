@@ -19,11 +19,11 @@ class SimpleScreenState(
     /**
      * The image credit.
      */
-    imageCredit: Either<String, TextObjectModel?>?,
+    imageCredit: Either<TextObjectModel, TextObjectModel>?,
     /**
      * The image description.
      */
-    val imageDescription: Either<String, TextObjectModel?>?,
+    val imageDescription: Either<TextObjectModel, TextObjectModel>?,
     /**
      * The style of the image description.
      */

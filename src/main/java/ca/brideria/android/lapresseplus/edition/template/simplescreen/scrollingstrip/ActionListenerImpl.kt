@@ -36,7 +36,7 @@ internal class ActionListenerImpl(
         val uriBuilder = Uri.parse("mailto:").buildUpon()
         val recipients = to.toTypedArray()
         val leadingRecipient = recipients.firstOrNull()
-        uriBuilder.appendEncodedPath(leadingRecipient.orEmpty())
+        uriBuilder.appendEncodedPath(leadingRecipient?.toString().orEmpty())
 
         val additionalRecipients = recipients.drop(1)
 

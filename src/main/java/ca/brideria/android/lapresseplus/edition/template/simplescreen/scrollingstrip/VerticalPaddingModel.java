@@ -3,7 +3,8 @@ package ca.brideria.android.lapresseplus.edition.template.simplescreen.scrolling
 import jalvero.starship.core.ui.module.base.ModuleModel;
 
 public final class VerticalPaddingModel extends ModuleModel {
-    public static final int $stable = ModuleModel.$stable;
+    // Compose stability flag; the Java ModuleModel carries none, so 0 (stable).
+    public static final int $stable = 0;
 
     private final int height;
     private final int color;

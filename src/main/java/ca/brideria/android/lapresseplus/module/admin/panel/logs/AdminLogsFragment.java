@@ -197,7 +197,7 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
   @Override
   public Loader<Cursor> onCreateLoader(int id, Bundle args) {
     nuLog.v("onCreateLoader");
-    return new AdminLogsCursorLoader(getLifecycleActivity(), databaseService, presenter.getSearchCriteria());
+    return new AdminLogsCursorLoader(getActivity(), databaseService, presenter.getSearchCriteria());
   }
 
   @Override
@@ -245,10 +245,10 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
     headerMessage = (AdminLogsSearchableHeader)view.findViewById(R.id.admin_logs_header_message);
 
     // The adapter starts without a cursor. Rows appear once onLoadFinished swaps one in.
-    cursorAdapter = new AdminLogsRecyclerViewAdapter(getLifecycleActivity());
+    cursorAdapter = new AdminLogsRecyclerViewAdapter(getActivity());
     recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView_logs);
-    recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
-    recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
     recyclerView.setAdapter(cursorAdapter);
   }
 
@@ -270,7 +270,7 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
       public void handleClick(final View v) {
         final AbstractDateTime dateTime = presenter.getDateTime(type);
         // Joda months run 1 to 12 while DatePickerDialog expects 0 to 11, so March (3) opens as 2.
-        final DatePickerDialog datePickerDialog = new DatePickerDialog(getLifecycleActivity(), null, dateTime.getYear(),
+        final DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), null, dateTime.getYear(),
                                                                        dateTime.getMonthOfYear() - 1, dateTime.getDayOfMonth());
         // The dialog is built with a null date-set listener, so the date is applied only through
         // this positive button.
@@ -296,7 +296,7 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
       public void handleClick(final View v) {
         final AbstractDateTime dateTime = presenter.getDateTime(type);
         // Opens in 24-hour mode on the hour and minute currently held for this bound.
-        TimePickerDialog timePickerDialog = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
           @Override
           public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
             presenter.setTime(type, textView, hourOfDay, minute);
@@ -312,7 +312,7 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
     List<String> categories = NuLog.Tag.Companion.getCategories();
     // Index 0 holds the "no category" entry, so real categories start at position 1.
     categories.add(0, getString(R.string.admin_logs_sort_panel_empty_category));
-    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getLifecycleActivity(), android.R.layout.simple_spinner_item, categories) {
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, categories) {
       @Override
       public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // Highlight the currently selected category in the dropdown by its text color
@@ -466,11 +466,11 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
   }
 
   private void hideSoftKeyboard() {
-    InputMethodManager inputMethodManager = (InputMethodManager)getLifecycleActivity().getApplicationContext()
+    InputMethodManager inputMethodManager = (InputMethodManager)getActivity().getApplicationContext()
                                                                                      .getSystemService(Context.INPUT_METHOD_SERVICE);
     // With no focused view there is no window token, so there is nothing to hide.
-    if (getLifecycleActivity().getCurrentFocus() != null) {
-      inputMethodManager.hideSoftInputFromWindow(getLifecycleActivity().getCurrentFocus().getWindowToken(), 0);
+    if (getActivity().getCurrentFocus() != null) {
+      inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
     }
     // Hiding the keyboard also commits a pending message filter.
     refreshResultsOnSoftKeyboardHide();
@@ -478,7 +478,7 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
 
   private void refreshResultsOnSoftKeyboardHide() {
     // The filter is applied only while the message header still holds focus.
-    if (getLifecycleActivity().getCurrentFocus() != null && headerMessage.isFocused()) {
+    if (getActivity().getCurrentFocus() != null && headerMessage.isFocused()) {
       String currentText = headerMessage.getValue();
       if (presenter.isMessageDirty(currentText)) {
         presenter.setMessage(currentText);

@@ -57,7 +57,7 @@ public class AdminLogsShareDelegate {
     private void sendLogs() {
         // Show dialog with progress
         Resources resources = fragment.getResources();
-        progressDialog = new ProgressDialog(fragment.getLifecycleActivity());
+        progressDialog = new ProgressDialog(fragment.getActivity());
         progressDialog.setIndeterminate(false);
         progressDialog.setTitle(resources.getString(R.string.pleaseWait));
         // The count shown is for the whole log table, capped at the same 100000 that

@@ -124,13 +124,13 @@ class AdminNotificationFragment : LoggingFragment() {
 			headline = "Fake breaking news"
 			lead = Random.toString()
 			// Five resolutions, all width 100.
-			resolutions = Array(5) {
+			setResolutions(Array(5) {
 				LiveMediaPhotoResolution(
 						100,
 						Random.toString(),
 				)
 			}
-					.let(::buildResolutionsFromArray)
+					.let(::buildResolutionsFromArray))
 			breakingNewsUrls = BreakingNewsModel.BreakingNewsUrls(
 					Random.toString(),
 					Random.toString(),

@@ -32,7 +32,7 @@ class NotificationViewModel(
 
     init {
         val topicArnList = notificationRegistrationService.getTopicArnList(
-            commonRemoteConfigurationValuesHelper.remoteMessagingServiceConfiguration
+            commonRemoteConfigurationValuesHelper.getRemoteMessagingServiceConfiguration()
         )
 
         // Channels are built once here, so snsPrefs changes made after construction appear only in
@@ -50,8 +50,8 @@ class NotificationViewModel(
             }
             ChannelData(
                 title = title,
-                topicArn = topicArnData.topicArn,
-                enableAt = snsPrefs.getString(topicArnData.topicArn, "") ?: "",
+                topic = topicArnData.topicArn,
+                subscription = snsPrefs.getString(topicArnData.topicArn, "") ?: "",
             )
         }
 
@@ -68,9 +68,9 @@ class NotificationViewModel(
         // Missing token or endpoint values are shown as empty strings
         state = combine(
             notificationRegistrationStorageUseCase.onRegistrationTokenChanged()
-                .map { it ?: "" },
+                .map { it as String? ?: "" },
             notificationRegistrationStorageUseCase.onAmazonSnsEndPointArnChanged()
-                .map { it ?: "" },
+                .map { it as String? ?: "" },
             computeUserInterfaceState,
         ).stateIn(
             scope = viewModelScope,

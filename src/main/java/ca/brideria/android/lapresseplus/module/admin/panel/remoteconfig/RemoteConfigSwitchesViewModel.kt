@@ -34,28 +34,28 @@ class RemoteConfigSwitchesViewModel(
             listOf(
                 RemoteConfigSwitchData(
                     remoteConfigSwitch = RemoteConfigSwitch.GDPR,
-                    savedState = adminPreferenceService.consentFeatureState,
-                    firebaseConfigValue = commonRemoteConfigurationValuesHelper.isConsentLaw25Enabled
+                    remoteConfigSwitchState = adminPreferenceService.consentFeatureState,
+                    firebaseValue = commonRemoteConfigurationValuesHelper.isConsentLaw25Enabled()
                 ),
                 RemoteConfigSwitchData(
                     remoteConfigSwitch = RemoteConfigSwitch.ONBOARDING,
-                    savedState = adminPreferenceService.newOnboardingState,
-                    firebaseConfigValue = commonRemoteConfigurationValuesHelper.isNewOnboardingEnabled
+                    remoteConfigSwitchState = adminPreferenceService.newOnboardingState,
+                    firebaseValue = commonRemoteConfigurationValuesHelper.isNewOnboardingEnabled()
                 ),
                 RemoteConfigSwitchData(
                     remoteConfigSwitch = RemoteConfigSwitch.EDITION_CLEANUP,
-                    savedState = adminPreferenceService.editionCleanupState,
-                    firebaseConfigValue = commonRemoteConfigurationValuesHelper.isEditionCleanupEnabled
+                    remoteConfigSwitchState = adminPreferenceService.editionCleanupState,
+                    firebaseValue = commonRemoteConfigurationValuesHelper.isEditionCleanupEnabled()
                 ),
                 RemoteConfigSwitchData(
                     remoteConfigSwitch = RemoteConfigSwitch.PREROLL_MEDIA_3,
-                    savedState = adminPreferenceService.isMedia3AdsEnabled,
-                    firebaseConfigValue = commonRemoteConfigurationValuesHelper.media3Migration?.preroll ?: false
+                    remoteConfigSwitchState = adminPreferenceService.isMedia3AdsEnabled,
+                    firebaseValue = commonRemoteConfigurationValuesHelper.getMedia3Migration()?.preroll ?: false
                 ),
                 RemoteConfigSwitchData(
                     remoteConfigSwitch = RemoteConfigSwitch.ENABLE_KTOR_DOWNLOAD_SERVICE,
-                    savedState = adminPreferenceService.isDownloadKtorServiceEnabled,
-                    firebaseConfigValue = commonRemoteConfigurationValuesHelper.isDownloadKtorServiceEnabled
+                    remoteConfigSwitchState = adminPreferenceService.isDownloadKtorServiceEnabled,
+                    firebaseValue = commonRemoteConfigurationValuesHelper.isDownloadKtorServiceEnabled()
                 ),
             )
         )
@@ -83,7 +83,7 @@ class RemoteConfigSwitchesViewModel(
         val i = updated.indexOfFirst { it.remoteConfigSwitch == remoteConfigSwitch }
         // Relies on the list built in init holding an entry for this switch; indexOfFirst returns
         // -1 otherwise and the assignment throws.
-        updated[i] = updated[i].copy(savedState = newState)
+        updated[i] = updated[i].copy(remoteConfigSwitchState = newState)
         // A new list is assigned rather than mutating the old one, so the MutableState sees a
         // changed value and Compose recomposes.
         configs = updated

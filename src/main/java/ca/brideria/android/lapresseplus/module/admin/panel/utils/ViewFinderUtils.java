@@ -16,11 +16,12 @@ public final class ViewFinderUtils {
      * Returns every traversed view that is an instance of type, subclasses included. The list is
      * empty when nothing matches.
      */
-    public static List<Object> find(ViewGroup viewGroup, Class type) {
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> find(ViewGroup viewGroup, Class<T> type) {
         FinderByType finder = new FinderByType(type);
         LayoutTraverser.build(finder)
                 .traverse(viewGroup);
-        return finder.getViews();
+        return (List<T>) (List<?>) finder.getViews();
     }
 
     private static final class FinderByType implements LayoutTraverser.Processor {

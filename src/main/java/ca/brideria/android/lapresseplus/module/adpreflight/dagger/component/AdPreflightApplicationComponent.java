@@ -1,5 +1,7 @@
 package ca.brideria.android.lapresseplus.module.adpreflight.dagger.component;
 
+import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.AdPreflightAdServiceImpl;
+import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.DownloadZipToDiskAsyncTask;
 import ca.brideria.android.lapresseplus.edition.page.view.model.AdPreflightCursorDisplayModel;
 import ca.brideria.android.lapresseplus.module.adpreflight.AdFetchDelegate;
 import ca.brideria.android.lapresseplus.module.adpreflight.AdPreflightEditionHolder;
@@ -70,5 +72,9 @@ public interface AdPreflightApplicationComponent extends ReplicaApplicationCompo
     AdPreflightMainActivityUiComponent adPreflightMainActivityUiComponent(
             ShellUiModule shellUiModule, ReplicaMainActivityModule mainActivityModule
     );
+
+    void inject(AdPreflightAdServiceImpl instance);
+
+    void inject(DownloadZipToDiskAsyncTask instance);
 
 }

@@ -9,6 +9,111 @@
  * builder() is its only public entry point.
  */
 package ca.brideria.android.lapresseplus.module.adpreflight.dagger.component;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebView_ReplicaWebViewClient_MembersInjector;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebView;
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.niveau3.WebViewFragment;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadLogHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadLogHelper;
+import ca.brideria.android.lapresseplus.module.analytics.tags.AbstractAttributeProvider;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdLoadingAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.AdLoadingAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.AdPreflightAdServiceImpl;
+import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.AdPreflightAdServiceImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener_MembersInjector;
+import ca.brideria.android.lapresseplus.module.admin.panel.logs.AdminLogsFragment;
+import ca.brideria.android.lapresseplus.module.admin.panel.logs.AdminLogsFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.appscreen.AppScreenAttributeBuilder;
+import jalvero.replica.shell.settings.AppSettingsFragment;
+import jalvero.replica.shell.settings.AppSettingsFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.downloadconfiguration.AutoDownloadConfigurationResultAttributeBuilder;
+import jalvero.replica.shell.help.ContactUsFormFragment;
+import jalvero.replica.shell.help.ContactUsFormFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl;
+import ca.brideria.android.lapresseplus.module.analytics.tags.download.DownloadAttributeProviderImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.DownloadEditionAndOpenToPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.DownloadEditionAndOpenToPageBehaviour_MembersInjector;
+import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.DownloadZipToDiskAsyncTask;
+import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.DownloadZipToDiskAsyncTask_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.edition.EditionAttributeBuilder_MembersInjector;
+import jalvero.replica.shell.help.FaqFragment;
+import jalvero.replica.shell.help.FaqFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.gridgame.GridGameAttributeBuilder;
+import jalvero.replica.shell.data.config.model.impl.KillSwitchModelAssembler;
+import jalvero.replica.shell.data.config.model.impl.KillSwitchModelAssembler_MembersInjector;
+import jalvero.replica.shell.help.view.LegalPolicyView;
+import jalvero.replica.shell.help.view.LegalPolicyView_MembersInjector;
+import ca.brideria.android.lapresseplus.module.live.LiveListAdapter;
+import ca.brideria.android.lapresseplus.module.live.LiveListAdapter_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsManagerImpl;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsManagerImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsPublisherServiceImpl;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.LocalyticsPublisherServiceImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.core.permission.LocationWebPermissionHelper;
+import ca.brideria.android.lapresseplus.core.permission.LocationWebPermissionHelper_Factory;
+import ca.brideria.android.lapresseplus.core.receiver.LogRalvaTraReceiver;
+import ca.brideria.android.lapresseplus.core.receiver.LogRalvaTraReceiver_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowManagerImpl;
+import ca.brideria.android.lapresseplus.module.analytics.snowplow.SnowPlowManagerImpl_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.plusweb.BrowserAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.media.MediaAttributeBuilder;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour_MembersInjector;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionAndDownloadAndOpenToPageBehaviour;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToEditionAndDownloadAndOpenToPageBehaviour_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadPreValidator;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandDownloadPreValidator_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandIntentService;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandIntentService_MembersInjector;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideGooglePlayDriverFactory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideFirebaseJobDispatcherFactory;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandRetryTaskHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandRetryTaskHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandNotificationHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandNotificationHelper_MembersInjector;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverService;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverServiceHelper;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverServiceHelper_Factory;
+import ca.brideria.android.lapresseplus.module.newsstand.NewsstandStatusReceiverService_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.obituaries.ObituaryAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.PageAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.PageAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionRequestAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.permission.PermissionResultAttributeBuilder;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraInteractionDelegate_Factory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideDownloadAttributeProviderFactory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideFcmServiceFactory;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule_ProvideLogServiceFactory;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.ReplicaPushTrackingActivity;
+import ca.brideria.android.lapresseplus.module.analytics.localytics.ReplicaPushTrackingActivity_MembersInjector;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient;
+import ca.brideria.android.lapresseplus.module.niveau3.ReplicaWebChromeClient_LocationWebPermissionHelperInjector_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.section.SectionAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.section.SectionAttributeBuilder_MembersInjector;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.ShowWebViewFragmentBehavior;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.ShowWebViewFragmentBehavior_MembersInjector;
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment;
+import jalvero.replica.shell.settings.ShowcaseSettingsFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.main.SoftKillDialogFragment;
+import ca.brideria.android.lapresseplus.main.SoftKillDialogFragment_MembersInjector;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.SubPageAttributeBuilder;
+import ca.brideria.android.lapresseplus.module.analytics.tags.page.SubPageAttributeBuilder_MembersInjector;
+import jalvero.replica.shell.help.traceroute.TraceRouteDelegate;
+import jalvero.replica.shell.help.traceroute.TraceRouteDelegate_Factory;
+import jalvero.replica.shell.help.traceroute.TraceRouteDelegate_MembersInjector;
+import jalvero.replica.shell.help.UserGuideFragment;
+import jalvero.replica.shell.help.UserGuideFragment_MembersInjector;
 import ca.brideria.android.lapresseplus.module.tv.StartTVActivity_MembersInjector;
 import ca.brideria.android.lapresseplus.module.tv.StartTVActivity;
 import ca.brideria.android.lapresseplus.ApplicationVersionKilledActivity;
@@ -1169,6 +1274,7 @@ import jalvero.replica.core.dagger.module.ShellModule_ProvideKioskPreferenceData
 import jalvero.replica.core.dagger.module.ShellModule_ProvideKioskServiceFactory;
 import jalvero.replica.core.dagger.module.ShellModule_ProvideReplicaServerServiceFactory;
 import jalvero.replica.core.dagger.module.ShellModule_ProvideServerDataStoreFactory;
+import jalvero.replica.core.dagger.module.ShellModule_ProvideSettingsPreferenceDataServiceFactory;
 import jalvero.replica.core.dagger.module.ShellUiModule;
 import jalvero.replica.core.dagger.module.ShellUiModule_ProvideAppMenuFragmentFactory;
 import jalvero.replica.core.dagger.module.ShellUiModule_ProvideKioskBaseFragmentFactory;
@@ -2185,7 +2291,7 @@ public final class DaggerAdPreflightApplicationComponent {
 
       // Unscoped, and it is passed a fresh DisposerDelegate factory, so each resolution gets its
       // own use case and disposer.
-      this.resumeReadUseCaseProvider = ResumeReadUseCase_Factory.create(DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
+      this.resumeReadUseCaseProvider = ResumeReadUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
 
       // Shares the single zoom helper and download helper. Because the resume use case is unscoped
       // but this listener is cached, the listener keeps the one use case it is built with.
@@ -2231,9 +2337,9 @@ public final class DaggerAdPreflightApplicationComponent {
             // deepLinkIntentControllerProvider value is captured here, and a later reassignment of
             // that field would not reach this factory.
             this.lpriUrlHandlerProvider = LpriUrlHandler_Factory.create(this.adPreflightApplicationComponentImpl.provideContextProvider, this.adPreflightApplicationComponentImpl.provideKioskServiceProvider, this.adPreflightApplicationComponentImpl.provideShellEditionServiceProvider, this.adPreflightApplicationComponentImpl.provideJsonServiceProvider, this.adPreflightApplicationComponentImpl.provideConfigServiceProvider, this.deepLinkIntentControllerProvider, provider, provider2, this.adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, this.adPreflightApplicationComponentImpl.provideConnectivityServiceProvider, this.adPreflightApplicationComponentImpl.executeActionHandlerProvider, this.adPreflightApplicationComponentImpl.urlHandlerDelegateProvider);
-            // Unscoped, and DisposerDelegate_Factory.create() is unscoped too. Every get of the
+            // Unscoped, and (Provider) DisposerDelegate_Factory.create() is unscoped too. Every get of the
             // use case therefore builds it together with a fresh disposer delegate.
-            MailAuthorUseCase_Factory create = MailAuthorUseCase_Factory.create(DisposerDelegate_Factory.create(), this.adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, this.adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, this.adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
+            MailAuthorUseCase_Factory create = MailAuthorUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), this.adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, this.adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, this.adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
             this.mailAuthorUseCaseProvider = create;
             // DoubleCheck builds the helper only once, so it ends up holding a single use case
             // even though the use-case factory itself is unscoped.
@@ -2316,13 +2422,13 @@ public final class DaggerAdPreflightApplicationComponent {
       // The ad request listener provider must be assigned first, as it is on the line above.
       // AdCallbackImpl_Factory is created inline and never stored in a field, so nothing else here
       // shares it.
-      this.provideAdProvider = CoreUiProvideModule_ProvideAdProviderFactory.create(adPreflightApplicationComponentImpl.coreUiProvideModule, adPreflightApplicationComponentImpl.provideApplicationProvider, adRequestOverrideListenerImplProvider, AdCallbackImpl_Factory.create());
+      this.provideAdProvider = CoreUiProvideModule_ProvideAdProviderFactory.create(adPreflightApplicationComponentImpl.coreUiProvideModule, adPreflightApplicationComponentImpl.provideApplicationProvider, adRequestOverrideListenerImplProvider, (Provider) AdCallbackImpl_Factory.create());
       // Depends only on provideAdProvider, so it has to follow the line above.
       this.adViewModelProvider = AdViewModel_Factory.create(provideAdProvider);
       this.videoVMProvider = VideoVM_Factory.create(adPreflightApplicationComponentImpl.provideContextProvider);
       // Mixes five parent bindings with two factories created inline, MediaPositionDelegateImpl
       // and AudioEventHandlerImpl, that nothing else in this component reuses.
-      this.audioViewModelProvider = AudioViewModel_Factory.create(adPreflightApplicationComponentImpl.provideApplicationProvider, MediaPositionDelegateImpl_Factory.create(), adPreflightApplicationComponentImpl.bindMediaControllerBuilderHelperProvider, AudioEventHandlerImpl_Factory.create(), adPreflightApplicationComponentImpl.bindAudioViewModelDelegateProvider, adPreflightApplicationComponentImpl.bindAudioRepositoryProvider, adPreflightApplicationComponentImpl.provideAudioStateMapperProvider);
+      this.audioViewModelProvider = AudioViewModel_Factory.create(adPreflightApplicationComponentImpl.provideApplicationProvider, (Provider) MediaPositionDelegateImpl_Factory.create(), adPreflightApplicationComponentImpl.bindMediaControllerBuilderHelperProvider, (Provider) AudioEventHandlerImpl_Factory.create(), adPreflightApplicationComponentImpl.bindAudioViewModelDelegateProvider, adPreflightApplicationComponentImpl.bindAudioRepositoryProvider, adPreflightApplicationComponentImpl.provideAudioStateMapperProvider);
       // Captures provideActionListenerProvider, which must already be set since it is not assigned
       // in this method.
       this.webVMProvider = WebVM_Factory.create(provideActionListenerProvider);
@@ -2331,13 +2437,13 @@ public final class DaggerAdPreflightApplicationComponent {
       // The link-click and preference helper providers come from the two lines above, so those
       // must stay before this one. The button view model factory is created inline.
       this.contentCardModuleModelVMProvider = ContentCardModuleModelVM_Factory.create(contentCardLinkClickEventImplProvider, contentCardPreferenceHelperImplProvider, ButtonModuleViewModel_Factory.create());
-      // Each DisposerDelegate_Factory.create() and ResizePhotoUseCase_Factory.create() call here
+      // Each (Provider) DisposerDelegate_Factory.create() and ResizePhotoUseCase_Factory.create() call here
       // is separate, so the over and under holders do not share those factory objects.
-      this.photoLayoutOverViewHolderProvider = PhotoLayoutOverViewHolder_Factory.create(DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
+      this.photoLayoutOverViewHolderProvider = PhotoLayoutOverViewHolder_Factory.create((Provider) DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
       // Wraps the raw view holder factory into an assisted factory provider. Callers use this
       // field, while the raw factory field exists only to feed this call.
       this.photoLayoutOverViewHolderFactoryProvider = PhotoLayoutOverViewHolderFactory_Impl.createFactoryProvider(photoLayoutOverViewHolderProvider);
-      this.photoLayoutUnderViewHolderProvider = PhotoLayoutUnderViewHolder_Factory.create(DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
+      this.photoLayoutUnderViewHolderProvider = PhotoLayoutUnderViewHolder_Factory.create((Provider) DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
       this.photoLayoutUnderViewHolderFactoryProvider = PhotoLayoutUnderViewHolderFactory_Impl.createFactoryProvider(photoLayoutUnderViewHolderProvider);
       // Its factory provider on the next line is the one initialize4 uses to build the gallery
       // adapter, which is why this method must come first.
@@ -5638,6 +5744,220 @@ public final class DaggerAdPreflightApplicationComponent {
     Map mapOfClassOfAndProviderOfModuleViewModel() {
       return ImmutableMap.builderWithExpectedSize(9).put(PhotoVM.class, photoVMProvider).put(AuthorVM.class, authorVMProvider).put(AdViewModel.class, adViewModelProvider).put(VideoVM.class, videoVMProvider).put(AudioViewModel.class, audioViewModelProvider).put(ButtonModuleViewModel.class, ButtonModuleViewModel_Factory.create()).put(CollapsibleVM.class, CollapsibleVM_Factory.create()).put(WebVM.class, webVMProvider).put(ContentCardModuleModelVM.class, contentCardModuleModelVMProvider).build();
     }
+
+    @Override
+    public void inject(ShowcaseSettingsFragment showcaseSettingsFragment) {
+      injectShowcaseSettingsFragment(showcaseSettingsFragment);
+    }
+
+    @Override
+    public void inject(AppSettingsFragment appSettingsFragment) {
+      injectAppSettingsFragment(appSettingsFragment);
+    }
+
+    @Override
+    public void inject(ContactUsFormFragment contactUsFormFragment) {
+      injectContactUsFormFragment(contactUsFormFragment);
+    }
+
+    @Override
+    public void inject(UserGuideFragment userGuideFragment) {
+      injectUserGuideFragment(userGuideFragment);
+    }
+
+    @Override
+    public void inject(FaqFragment faqFragment) {
+      injectFaqFragment(faqFragment);
+    }
+
+    @Override
+    public void inject(LegalPolicyView legalPolicyView) {
+      injectLegalPolicyView(legalPolicyView);
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient.LocationWebPermissionHelperInjector locationWebPermissionHelperInjector) {
+      injectLocationWebPermissionHelperInjector(locationWebPermissionHelperInjector);
+    }
+
+    @Override
+    public void inject(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment openDownloadedEditionDialogFragment) {
+      injectOpenDownloadedEditionDialogFragment2(openDownloadedEditionDialogFragment);
+    }
+
+    @Override
+    public void inject(LiveListAdapter liveListAdapter) {
+      injectLiveListAdapter(liveListAdapter);
+    }
+
+    @Override
+    public void inject(SoftKillDialogFragment softKillDialogFragment) {
+      injectSoftKillDialogFragment(softKillDialogFragment);
+    }
+
+    @Override
+    public void inject(ShowWebViewFragmentBehavior showWebViewFragmentBehavior) {
+      injectShowWebViewFragmentBehavior(showWebViewFragmentBehavior);
+    }
+
+    @Override
+    public void inject(DownloadEditionAndOpenToPageBehaviour downloadEditionAndOpenToPageBehaviour) {
+      injectDownloadEditionAndOpenToPageBehaviour(downloadEditionAndOpenToPageBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToEditionAndDownloadAndOpenToPageBehaviour navigateToEditionAndDownloadAndOpenToPageBehaviour) {
+      injectNavigateToEditionAndDownloadAndOpenToPageBehaviour(navigateToEditionAndDownloadAndOpenToPageBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToDownloadedEditionAndOpenPageBehaviour navigateToDownloadedEditionAndOpenPageBehaviour) {
+      injectNavigateToDownloadedEditionAndOpenPageBehaviour(navigateToDownloadedEditionAndOpenPageBehaviour);
+    }
+
+    @Override
+    public void inject(RalvaTraAdSpotView ralvaTraAdSpotView) {
+      injectRalvaTraAdSpotView(ralvaTraAdSpotView);
+    }
+
+    @Override
+    public void inject(AdSpotEventListener adSpotEventListener) {
+      injectAdSpotEventListener(adSpotEventListener);
+    }
+
+    private ShowcaseSettingsFragment injectShowcaseSettingsFragment(ShowcaseSettingsFragment instance) {
+      ShowcaseSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      ShowcaseSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
+      ShowcaseSettingsFragment_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(adPreflightApplicationComponentImpl.replicaApplicationModule));
+      return instance;
+    }
+
+    private AppSettingsFragment injectAppSettingsFragment(AppSettingsFragment instance) {
+      AppSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      AppSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
+      AppSettingsFragment_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(adPreflightApplicationComponentImpl.replicaApplicationModule));
+      return instance;
+    }
+
+    private ContactUsFormFragment injectContactUsFormFragment(ContactUsFormFragment instance) {
+      ContactUsFormFragment_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectPropertiesService(instance, (PropertiesService) adPreflightApplicationComponentImpl.providePropertiesServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectJsonService(instance, (JsonService) adPreflightApplicationComponentImpl.provideJsonServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectFileService(instance, (FileService) adPreflightApplicationComponentImpl.provideFileServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectHttpCoreService(instance, (HttpCoreService) adPreflightApplicationComponentImpl.provideHttpCoreServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectServerDataStore(instance, (ServerDataStore) adPreflightApplicationComponentImpl.provideServerDataStoreProvider.get());
+      ContactUsFormFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      ContactUsFormFragment_MembersInjector.injectTraceRouteDelegate(instance, (TraceRouteDelegate) TraceRouteDelegate_Factory.create(TraceRouteDelegate_MembersInjector.create(adPreflightApplicationComponentImpl.provideConnectivityServiceProvider)).get());
+      return instance;
+    }
+
+    private UserGuideFragment injectUserGuideFragment(UserGuideFragment instance) {
+      UserGuideFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      return instance;
+    }
+
+    private FaqFragment injectFaqFragment(FaqFragment instance) {
+      FaqFragment_MembersInjector.injectServerDataStore(instance, (ServerDataStore) adPreflightApplicationComponentImpl.provideServerDataStoreProvider.get());
+      FaqFragment_MembersInjector.injectConnectivityManager(instance, (ConnectivityManager) adPreflightApplicationComponentImpl.provideConnectivityManagerProvider.get());
+      FaqFragment_MembersInjector.injectPreferenceLocalService(instance, (PreferenceLocalService) adPreflightApplicationComponentImpl.providePreferenceLocalServiceProvider.get());
+      FaqFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      return instance;
+    }
+
+    private LegalPolicyView injectLegalPolicyView(LegalPolicyView instance) {
+      LegalPolicyView_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      LegalPolicyView_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      LegalPolicyView_MembersInjector.injectKioskConfigurationService(instance, (KioskConfigurationService) adPreflightApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private ReplicaWebChromeClient.LocationWebPermissionHelperInjector injectLocationWebPermissionHelperInjector(ReplicaWebChromeClient.LocationWebPermissionHelperInjector instance) {
+      ReplicaWebChromeClient_LocationWebPermissionHelperInjector_MembersInjector.injectLocationWebPermissionHelper(instance, (LocationWebPermissionHelper) LocationWebPermissionHelper_Factory.create(adPreflightApplicationComponentImpl.provideContextProvider, provideActivityProvider, provideFragmentManagerHelperProvider).get());
+      return instance;
+    }
+
+    private ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment injectOpenDownloadedEditionDialogFragment2(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment instance) {
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectEditionThumbnailService(instance, (EditionThumbnailService) adPreflightApplicationComponentImpl.provideEditionThumbnailServiceProvider.get());
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectKioskService(instance, (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectDateFormatter(instance, (DateFormatter) adPreflightApplicationComponentImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+    private LiveListAdapter injectLiveListAdapter(LiveListAdapter instance) {
+      LiveListAdapter_MembersInjector.injectWeatherService(instance, (WeatherService) adPreflightApplicationComponentImpl.provideWeatherServiceProvider.get());
+      return instance;
+    }
+
+    private SoftKillDialogFragment injectSoftKillDialogFragment(SoftKillDialogFragment instance) {
+      SoftKillDialogFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private ShowWebViewFragmentBehavior injectShowWebViewFragmentBehavior(ShowWebViewFragmentBehavior instance) {
+      ShowWebViewFragmentBehavior_MembersInjector.injectFragmentManagerHelper(instance, (FragmentManagerHelper) provideFragmentManagerHelperProvider.get());
+      return instance;
+    }
+
+    private DownloadEditionAndOpenToPageBehaviour injectDownloadEditionAndOpenToPageBehaviour(DownloadEditionAndOpenToPageBehaviour instance) {
+      DownloadEditionAndOpenToPageBehaviour_MembersInjector.injectShellEditionService(instance, (ShellEditionService) adPreflightApplicationComponentImpl.provideShellEditionServiceProvider.get());
+      DownloadEditionAndOpenToPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private NavigateToEditionAndDownloadAndOpenToPageBehaviour injectNavigateToEditionAndDownloadAndOpenToPageBehaviour(NavigateToEditionAndDownloadAndOpenToPageBehaviour instance) {
+      NavigateToEditionAndDownloadAndOpenToPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private NavigateToDownloadedEditionAndOpenPageBehaviour injectNavigateToDownloadedEditionAndOpenPageBehaviour(NavigateToDownloadedEditionAndOpenPageBehaviour instance) {
+      NavigateToDownloadedEditionAndOpenPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private RalvaTraAdSpotView injectRalvaTraAdSpotView(RalvaTraAdSpotView instance) {
+      RalvaTraAdSpotView_MembersInjector.injectAppConfigurationService(instance, adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectAssetService(instance, adPreflightApplicationComponentImpl.provideAssetServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectEditionService(instance, adPreflightApplicationComponentImpl.provideEditionServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectReplicaAdService(instance, adPreflightApplicationComponentImpl.provideReplicaAdServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectInteractionCounter(instance, interactionCounterProvider);
+      RalvaTraAdSpotView_MembersInjector.injectRalvaTraInteractionDelegate(instance, RalvaTraInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, adPreflightApplicationComponentImpl.providesToasterProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider));
+      RalvaTraAdSpotView_MembersInjector.injectInteractionZoneViewModel(instance, interactionZoneViewModelProvider);
+      RalvaTraAdSpotView_MembersInjector.injectAdSpotUseCase(instance, this::adSpotUseCase);
+      RalvaTraAdSpotView_MembersInjector.injectAdsPreferenceDataService(instance, adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider);
+      return instance;
+    }
+
+    private AdSpotEventListener injectAdSpotEventListener(AdSpotEventListener instance) {
+      AdSpotEventListener_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      AdSpotEventListener_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
+      AdSpotEventListener_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectEventToaster(instance, (EventToaster) adPreflightApplicationComponentImpl.providesToasterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient replicaWebChromeClient) {
+      injectReplicaWebChromeClient(replicaWebChromeClient);
+    }
+
+    private ReplicaWebChromeClient injectReplicaWebChromeClient(ReplicaWebChromeClient instance) {
+      ReplicaWebChromeClient_MembersInjector.injectImageService(instance, (ImageService) adPreflightApplicationComponentImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      WebViewFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
   }
 
   /**
@@ -6137,6 +6457,26 @@ public final class DaggerAdPreflightApplicationComponent {
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
       OnboardingActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) adPreflightApplicationComponentImpl.viewModelFactoryProvider.get());
       OnboardingActivity_MembersInjector.injectLoginService(instance, adPreflightApplicationComponentImpl.loginCoreServiceImpl());
+      return instance;
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient replicaWebChromeClient) {
+      injectReplicaWebChromeClient(replicaWebChromeClient);
+    }
+
+    private ReplicaWebChromeClient injectReplicaWebChromeClient(ReplicaWebChromeClient instance) {
+      ReplicaWebChromeClient_MembersInjector.injectImageService(instance, (ImageService) adPreflightApplicationComponentImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      WebViewFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
       return instance;
     }
   }
@@ -7180,7 +7520,7 @@ public final class DaggerAdPreflightApplicationComponent {
       this.downloadEditionHelperProvider = DoubleCheck.provider(DownloadEditionHelper_Factory.create(kioskEditionControllerProvider));
       // Unscoped, and its disposer factory is unscoped too, so each use case gets a fresh
       // DisposerDelegate.
-      this.resumeReadUseCaseProvider = ResumeReadUseCase_Factory.create(DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
+      this.resumeReadUseCaseProvider = ResumeReadUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
       // Gets the zoom helper through the delegate, so it shares the single instance set above.
       this.showcaseClickListenerProvider = DoubleCheck.provider(ShowcaseClickListener_Factory.create(provideActivityProvider, showcaseZoomHelperProvider, downloadEditionHelperProvider, resumeReadUseCaseProvider));
       this.restoreZoomLayoutHelperProvider = RestoreZoomLayoutHelper_Factory.create(showcaseZoomHelperProvider);
@@ -7216,7 +7556,7 @@ public final class DaggerAdPreflightApplicationComponent {
       this.lpriUrlHandlerProvider = LpriUrlHandler_Factory.create(adPreflightApplicationComponentImpl.provideContextProvider, adPreflightApplicationComponentImpl.provideKioskServiceProvider, adPreflightApplicationComponentImpl.provideShellEditionServiceProvider, adPreflightApplicationComponentImpl.provideJsonServiceProvider, adPreflightApplicationComponentImpl.provideConfigServiceProvider, deepLinkIntentControllerProvider, actionHelperProvider, emailComposerHelperProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideConnectivityServiceProvider, adPreflightApplicationComponentImpl.executeActionHandlerProvider, adPreflightApplicationComponentImpl.urlHandlerDelegateProvider);
       // Also unscoped. The DisposerDelegate factory is unscoped too, so each new use case gets its
       // own disposer delegate alongside the login, remote configuration and preference providers.
-      this.mailAuthorUseCaseProvider = MailAuthorUseCase_Factory.create(DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
+      this.mailAuthorUseCaseProvider = MailAuthorUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), adPreflightApplicationComponentImpl.loginCoreServiceImplProvider, adPreflightApplicationComponentImpl.commonRemoteConfigurationValuesHelperProvider, adPreflightApplicationComponentImpl.providePreferenceDataServiceProvider);
       // Needs mailAuthorUseCaseProvider from the line above. The helper is cached once per
       // activity component, so it keeps the single use case it was built with.
       this.authorEmailComposerHelperProvider = DoubleCheck.provider(AuthorEmailComposerHelper_Factory.create(provideFragmentActivityProvider, mailAuthorUseCaseProvider));
@@ -7304,7 +7644,7 @@ public final class DaggerAdPreflightApplicationComponent {
             // The media-position delegate and audio event handler factories are created inline and
             // not scoped. Each new AudioViewModel gets its own instances, while the repository,
             // mapper and delegate bindings come from the application component.
-            this.audioViewModelProvider = AudioViewModel_Factory.create(this.adPreflightApplicationComponentImpl.provideApplicationProvider, MediaPositionDelegateImpl_Factory.create(), this.adPreflightApplicationComponentImpl.bindMediaControllerBuilderHelperProvider, AudioEventHandlerImpl_Factory.create(), this.adPreflightApplicationComponentImpl.bindAudioViewModelDelegateProvider, this.adPreflightApplicationComponentImpl.bindAudioRepositoryProvider, this.adPreflightApplicationComponentImpl.provideAudioStateMapperProvider);
+            this.audioViewModelProvider = AudioViewModel_Factory.create(this.adPreflightApplicationComponentImpl.provideApplicationProvider, (Provider) MediaPositionDelegateImpl_Factory.create(), this.adPreflightApplicationComponentImpl.bindMediaControllerBuilderHelperProvider, (Provider) AudioEventHandlerImpl_Factory.create(), this.adPreflightApplicationComponentImpl.bindAudioViewModelDelegateProvider, this.adPreflightApplicationComponentImpl.bindAudioRepositoryProvider, this.adPreflightApplicationComponentImpl.provideAudioStateMapperProvider);
             // Reads provideActionListenerProvider, which no statement in this step assigns, so it
             // has to be set before this step starts.
             this.webVMProvider = WebVM_Factory.create(this.provideActionListenerProvider);
@@ -7314,12 +7654,12 @@ public final class DaggerAdPreflightApplicationComponent {
             // The over-layout and under-layout photo holders both take a new DisposerDelegate
             // factory, a new ResizePhotoUseCase factory and the same full-screen request listener
             // from the application component.
-            PhotoLayoutOverViewHolder_Factory provider2 = PhotoLayoutOverViewHolder_Factory.create(DisposerDelegate_Factory.create(), this.adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
+            PhotoLayoutOverViewHolder_Factory provider2 = PhotoLayoutOverViewHolder_Factory.create((Provider) DisposerDelegate_Factory.create(), this.adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
             this.photoLayoutOverViewHolderProvider = provider2;
             // Wraps the raw holder factory in an assisted-factory provider. Code that needs
             // runtime arguments injects this factory provider, not the raw holder factory.
             this.photoLayoutOverViewHolderFactoryProvider = PhotoLayoutOverViewHolderFactory_Impl.createFactoryProvider(provider2);
-            PhotoLayoutUnderViewHolder_Factory provider3 = PhotoLayoutUnderViewHolder_Factory.create(DisposerDelegate_Factory.create(), this.adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
+            PhotoLayoutUnderViewHolder_Factory provider3 = PhotoLayoutUnderViewHolder_Factory.create((Provider) DisposerDelegate_Factory.create(), this.adPreflightApplicationComponentImpl.provideFullScreenRequestListenerProvider, ResizePhotoUseCase_Factory.create());
             this.photoLayoutUnderViewHolderProvider = provider3;
             this.photoLayoutUnderViewHolderFactoryProvider = PhotoLayoutUnderViewHolderFactory_Impl.createFactoryProvider(provider3);
             // Start of a chain where each link is built from the one before it: photo holder, then
@@ -7467,22 +7807,22 @@ public final class DaggerAdPreflightApplicationComponent {
      */
     MapFactory mapOfClassOfAndSingleModelAssemblerOfAndBuilder(ShellUiModule shellUiModule, ReplicaMainActivityModule replicaMainActivityModule) {
       MapFactory.Builder mapFactoryBuilder = MapFactory.builder(14);
-      mapFactoryBuilder.put_2(AdModuleDO.class, adModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(AudioModuleDO.class, audioModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(AuthorModuleDO.class, authorModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(ButtonModuleDO.class, buttonModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(CollapsibleModuleDO.class, collapsibleModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(GalleryModuleDO.class, galleryModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(LinkModuleDO.class, linkModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(PhotoModuleDO.class, photoModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(AdModuleDO.class, adModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(AudioModuleDO.class, audioModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(AuthorModuleDO.class, authorModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(ButtonModuleDO.class, buttonModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(CollapsibleModuleDO.class, collapsibleModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(GalleryModuleDO.class, galleryModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(LinkModuleDO.class, linkModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(PhotoModuleDO.class, photoModuleModelAssemblerProvider);
       // The only entry taken from the parent component rather than from a field of this one, so
       // text modules and list modules are assembled by the same text assembler binding.
-      mapFactoryBuilder.put_2(TextModuleDO.class, adPreflightApplicationComponentImpl.textModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(VideoModuleDO.class, videoModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(WebModuleDO.class, webModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(ContentCardModuleDO.class, contentCardModelAssemblerProvider);
-      mapFactoryBuilder.put_2(PodcastModuleDO.class, podcastModuleModelAssemblerProvider);
-      mapFactoryBuilder.put_2(NotificationModuleDO.class, notificationModuleAssemblerProvider);
+      mapFactoryBuilder.put(TextModuleDO.class, adPreflightApplicationComponentImpl.textModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(VideoModuleDO.class, videoModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(WebModuleDO.class, webModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(ContentCardModuleDO.class, contentCardModelAssemblerProvider);
+      mapFactoryBuilder.put(PodcastModuleDO.class, podcastModuleModelAssemblerProvider);
+      mapFactoryBuilder.put(NotificationModuleDO.class, notificationModuleAssemblerProvider);
       return mapFactoryBuilder.build();
     }
 
@@ -10328,6 +10668,220 @@ public final class DaggerAdPreflightApplicationComponent {
       InteractionView_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
       return instance;
     }
+
+    @Override
+    public void inject(ShowcaseSettingsFragment showcaseSettingsFragment) {
+      injectShowcaseSettingsFragment(showcaseSettingsFragment);
+    }
+
+    @Override
+    public void inject(AppSettingsFragment appSettingsFragment) {
+      injectAppSettingsFragment(appSettingsFragment);
+    }
+
+    @Override
+    public void inject(ContactUsFormFragment contactUsFormFragment) {
+      injectContactUsFormFragment(contactUsFormFragment);
+    }
+
+    @Override
+    public void inject(UserGuideFragment userGuideFragment) {
+      injectUserGuideFragment(userGuideFragment);
+    }
+
+    @Override
+    public void inject(FaqFragment faqFragment) {
+      injectFaqFragment(faqFragment);
+    }
+
+    @Override
+    public void inject(LegalPolicyView legalPolicyView) {
+      injectLegalPolicyView(legalPolicyView);
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient.LocationWebPermissionHelperInjector locationWebPermissionHelperInjector) {
+      injectLocationWebPermissionHelperInjector(locationWebPermissionHelperInjector);
+    }
+
+    @Override
+    public void inject(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment openDownloadedEditionDialogFragment) {
+      injectOpenDownloadedEditionDialogFragment2(openDownloadedEditionDialogFragment);
+    }
+
+    @Override
+    public void inject(LiveListAdapter liveListAdapter) {
+      injectLiveListAdapter(liveListAdapter);
+    }
+
+    @Override
+    public void inject(SoftKillDialogFragment softKillDialogFragment) {
+      injectSoftKillDialogFragment(softKillDialogFragment);
+    }
+
+    @Override
+    public void inject(ShowWebViewFragmentBehavior showWebViewFragmentBehavior) {
+      injectShowWebViewFragmentBehavior(showWebViewFragmentBehavior);
+    }
+
+    @Override
+    public void inject(DownloadEditionAndOpenToPageBehaviour downloadEditionAndOpenToPageBehaviour) {
+      injectDownloadEditionAndOpenToPageBehaviour(downloadEditionAndOpenToPageBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToEditionAndDownloadAndOpenToPageBehaviour navigateToEditionAndDownloadAndOpenToPageBehaviour) {
+      injectNavigateToEditionAndDownloadAndOpenToPageBehaviour(navigateToEditionAndDownloadAndOpenToPageBehaviour);
+    }
+
+    @Override
+    public void inject(NavigateToDownloadedEditionAndOpenPageBehaviour navigateToDownloadedEditionAndOpenPageBehaviour) {
+      injectNavigateToDownloadedEditionAndOpenPageBehaviour(navigateToDownloadedEditionAndOpenPageBehaviour);
+    }
+
+    @Override
+    public void inject(RalvaTraAdSpotView ralvaTraAdSpotView) {
+      injectRalvaTraAdSpotView(ralvaTraAdSpotView);
+    }
+
+    @Override
+    public void inject(AdSpotEventListener adSpotEventListener) {
+      injectAdSpotEventListener(adSpotEventListener);
+    }
+
+    private ShowcaseSettingsFragment injectShowcaseSettingsFragment(ShowcaseSettingsFragment instance) {
+      ShowcaseSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      ShowcaseSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
+      ShowcaseSettingsFragment_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(adPreflightApplicationComponentImpl.replicaApplicationModule));
+      return instance;
+    }
+
+    private AppSettingsFragment injectAppSettingsFragment(AppSettingsFragment instance) {
+      AppSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      AppSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
+      AppSettingsFragment_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(adPreflightApplicationComponentImpl.replicaApplicationModule));
+      return instance;
+    }
+
+    private ContactUsFormFragment injectContactUsFormFragment(ContactUsFormFragment instance) {
+      ContactUsFormFragment_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectPropertiesService(instance, (PropertiesService) adPreflightApplicationComponentImpl.providePropertiesServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectJsonService(instance, (JsonService) adPreflightApplicationComponentImpl.provideJsonServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectFileService(instance, (FileService) adPreflightApplicationComponentImpl.provideFileServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectHttpCoreService(instance, (HttpCoreService) adPreflightApplicationComponentImpl.provideHttpCoreServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectServerDataStore(instance, (ServerDataStore) adPreflightApplicationComponentImpl.provideServerDataStoreProvider.get());
+      ContactUsFormFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      ContactUsFormFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      ContactUsFormFragment_MembersInjector.injectTraceRouteDelegate(instance, (TraceRouteDelegate) TraceRouteDelegate_Factory.create(TraceRouteDelegate_MembersInjector.create(adPreflightApplicationComponentImpl.provideConnectivityServiceProvider)).get());
+      return instance;
+    }
+
+    private UserGuideFragment injectUserGuideFragment(UserGuideFragment instance) {
+      UserGuideFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      return instance;
+    }
+
+    private FaqFragment injectFaqFragment(FaqFragment instance) {
+      FaqFragment_MembersInjector.injectServerDataStore(instance, (ServerDataStore) adPreflightApplicationComponentImpl.provideServerDataStoreProvider.get());
+      FaqFragment_MembersInjector.injectConnectivityManager(instance, (ConnectivityManager) adPreflightApplicationComponentImpl.provideConnectivityManagerProvider.get());
+      FaqFragment_MembersInjector.injectPreferenceLocalService(instance, (PreferenceLocalService) adPreflightApplicationComponentImpl.providePreferenceLocalServiceProvider.get());
+      FaqFragment_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      return instance;
+    }
+
+    private LegalPolicyView injectLegalPolicyView(LegalPolicyView instance) {
+      LegalPolicyView_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      LegalPolicyView_MembersInjector.injectShellMainDirector(instance, DoubleCheck.lazy(provideShellMainDirectorProvider));
+      LegalPolicyView_MembersInjector.injectKioskConfigurationService(instance, (KioskConfigurationService) adPreflightApplicationComponentImpl.provideKioskConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private ReplicaWebChromeClient.LocationWebPermissionHelperInjector injectLocationWebPermissionHelperInjector(ReplicaWebChromeClient.LocationWebPermissionHelperInjector instance) {
+      ReplicaWebChromeClient_LocationWebPermissionHelperInjector_MembersInjector.injectLocationWebPermissionHelper(instance, (LocationWebPermissionHelper) LocationWebPermissionHelper_Factory.create(adPreflightApplicationComponentImpl.provideContextProvider, provideActivityProvider, provideFragmentManagerHelperProvider).get());
+      return instance;
+    }
+
+    private ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment injectOpenDownloadedEditionDialogFragment2(ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment instance) {
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectEditionThumbnailService(instance, (EditionThumbnailService) adPreflightApplicationComponentImpl.provideEditionThumbnailServiceProvider.get());
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectKioskService(instance, (KioskService) adPreflightApplicationComponentImpl.provideKioskServiceProvider.get());
+      ca.brideria.android.lapresseplus.module.newsstand.view.OpenDownloadedEditionDialogFragment_MembersInjector.injectDateFormatter(instance, (DateFormatter) adPreflightApplicationComponentImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+
+    private LiveListAdapter injectLiveListAdapter(LiveListAdapter instance) {
+      LiveListAdapter_MembersInjector.injectWeatherService(instance, (WeatherService) adPreflightApplicationComponentImpl.provideWeatherServiceProvider.get());
+      return instance;
+    }
+
+    private SoftKillDialogFragment injectSoftKillDialogFragment(SoftKillDialogFragment instance) {
+      SoftKillDialogFragment_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private ShowWebViewFragmentBehavior injectShowWebViewFragmentBehavior(ShowWebViewFragmentBehavior instance) {
+      ShowWebViewFragmentBehavior_MembersInjector.injectFragmentManagerHelper(instance, (FragmentManagerHelper) provideFragmentManagerHelperProvider.get());
+      return instance;
+    }
+
+    private DownloadEditionAndOpenToPageBehaviour injectDownloadEditionAndOpenToPageBehaviour(DownloadEditionAndOpenToPageBehaviour instance) {
+      DownloadEditionAndOpenToPageBehaviour_MembersInjector.injectShellEditionService(instance, (ShellEditionService) adPreflightApplicationComponentImpl.provideShellEditionServiceProvider.get());
+      DownloadEditionAndOpenToPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private NavigateToEditionAndDownloadAndOpenToPageBehaviour injectNavigateToEditionAndDownloadAndOpenToPageBehaviour(NavigateToEditionAndDownloadAndOpenToPageBehaviour instance) {
+      NavigateToEditionAndDownloadAndOpenToPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private NavigateToDownloadedEditionAndOpenPageBehaviour injectNavigateToDownloadedEditionAndOpenPageBehaviour(NavigateToDownloadedEditionAndOpenPageBehaviour instance) {
+      NavigateToDownloadedEditionAndOpenPageBehaviour_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      return instance;
+    }
+
+    private RalvaTraAdSpotView injectRalvaTraAdSpotView(RalvaTraAdSpotView instance) {
+      RalvaTraAdSpotView_MembersInjector.injectAppConfigurationService(instance, adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectAssetService(instance, adPreflightApplicationComponentImpl.provideAssetServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectEditionService(instance, adPreflightApplicationComponentImpl.provideEditionServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectReplicaAdService(instance, adPreflightApplicationComponentImpl.provideReplicaAdServiceProvider);
+      RalvaTraAdSpotView_MembersInjector.injectInteractionCounter(instance, interactionCounterProvider);
+      RalvaTraAdSpotView_MembersInjector.injectRalvaTraInteractionDelegate(instance, RalvaTraInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, adPreflightApplicationComponentImpl.providesToasterProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider));
+      RalvaTraAdSpotView_MembersInjector.injectInteractionZoneViewModel(instance, interactionZoneViewModelProvider);
+      RalvaTraAdSpotView_MembersInjector.injectAdSpotUseCase(instance, this::adSpotUseCase);
+      RalvaTraAdSpotView_MembersInjector.injectAdsPreferenceDataService(instance, adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider);
+      return instance;
+    }
+
+    private AdSpotEventListener injectAdSpotEventListener(AdSpotEventListener instance) {
+      AdSpotEventListener_MembersInjector.injectMainLayoutDirector(instance, (MainLayoutDirector) provideMainLayoutDirectorProvider.get());
+      AdSpotEventListener_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) adPreflightApplicationComponentImpl.provideAppConfigurationServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
+      AdSpotEventListener_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
+      AdSpotEventListener_MembersInjector.injectEventToaster(instance, (EventToaster) adPreflightApplicationComponentImpl.providesToasterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ReplicaWebChromeClient replicaWebChromeClient) {
+      injectReplicaWebChromeClient(replicaWebChromeClient);
+    }
+
+    private ReplicaWebChromeClient injectReplicaWebChromeClient(ReplicaWebChromeClient instance) {
+      ReplicaWebChromeClient_MembersInjector.injectImageService(instance, (ImageService) adPreflightApplicationComponentImpl.provideImageServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      WebViewFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
+      return instance;
+    }
   }
 
   /**
@@ -10483,6 +11037,7 @@ public final class DaggerAdPreflightApplicationComponent {
     Provider provideServerDataStoreProvider;
     Provider provideServerServiceProvider;
     Provider provideSettingsPreferenceDataServiceProvider;
+    Provider<jalvero.replica.shell.profile.service.SettingsPreferenceDataService> provideSettingsPreferenceDataServiceProvider2;
     Provider provideShellEditionServiceProvider;
     Provider provideSimpleThreadPoolServiceProvider;
     Provider provideSnowPlowAnalyticsProvider;
@@ -11833,13 +12388,13 @@ public final class DaggerAdPreflightApplicationComponent {
             provideBrazeProvider = DoubleCheck.provider(CustomerEngagementProvideModule_ProvideBrazeFactory.create(customerEngagementProvideModule, provideContextProvider, providePreferenceDataServiceProvider));
             provideLoginCoreProvider = DoubleCheck.provider(CommonModule_ProvideLoginCoreFactory.create(commonModule));
             loginEventsDirectorProvider = DoubleCheck.provider(LoginEventsDirector_Factory.create());
-            // DisposerDelegate_Factory.create() is passed directly, so this creates a disposer
+            // (Provider) DisposerDelegate_Factory.create() is passed directly, so this creates a disposer
             // provider of its own that is not shared with the one in the next step.
-            loginCoreServiceImplProvider = LoginCoreServiceImpl_Factory.create(DisposerDelegate_Factory.create(), provideLoginCoreProvider, loginEventsDirectorProvider, providePreferenceDataServiceProvider, commonRemoteConfigurationValuesHelperProvider);
+            loginCoreServiceImplProvider = LoginCoreServiceImpl_Factory.create((Provider) DisposerDelegate_Factory.create(), provideLoginCoreProvider, loginEventsDirectorProvider, providePreferenceDataServiceProvider, commonRemoteConfigurationValuesHelperProvider);
             // The login use case provider is assigned inline and left unmemoized. Every handler
             // built through executeActionHandlerProvider therefore gets a new use case and,
             // through it, a new LoginCoreServiceImpl.
-            executeActionHandlerProvider = ExecuteActionHandler_Factory.create(executeActionLoginUseCaseProvider = ExecuteActionLoginUseCase_Factory.create(DisposerDelegate_Factory.create(), loginCoreServiceImplProvider));
+            executeActionHandlerProvider = ExecuteActionHandler_Factory.create(executeActionLoginUseCaseProvider = ExecuteActionLoginUseCase_Factory.create((Provider) DisposerDelegate_Factory.create(), loginCoreServiceImplProvider));
             // Memoized, so every consumer shares one application coroutine scope instance.
             provideApplicationCoroutineScopeProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideApplicationCoroutineScopeFactory.create(replicaApplicationModule));
             providesIoDispatcherProvider = DispatcherModule_ProvidesIoDispatcherFactory.create(dispatcherModule);
@@ -11884,10 +12439,10 @@ public final class DaggerAdPreflightApplicationComponent {
       this.applicationContextProvider = DoubleCheck.provider(ApplicationContextProvider_Factory.create(applicationEventsDirectorProvider));
       this.launchSourceHolderProvider = DoubleCheck.provider(LaunchSourceHolder_Factory.create());
       // Collects five providers assigned above, so it must stay after them.
-      // DisposerDelegate_Factory.create() is passed directly, with no DoubleCheck and no field.
+      // (Provider) DisposerDelegate_Factory.create() is passed directly, with no DoubleCheck and no field.
       // That factory is used only by this binding and is not cached here. The observer itself is
       // memoized, so it is built at most once.
-      this.appLifecycleObserverProvider = DoubleCheck.provider(AppLifecycleObserver_Factory.create(DisposerDelegate_Factory.create(), providePreferenceLocalServiceProvider, provideBaseAnalyticsEventSenderProvider, fetchPpidUseCaseProvider, applicationEventsDirectorProvider, applicationContextProvider, launchSourceHolderProvider));
+      this.appLifecycleObserverProvider = DoubleCheck.provider(AppLifecycleObserver_Factory.create((Provider) DisposerDelegate_Factory.create(), providePreferenceLocalServiceProvider, provideBaseAnalyticsEventSenderProvider, fetchPpidUseCaseProvider, applicationEventsDirectorProvider, applicationContextProvider, launchSourceHolderProvider));
       this.editionStateManagerProvider = DoubleCheck.provider(EditionStateManager_Factory.create(provideContextProvider));
       // The inner assignment runs first. It stores the memoized dynamic ad database provider in
       // its field and passes that same provider into the ad repository factory. Reordering this
@@ -11954,6 +12509,7 @@ public final class DaggerAdPreflightApplicationComponent {
       this.pageLoadHelperProvider = DoubleCheck.provider(PageLoadHelper_Factory.create(provideContextProvider, provideJsonServiceProvider, provideFileServiceProvider));
       this.provideEditionVersionServiceProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideEditionVersionServiceFactory.create(replicaApplicationModule, provideVersionServiceProvider));
       this.provideSettingsPreferenceDataServiceProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideSettingsPreferenceDataServiceFactory.create(replicaApplicationModule, providePreferenceServiceProvider));
+      this.provideSettingsPreferenceDataServiceProvider2 = DoubleCheck.provider(ShellModule_ProvideSettingsPreferenceDataServiceFactory.create(shellModule, providePreferenceServiceProvider));
       this.provideResourcesProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideResourcesFactory.create(replicaApplicationModule));
       this.provideNotificationManagerProvider = DoubleCheck.provider(ReplicaApplicationModule_ProvideNotificationManagerFactory.create(replicaApplicationModule));
       // Starts a three-step chain: the timestamp helper feeds the launch source info builder,
@@ -12506,7 +13062,7 @@ public final class DaggerAdPreflightApplicationComponent {
       this.bindAudioRepositoryProvider = DoubleCheck.provider(AudioRepositoryNoop_Factory.create());
       // MediaPositionDelegateImpl's factory is passed inline and not stored. The mapper itself is
       // unscoped, so each get() produces a new mapper.
-      this.provideAudioStateMapperProvider = AudioDIModule_ProvideAudioStateMapperFactory.create(audioDIModule, MediaPositionDelegateImpl_Factory.create());
+      this.provideAudioStateMapperProvider = AudioDIModule_ProvideAudioStateMapperFactory.create(audioDIModule, (Provider) MediaPositionDelegateImpl_Factory.create());
       // Unscoped, so every get() asks the module for a new listener built with the context.
       this.provideFullScreenRequestListenerProvider = ReplicaApplicationModule_ProvideFullScreenRequestListenerFactory.create(replicaApplicationModule, provideContextProvider);
       this.fullscreenBuilderProvider = DoubleCheck.provider(FullscreenBuilder_Factory.create());
@@ -12571,11 +13127,11 @@ public final class DaggerAdPreflightApplicationComponent {
       // that factory keeps this field's current value and would otherwise capture null.
       adRequestOverrideListenerImplProvider = AdRequestOverrideListenerImpl_Factory.create(
           commonRemoteConfigurationValuesHelperProvider, provideAdsCommonPreferenceDataServiceProvider);
-      // AdCallbackImpl_Factory.create() takes no inputs. The result is not wrapped in DoubleCheck,
+      // (Provider) AdCallbackImpl_Factory.create() takes no inputs. The result is not wrapped in DoubleCheck,
       // so two get() calls on provideAdProvider make two module calls, each with its own listener
       // and callback.
       provideAdProvider = CoreUiProvideModule_ProvideAdProviderFactory.create(coreUiProvideModuleParam,
-          provideApplicationProvider, adRequestOverrideListenerImplProvider, AdCallbackImpl_Factory.create());
+          provideApplicationProvider, adRequestOverrideListenerImplProvider, (Provider) AdCallbackImpl_Factory.create());
       // The content-card click event is built on demand from the context and the customer
       // engagement service; each get() yields a new event object.
       contentCardLinkClickEventImplProvider = ContentCardLinkClickEventImpl_Factory.create(provideContextProvider,
@@ -14927,7 +15483,7 @@ public final class DaggerAdPreflightApplicationComponent {
 
     private FcmServiceImpl injectFcmServiceImpl(FcmServiceImpl instance) {
       FcmServiceImpl_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
-      FcmServiceImpl_MembersInjector.injectSettingsPreferenceDataService(instance, (SettingsPreferenceDataService) provideSettingsPreferenceDataServiceProvider.get());
+      FcmServiceImpl_MembersInjector.injectSettingsPreferenceDataService(instance, provideSettingsPreferenceDataServiceProvider2.get());
       FcmServiceImpl_MembersInjector.injectPreferenceService(instance, (PreferenceService) providePreferenceServiceProvider.get());
       FcmServiceImpl_MembersInjector.injectJsonService(instance, (JsonService) provideJsonServiceProvider.get());
       FcmServiceImpl_MembersInjector.injectServerDataStore(instance, (ServerDataStore) provideServerDataStoreProvider.get());
@@ -15443,5 +15999,311 @@ public final class DaggerAdPreflightApplicationComponent {
         @Override
         public void inject(FirebaseAnalyticsProvider analyticsProvider) {
         }
+
+    @Override
+    public void inject(KillSwitchModelAssembler killSwitchModelAssembler) {
+      injectKillSwitchModelAssembler(killSwitchModelAssembler);
+    }
+
+    @Override
+    public void inject(PermissionRequestAttributeBuilder permissionRequestAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(AdminLogsFragment adminLogsFragment) {
+      injectAdminLogsFragment(adminLogsFragment);
+    }
+
+    @Override
+    public void inject(NewsstandDownloadPreValidator newsstandDownloadPreValidator) {
+      injectNewsstandDownloadPreValidator(newsstandDownloadPreValidator);
+    }
+
+    @Override
+    public void inject(NewsstandNotificationHelper newsstandNotificationHelper) {
+      injectNewsstandNotificationHelper(newsstandNotificationHelper);
+    }
+
+    @Override
+    public void inject(NewsstandIntentService newsstandIntentService) {
+      injectNewsstandIntentService(newsstandIntentService);
+    }
+
+    @Override
+    public void inject(NewsstandDownloadHelper newsstandDownloadHelper) {
+      injectNewsstandDownloadHelper(newsstandDownloadHelper);
+    }
+
+    @Override
+    public void inject(NewsstandStatusReceiverService newsstandStatusReceiverService) {
+      injectNewsstandStatusReceiverService(newsstandStatusReceiverService);
+    }
+
+    @Override
+    public void inject(LocalyticsPublisherServiceImpl localyticsPublisherServiceImpl) {
+      injectLocalyticsPublisherServiceImpl(localyticsPublisherServiceImpl);
+    }
+
+    @Override
+    public void inject(LocalyticsManagerImpl localyticsManagerImpl) {
+      injectLocalyticsManagerImpl(localyticsManagerImpl);
+    }
+
+    @Override
+    public void inject(ReplicaPushTrackingActivity replicaPushTrackingActivity) {
+      injectReplicaPushTrackingActivity(replicaPushTrackingActivity);
+    }
+
+    @Override
+    public void inject(AbstractAttributeProvider abstractAttributeProvider) {
+    }
+
+    @Override
+    public void inject(AdLoadingAttributeBuilder adLoadingAttributeBuilder) {
+      injectAdLoadingAttributeBuilder(adLoadingAttributeBuilder);
+    }
+
+    @Override
+    public void inject(AdAttributeBuilder adAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(PageAttributeBuilder pageAttributeBuilder) {
+      injectPageAttributeBuilder(pageAttributeBuilder);
+    }
+
+    @Override
+    public void inject(SubPageAttributeBuilder subPageAttributeBuilder) {
+      injectSubPageAttributeBuilder(subPageAttributeBuilder);
+    }
+
+    @Override
+    public void inject(AppScreenAttributeBuilder appScreenAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(MediaAttributeBuilder mediaAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(AutoDownloadConfigurationResultAttributeBuilder autoDownloadConfigurationResultAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(PermissionResultAttributeBuilder permissionResultAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(SectionAttributeBuilder sectionAttributeBuilder) {
+      injectSectionAttributeBuilder(sectionAttributeBuilder);
+    }
+
+    @Override
+    public void inject(GridGameAttributeBuilder gridGameAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(ObituaryAttributeBuilder obituaryAttributeBuilder) {
+    }
+
+    @Override
+    public void inject(DownloadAttributeProviderImpl downloadAttributeProviderImpl) {
+      injectDownloadAttributeProviderImpl(downloadAttributeProviderImpl);
+    }
+
+    @Override
+    public void inject(DownloadAttributeBuilder downloadAttributeBuilder) {
+      injectDownloadAttributeBuilder(downloadAttributeBuilder);
+    }
+
+    @Override
+    public void inject(EditionAttributeBuilder editionAttributeBuilder) {
+      injectEditionAttributeBuilder(editionAttributeBuilder);
+    }
+
+    @Override
+    public void inject(LogRalvaTraReceiver logRalvaTraReceiver) {
+      injectLogRalvaTraReceiver(logRalvaTraReceiver);
+    }
+
+    @Override
+    public void inject(NewsstandRetryTaskHelper newsstandRetryTaskHelper) {
+      injectNewsstandRetryTaskHelper(newsstandRetryTaskHelper);
+    }
+
+    @Override
+    public void inject(AdPreflightAdServiceImpl adPreflightAdServiceImpl) {
+      injectAdPreflightAdServiceImpl(adPreflightAdServiceImpl);
+    }
+
+    @Override
+    public void inject(DownloadZipToDiskAsyncTask downloadZipToDiskAsyncTask) {
+      injectDownloadZipToDiskAsyncTask(downloadZipToDiskAsyncTask);
+    }
+
+    private KillSwitchModelAssembler injectKillSwitchModelAssembler(KillSwitchModelAssembler instance) {
+      KillSwitchModelAssembler_MembersInjector.injectPropertiesService(instance, (PropertiesService) providePropertiesServiceProvider.get());
+      KillSwitchModelAssembler_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private AdminLogsFragment injectAdminLogsFragment(AdminLogsFragment instance) {
+      AdminLogsFragment_MembersInjector.injectDatabaseService(instance, (DatabaseService) provideDatabaseServiceProvider.get());
+      AdminLogsFragment_MembersInjector.injectPreferenceDataService(instance, (PreferenceDataService) providePreferenceDataServiceProvider.get());
+      AdminLogsFragment_MembersInjector.injectFileService(instance, (FileService) provideFileServiceProvider.get());
+      return instance;
+    }
+
+    private NewsstandDownloadPreValidator injectNewsstandDownloadPreValidator(NewsstandDownloadPreValidator instance) {
+      NewsstandDownloadPreValidator_MembersInjector.injectSystemInfoService(instance, (SystemInfoService) provideSystemInfoServiceProvider.get());
+      NewsstandDownloadPreValidator_MembersInjector.injectEditionVersionService(instance, (EditionVersionService) provideEditionVersionServiceProvider.get());
+      NewsstandDownloadPreValidator_MembersInjector.injectConnectivityService(instance, (ConnectivityService) provideConnectivityServiceProvider.get());
+      NewsstandDownloadPreValidator_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandNotificationHelper injectNewsstandNotificationHelper(NewsstandNotificationHelper instance) {
+      NewsstandNotificationHelper_MembersInjector.injectImageService(instance, (ImageService) provideImageServiceProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectNotificationService(instance, (NotificationService) provideNotificationServiceProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectResources(instance, (Resources) provideResourcesProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectNotificationManager(instance, (NotificationManager) provideNotificationManagerProvider.get());
+      NewsstandNotificationHelper_MembersInjector.injectLaunchSourceIntentHelper(instance, (LaunchSourceIntentHelper) launchSourceIntentHelperProvider.get());
+      return instance;
+    }
+
+    private NewsstandIntentService injectNewsstandIntentService(NewsstandIntentService instance) {
+      NewsstandIntentService_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(replicaApplicationModule));
+      NewsstandIntentService_MembersInjector.injectKioskService(instance, (KioskService) provideKioskServiceProvider.get());
+      NewsstandIntentService_MembersInjector.injectConfigService(instance, (ConfigService) provideConfigServiceProvider.get());
+      NewsstandIntentService_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      NewsstandIntentService_MembersInjector.injectLogService(instance, ReplicaApplicationModule_ProvideLogServiceFactory.provideLogService(replicaApplicationModule, (AppConfigurationService) provideAppConfigurationServiceProvider.get(), (DatabaseService) provideDatabaseServiceProvider.get(), (PreferenceDataService) providePreferenceDataServiceProvider.get()));
+      NewsstandIntentService_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandDownloadHelper injectNewsstandDownloadHelper(NewsstandDownloadHelper instance) {
+      NewsstandDownloadHelper_MembersInjector.injectEditionService(instance, (EditionService) provideEditionServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectReplicaAdService(instance, (ReplicaAdService) provideReplicaAdServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectDownloadService2(instance, (DownloadService2) provideDownloadService2Provider.get());
+      NewsstandDownloadHelper_MembersInjector.injectFileService(instance, (FileService) provideFileServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectEditionFileService(instance, (EditionFileService) provideEditionFileServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectConnectivityService(instance, (ConnectivityService) provideConnectivityServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectServerDataStore(instance, (ServerDataStore) provideServerDataStoreProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectReplicaDatabaseService(instance, (ReplicaDatabaseService) provideReplicaDatabaseServiceProvider.get());
+      NewsstandDownloadHelper_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private NewsstandStatusReceiverService injectNewsstandStatusReceiverService(NewsstandStatusReceiverService instance) {
+      NewsstandStatusReceiverService_MembersInjector.injectNewsstandStatusReceiverServiceHelper(instance, (NewsstandStatusReceiverServiceHelper) NewsstandStatusReceiverServiceHelper_Factory.create(provideConfigServiceProvider, provideKioskServiceProvider, provideShellEditionServiceProvider, provideKioskDatabaseServiceProvider, provideReplicaDatabaseServiceProvider, provideEditionServiceProvider).get());
+      return instance;
+    }
+
+    private LocalyticsPublisherServiceImpl injectLocalyticsPublisherServiceImpl(LocalyticsPublisherServiceImpl instance) {
+      LocalyticsPublisherServiceImpl_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) provideAppConfigurationServiceProvider.get());
+      return instance;
+    }
+
+    private LocalyticsManagerImpl injectLocalyticsManagerImpl(LocalyticsManagerImpl instance) {
+      LocalyticsManagerImpl_MembersInjector.injectClientConfigurationService(instance, (ClientConfigurationService) provideClientConfigurationServiceProvider.get());
+      LocalyticsManagerImpl_MembersInjector.injectEventToaster(instance, (EventToaster) providesToasterProvider.get());
+      return instance;
+    }
+
+    private ReplicaPushTrackingActivity injectReplicaPushTrackingActivity(ReplicaPushTrackingActivity instance) {
+      ReplicaPushTrackingActivity_MembersInjector.injectLaunchSourceIntentController(instance, (LaunchSourceIntentController) launchSourceIntentControllerProvider.get());
+      return instance;
+    }
+
+    private AdLoadingAttributeBuilder injectAdLoadingAttributeBuilder(AdLoadingAttributeBuilder instance) {
+      return instance;
+    }
+
+    private PageAttributeBuilder injectPageAttributeBuilder(PageAttributeBuilder instance) {
+      return instance;
+    }
+
+    private SubPageAttributeBuilder injectSubPageAttributeBuilder(SubPageAttributeBuilder instance) {
+      return instance;
+    }
+
+    private SectionAttributeBuilder injectSectionAttributeBuilder(SectionAttributeBuilder instance) {
+      return instance;
+    }
+
+    private DownloadAttributeProviderImpl injectDownloadAttributeProviderImpl(DownloadAttributeProviderImpl instance) {
+      DownloadAttributeProviderImpl_MembersInjector.injectFcmService(instance, ReplicaApplicationModule_ProvideFcmServiceFactory.provideFcmService(replicaApplicationModule));
+      return instance;
+    }
+
+    private DownloadAttributeBuilder injectDownloadAttributeBuilder(DownloadAttributeBuilder instance) {
+      DownloadAttributeBuilder_MembersInjector.injectAttributeProvider(instance, ReplicaApplicationModule_ProvideDownloadAttributeProviderFactory.provideDownloadAttributeProvider(replicaApplicationModule));
+      return instance;
+    }
+
+    private EditionAttributeBuilder injectEditionAttributeBuilder(EditionAttributeBuilder instance) {
+      EditionAttributeBuilder_MembersInjector.injectEditionAttributeProvider(instance, ReplicaApplicationModule_ProvideEditionAttributeProviderFactory.provideEditionAttributeProvider(replicaApplicationModule));
+      return instance;
+    }
+
+    private LogRalvaTraReceiver injectLogRalvaTraReceiver(LogRalvaTraReceiver instance) {
+      LogRalvaTraReceiver_MembersInjector.injectAppConfigurationService(instance, (AppConfigurationService) provideAppConfigurationServiceProvider.get());
+      LogRalvaTraReceiver_MembersInjector.injectEventToaster(instance, (EventToaster) providesToasterProvider.get());
+      return instance;
+    }
+
+    private NewsstandRetryTaskHelper injectNewsstandRetryTaskHelper(NewsstandRetryTaskHelper instance) {
+      NewsstandRetryTaskHelper_MembersInjector.injectFirebaseJobDispatcher(instance, (FirebaseJobDispatcher) ReplicaApplicationModule_ProvideFirebaseJobDispatcherFactory.create(replicaApplicationModule, ReplicaApplicationModule_ProvideGooglePlayDriverFactory.create(replicaApplicationModule)).get());
+      NewsstandRetryTaskHelper_MembersInjector.injectCorePreferenceDataService(instance, (CorePreferenceDataService) provideCorePreferenceDataServiceProvider.get());
+      NewsstandRetryTaskHelper_MembersInjector.injectPreferenceLocalService(instance, (PreferenceLocalService) providePreferenceLocalServiceProvider.get());
+      NewsstandRetryTaskHelper_MembersInjector.injectNewsstandDownloadLogHelper(instance, newsstandDownloadLogHelper());
+      return instance;
+    }
+
+    private AdPreflightAdServiceImpl injectAdPreflightAdServiceImpl(AdPreflightAdServiceImpl instance) {
+      AdPreflightAdServiceImpl_MembersInjector.injectDownloadService(instance, (DownloadService) provideDownloadServiceProvider.get());
+      AdPreflightAdServiceImpl_MembersInjector.injectAdPreflightEditionService(instance, DoubleCheck.lazy(provideAdPreflightEditionServiceProvider));
+      return instance;
+    }
+
+    private DownloadZipToDiskAsyncTask injectDownloadZipToDiskAsyncTask(DownloadZipToDiskAsyncTask instance) {
+      DownloadZipToDiskAsyncTask_MembersInjector.injectReplicaAdService(instance, (ReplicaAdService) provideReplicaAdServiceProvider.get());
+      DownloadZipToDiskAsyncTask_MembersInjector.injectDownloadService(instance, (DownloadService) provideDownloadServiceProvider.get());
+      DownloadZipToDiskAsyncTask_MembersInjector.injectAdPreflightEditionService(instance, (AdPreflightEditionService) provideAdPreflightEditionServiceProvider.get());
+      return instance;
+    }
+
+    private NewsstandDownloadLogHelper newsstandDownloadLogHelper() {
+      NewsstandDownloadLogHelper instance = new NewsstandDownloadLogHelper();
+      NewsstandDownloadLogHelper_MembersInjector.create(provideReplicaDatabaseServiceProvider).injectMembers(instance);
+      return instance;
+    }
+
+    @Override
+    public void inject(ReplicaWebView.ReplicaWebViewClient replicaWebViewClient) {
+      injectReplicaWebViewClient(replicaWebViewClient);
+    }
+
+    private ReplicaWebView.ReplicaWebViewClient injectReplicaWebViewClient(ReplicaWebView.ReplicaWebViewClient instance) {
+      ReplicaWebView_ReplicaWebViewClient_MembersInjector.injectUrlHandlerDelegate(instance, (UrlHandlerDelegate) urlHandlerDelegateProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SnowPlowManagerImpl snowPlowManagerImpl) {
+      injectSnowPlowManagerImpl(snowPlowManagerImpl);
+    }
+
+    @Override
+    public void inject(BrowserAttributeBuilder browserAttributeBuilder) {
+      // Its only field, AnalyticsConfigService, has no binding in this graph.
+    }
+
+    private SnowPlowManagerImpl injectSnowPlowManagerImpl(SnowPlowManagerImpl instance) {
+      // PreferenceDataService (common.service), SnowPlowPublisherService and SnowPlowDelegate have no binding here.
+      SnowPlowManagerImpl_MembersInjector.injectEventToaster(instance, (EventToaster) providesToasterProvider.get());
+      return instance;
+    }
   }
 }

@@ -2,7 +2,9 @@ package ca.brideria.android.lapresseplus.module.adpreflight.dagger.module;
 
 import android.app.Application;
 
+import ca.brideria.android.lapresseplus.common.service.ReplicaAdService;
 import ca.brideria.android.lapresseplus.edition.service.EditionService;
+import ca.brideria.android.lapresseplus.module.adpreflight.service.AdPreflightAdService;
 import ca.brideria.android.lapresseplus.module.adpreflight.service.AdPreflightConfigService;
 import ca.brideria.android.lapresseplus.module.adpreflight.service.AdPreflightEditionService;
 import ca.brideria.android.lapresseplus.module.adpreflight.service.impl.AdPreflightConfigServiceImpl;
@@ -23,6 +25,13 @@ public class AdPreflightApplicationModule extends BaseModule {
      */
     AdPreflightEditionService provideAdPreflightEditionService(EditionService editionService){
         return (AdPreflightEditionService)editionService;
+    }
+
+    /**
+     * Narrows the ReplicaAdService binding by cast, like the edition service above.
+     */
+    AdPreflightAdService provideAdPreflightAdService(ReplicaAdService replicaAdService) {
+        return (AdPreflightAdService) replicaAdService;
     }
 
     /**

@@ -24,6 +24,7 @@ import jalvero.replica.common.http.DownloadService;
 import jalvero.replica.common.log.NuLog;
 import jalvero.replica.common.service.AppConfigurationService;
 import jalvero.replica.common.service.FileService;
+import jalvero.replica.common.utils.FileUtilsKt;
 import jalvero.replica.shell.kiosk.DO.AdEditionId;
 
 /**
@@ -65,7 +66,7 @@ public class AdPreflightAdServiceImpl extends ReplicaAdServiceImpl implements Ad
             processAdsBundle = false;
             nuLog.w("Error while pushing ad bundle to ad cache manager adEditionId:%s filePath:%s", e, adEditionId, filePath);
         } finally {
-            closeQuietly(is);
+            FileUtilsKt.closeQuietly(is);
         }
         return processAdsBundle;
     }

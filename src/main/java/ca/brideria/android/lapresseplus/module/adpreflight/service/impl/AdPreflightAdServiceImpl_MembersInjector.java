@@ -2,6 +2,7 @@ package ca.brideria.android.lapresseplus.module.adpreflight.service.impl;
 
 import ca.brideria.android.lapresseplus.module.adpreflight.service.AdPreflightEditionService;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 
@@ -36,5 +37,13 @@ public final class AdPreflightAdServiceImpl_MembersInjector implements MembersIn
     instance.adPreflightEditionService = DoubleCheck.lazy(adPreflightEditionServiceProvider);
     // Resolved at once, unlike the edition service.
     instance.downloadService = downloadServiceProvider.get();
+  }
+
+  public static void injectAdPreflightEditionService(AdPreflightAdServiceImpl instance, Lazy<AdPreflightEditionService> adPreflightEditionService) {
+    instance.adPreflightEditionService = adPreflightEditionService;
+  }
+
+  public static void injectDownloadService(AdPreflightAdServiceImpl instance, DownloadService downloadService) {
+    instance.downloadService = downloadService;
   }
 }

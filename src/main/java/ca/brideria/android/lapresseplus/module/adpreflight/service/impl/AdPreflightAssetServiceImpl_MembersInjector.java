@@ -63,16 +63,15 @@ public final class AdPreflightAssetServiceImpl_MembersInjector implements Member
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Every member is set through the AssetServiceImpl_MembersInjector helpers, so the fields
-    // filled are the ones AssetServiceImpl declares. Each helper gets the provider rather than a
-    // value, so resolution timing is left to the helper. The calls follow the constructor's
+    // filled are the ones AssetServiceImpl declares. The calls follow the constructor's
     // parameter order. A new AssetServiceImpl dependency needs a provider field, a constructor and
     // create() parameter, and a call here.
-    AssetServiceImpl_MembersInjector.injectImageService(instance, imageServiceProvider);
-    AssetServiceImpl_MembersInjector.injectEditionService(instance, editionServiceProvider);
-    AssetServiceImpl_MembersInjector.injectDownloadService(instance, downloadServiceProvider);
-    AssetServiceImpl_MembersInjector.injectEditionUrlHelper(instance, editionUrlHelperProvider);
-    AssetServiceImpl_MembersInjector.injectConnectivityService(instance, connectivityServiceProvider);
-    AssetServiceImpl_MembersInjector.injectFileService(instance, fileServiceProvider);
-    AssetServiceImpl_MembersInjector.injectThreadPoolService(instance, threadPoolServiceProvider);
+    AssetServiceImpl_MembersInjector.injectImageService(instance, imageServiceProvider.get());
+    AssetServiceImpl_MembersInjector.injectEditionService(instance, editionServiceProvider.get());
+    AssetServiceImpl_MembersInjector.injectDownloadService(instance, downloadServiceProvider.get());
+    AssetServiceImpl_MembersInjector.injectEditionUrlHelper(instance, editionUrlHelperProvider.get());
+    AssetServiceImpl_MembersInjector.injectConnectivityService(instance, connectivityServiceProvider.get());
+    AssetServiceImpl_MembersInjector.injectFileService(instance, fileServiceProvider.get());
+    AssetServiceImpl_MembersInjector.injectThreadPoolService(instance, threadPoolServiceProvider.get());
   }
 }

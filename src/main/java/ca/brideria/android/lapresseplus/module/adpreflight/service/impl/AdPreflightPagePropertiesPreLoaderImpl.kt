@@ -30,7 +30,7 @@ class AdPreflightPagePropertiesPreLoaderImpl(context: Context) : PagePropertiesP
                 val adPreflightEditionHolder = editionHolder as AdPreflightEditionHolder
                 // Configure first so getAdStore returns the configured store.
                 adPreflightEditionHolder.configureAdStore()
-                adStore = editionHolder.getAdStore()
+                adStore = editionHolder.adStore
             }
         }
         return pageBuilt

@@ -37,8 +37,8 @@ public final class AdPreflightPagePropertiesPreloaderImpl_MembersInjector implem
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The PagePropertiesPreloaderImpl helpers set these members, so the fields filled are the ones
-    // PagePropertiesPreloaderImpl declares. Each helper receives the provider itself.
-    PagePropertiesPreloaderImpl_MembersInjector.injectReplicaAppConfigurationService(instance, replicaAppConfigurationServiceProvider);
-    PagePropertiesPreloaderImpl_MembersInjector.injectLpTrace(instance, lpTraceProvider);
+    // PagePropertiesPreloaderImpl declares.
+    PagePropertiesPreloaderImpl_MembersInjector.injectReplicaAppConfigurationService(instance, replicaAppConfigurationServiceProvider.get());
+    PagePropertiesPreloaderImpl_MembersInjector.injectLpTrace(instance, lpTraceProvider.get());
   }
 }

@@ -83,7 +83,7 @@ public class DownloadZipToDiskAsyncTask extends LoggingAsyncTask<String, Void, D
         // service's task reference is cleared whatever the outcome.
         downloadZipToDiskAsyncTaskListener.onAsyncTaskDone();
         if (downloadStatus.isDownloadSuccess()) {
-            BusProvider.getInstance().post(new EditionReadyToDisplayEvent(editionUid, null));
+            BusProvider.getInstance().post(new EditionReadyToDisplayEvent(editionUid, null, null, false));
         } else {
             BusProvider.getInstance().post(new ProblemRefreshingAdEvent());
         }

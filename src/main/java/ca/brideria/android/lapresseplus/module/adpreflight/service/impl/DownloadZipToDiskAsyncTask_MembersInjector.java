@@ -47,4 +47,16 @@ public final class DownloadZipToDiskAsyncTask_MembersInjector implements Members
     instance.downloadService = downloadServiceProvider.get();
     instance.replicaAdService = replicaAdServiceProvider.get();
   }
+
+  public static void injectAdPreflightEditionService(DownloadZipToDiskAsyncTask instance, AdPreflightEditionService adPreflightEditionService) {
+    instance.adPreflightEditionService = adPreflightEditionService;
+  }
+
+  public static void injectDownloadService(DownloadZipToDiskAsyncTask instance, DownloadService downloadService) {
+    instance.downloadService = downloadService;
+  }
+
+  public static void injectReplicaAdService(DownloadZipToDiskAsyncTask instance, ReplicaAdService replicaAdService) {
+    instance.replicaAdService = replicaAdService;
+  }
 }

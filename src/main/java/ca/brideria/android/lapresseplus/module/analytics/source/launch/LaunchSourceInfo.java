@@ -64,6 +64,18 @@ public class LaunchSourceInfo {
     return campaign;
   }
 
+  public String getContent() {
+    return content;
+  }
+
+  public long getTimestamp() {
+    return timestamp;
+  }
+
+  public boolean attributeRequiresTranslation(String attributeName) {
+    return attributesForTranslation.contains(attributeName);
+  }
+
   @Override
   public String toString() {
     return "LaunchSourceInfo{" +

@@ -42,13 +42,13 @@ public class LaunchSourceQueryHelper {
 
         // An empty medium falls back to the universal-link value, so the medium parameter is
         // always written.
-        String mediumValue = Utils.isNotEmpty(medium) ? medium : uLinkLaunchSource.getAttributeValue();
+        String mediumValue = Utils.isNotEmpty(medium) ? medium : uLinkLaunchSource.attributeValue();
         // The medium replaces any value already in the URL. Campaign and content below keep an
         // existing value and add the default only when absent.
-        uriBuilder.updateOrAddQueryParameter(mediumQueryParameter.getParameterName(), mediumValue);
+        uriBuilder.updateOrAddQueryParameter(mediumQueryParameter.parameterName(), mediumValue);
 
-        uriBuilder.addQueryParameterIfNotPresent(campaignQueryParameter.getParameterName(), internalShareLaunchSource.getAttributeValue());
-        uriBuilder.addQueryParameterIfNotPresent(contentQueryParameter.getParameterName(), screenLaunchSource.getAttributeValue());
+        uriBuilder.addQueryParameterIfNotPresent(campaignQueryParameter.parameterName(), internalShareLaunchSource.attributeValue());
+        uriBuilder.addQueryParameterIfNotPresent(contentQueryParameter.parameterName(), screenLaunchSource.attributeValue());
 
         return uriBuilder.build().toString();
     }

@@ -45,4 +45,20 @@ public final class ApplicationOpenedSchemaBuilder_MembersInjector implements Mem
     instance.editionAttributeProvider = editionAttributeProvider.get();
     instance.clientConfigurationService = clientConfigurationServiceProvider.get();
   }
+
+  public static void injectDataModelHelper(ApplicationOpenedSchemaBuilder instance, AnalyticsDataModelHelper dataModelHelper) {
+    instance.dataModelHelper = dataModelHelper;
+  }
+
+  public static void injectAnalyticsConfigService(ApplicationOpenedSchemaBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
+
+  public static void injectEditionAttributeProvider(ApplicationOpenedSchemaBuilder instance, EditionAttributeProvider editionAttributeProvider) {
+    instance.editionAttributeProvider = editionAttributeProvider;
+  }
+
+  public static void injectClientConfigurationService(ApplicationOpenedSchemaBuilder instance, ClientConfigurationService clientConfigurationService) {
+    instance.clientConfigurationService = clientConfigurationService;
+  }
 }

@@ -30,4 +30,8 @@ public final class AppScreenAttributeBuilder_MembersInjector implements MembersI
     }
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(AppScreenAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

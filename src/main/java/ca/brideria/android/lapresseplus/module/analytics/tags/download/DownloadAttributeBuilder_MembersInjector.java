@@ -28,4 +28,8 @@ public final class DownloadAttributeBuilder_MembersInjector implements MembersIn
     }
     instance.attributeProvider = attributeProvider.get();
   }
+
+  public static void injectAttributeProvider(DownloadAttributeBuilder instance, DownloadAttributeProvider attributeProvider) {
+    instance.attributeProvider = attributeProvider;
+  }
 }

@@ -30,4 +30,8 @@ public final class AutoDownloadConfigurationResultAttributeBuilder_MembersInject
     }
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(AutoDownloadConfigurationResultAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

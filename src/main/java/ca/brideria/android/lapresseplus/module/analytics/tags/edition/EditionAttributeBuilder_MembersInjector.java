@@ -35,4 +35,12 @@ public final class EditionAttributeBuilder_MembersInjector implements MembersInj
     instance.editionAttributeProvider = editionAttributeProvider.get();
     instance.dataModelHelper = dataModelHelperProvider.get();
   }
+
+  public static void injectEditionAttributeProvider(EditionAttributeBuilder instance, EditionAttributeProvider editionAttributeProvider) {
+    instance.editionAttributeProvider = editionAttributeProvider;
+  }
+
+  public static void injectDataModelHelper(EditionAttributeBuilder instance, AnalyticsDataModelHelper dataModelHelper) {
+    instance.dataModelHelper = dataModelHelper;
+  }
 }

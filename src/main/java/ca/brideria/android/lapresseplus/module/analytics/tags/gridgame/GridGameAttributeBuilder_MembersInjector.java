@@ -29,4 +29,8 @@ public final class GridGameAttributeBuilder_MembersInjector implements MembersIn
     // depends on its binding.
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(GridGameAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

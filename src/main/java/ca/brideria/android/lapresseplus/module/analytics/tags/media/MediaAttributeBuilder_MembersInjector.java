@@ -29,4 +29,8 @@ public final class MediaAttributeBuilder_MembersInjector implements MembersInjec
     // shared.
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(MediaAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

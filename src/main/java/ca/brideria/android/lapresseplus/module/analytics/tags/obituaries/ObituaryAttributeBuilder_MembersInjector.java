@@ -31,4 +31,8 @@ public final class ObituaryAttributeBuilder_MembersInjector implements MembersIn
     }
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(ObituaryAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

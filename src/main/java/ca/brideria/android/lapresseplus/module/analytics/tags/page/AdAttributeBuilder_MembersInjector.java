@@ -32,4 +32,8 @@ public final class AdAttributeBuilder_MembersInjector implements MembersInjector
   public static MembersInjector<AdAttributeBuilder> create(Provider<AnalyticsConfigService> analyticsConfigServiceProvider) {
     return new AdAttributeBuilder_MembersInjector(analyticsConfigServiceProvider);
   }
+
+  public static void injectAnalyticsConfigService(AdAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

@@ -354,6 +354,10 @@ public class AdDisplayedTimerManager implements
             this.timerList = timerList;
         }
 
+        public EditionUid getEditionUid() {
+            return editionUid;
+        }
+
         public PageUid getPageUid() {
             return pageUid;
         }

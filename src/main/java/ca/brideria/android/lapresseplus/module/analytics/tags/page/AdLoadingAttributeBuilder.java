@@ -3,6 +3,7 @@ package ca.brideria.android.lapresseplus.module.analytics.tags.page;
 import android.content.Context;
 
 import ca.brideria.android.lapresseplus.edition.DO.ads.ads.AdLoadingData;
+import ca.brideria.android.lapresseplus.edition.DO.ads.ads.HtmlAdLoadingData;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdStatus;
 import ca.brideria.android.lapresseplus.module.analytics.AnalyticsConfigService;
 import ca.brideria.android.lapresseplus.module.analytics.AnalyticsPropertyConverter;
@@ -81,9 +82,10 @@ public class AdLoadingAttributeBuilder extends AttributeBuilder {
     public AdLoadingAttributeBuilder withAll(AdLoadingData adLoadingData) {
         withOriginPageIndex();
         withLoadingTime(adLoadingData.getAdAnalyticsTimer());
-        withAdSpot(adLoadingData.getAdContext().getAdSpotId());
+        withAdSpot(adLoadingData.getAdContext().adSpotId());
         withTriggerType(adLoadingData.getAdLoadingTriggerType());
-        withAdStatus(adLoadingData.getDynamicAdStatus());
+        // The status lives on the HTML loading data only.
+        withAdStatus(((HtmlAdLoadingData) adLoadingData).getDynamicAdStatus());
 
         return this;
     }

@@ -37,4 +37,12 @@ public final class AdLoadingAttributeBuilder_MembersInjector implements MembersI
   public static MembersInjector<AdLoadingAttributeBuilder> create(Provider<AnalyticsConfigService> analyticsConfigServiceProvider, Provider<AnalyticsDataModelHelper> dataModelHelperProvider) {
     return new AdLoadingAttributeBuilder_MembersInjector(analyticsConfigServiceProvider, dataModelHelperProvider);
   }
+
+  public static void injectAnalyticsConfigService(AdLoadingAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
+
+  public static void injectDataModelHelper(AdLoadingAttributeBuilder instance, AnalyticsDataModelHelper dataModelHelper) {
+    instance.dataModelHelper = dataModelHelper;
+  }
 }

@@ -1,12 +1,12 @@
 package ca.brideria.android.lapresseplus.module.analytics.tags.page
 
-import ca.brideria.android.lapresseplus.edition.DO.PageLightDO
+import ca.brideria.android.lapresseplus.edition.dataobject.NavMetaDataDO
 import ca.brideria.android.lapresseplus.module.analytics.utils.AnalyticsUtils
 
 import jalvero.replica.common.DO.PageExternalUid
 
 class AnalyticsPageModelImpl(
-        navMetaData: PageLightDO.NavMetaData?,
+        navMetaData: NavMetaDataDO?,
         pageNumberInEdition: String?,
         pageNumberInSection: String?,
         private val pageExternalUidOrNull: PageExternalUid?) : AnalyticsPageModel {
@@ -27,7 +27,7 @@ class AnalyticsPageModelImpl(
     override val pageExternalUid: PageExternalUid get() = pageExternalUidOrNull ?: PageExternalUid("Undefined")
 
 
-    private fun getScreenTitle(navMetaData: PageLightDO.NavMetaData?): String {
+    private fun getScreenTitle(navMetaData: NavMetaDataDO?): String {
         return StringBuilder()
                 .append(AnalyticsUtils.validateUndefined(navMetaData?.description))
                 .append(SEPARATOR)

@@ -78,12 +78,12 @@ public class DossierCarouselPageDisplayedAnalyticsManager {
     @Subscribe
     public void onBusEvent(final DossierCarouselEvents.DossierCarouselWillOpenEvent dossierCarouselWillOpenEvent) {
         dossierCalPageDisplayedTimerManager.setPageDisplayed(
-                dossierCarouselWillOpenEvent.dossierPageUid(),
+                dossierCarouselWillOpenEvent.dossierPageUid,
                 "Corde a Linge",
-                dossierCarouselWillOpenEvent.parentPageUid(),
+                dossierCarouselWillOpenEvent.parentPageUid,
                 editionUid,
-                dossierCarouselWillOpenEvent.subPageSource(),
-                dossierCarouselWillOpenEvent.selectedSubPageIndex());
+                dossierCarouselWillOpenEvent.subPageSource,
+                dossierCarouselWillOpenEvent.selectedSubPageIndex);
     }
 
     @Subscribe
@@ -97,12 +97,12 @@ public class DossierCarouselPageDisplayedAnalyticsManager {
         // would reset the timer for the new page.
         sendPageComplete();
         dossierCalPageDisplayedTimerManager.setPageDisplayed(
-                dossierCarouselSwitchPageCompleteEvent.dossierPageUid(),
+                dossierCarouselSwitchPageCompleteEvent.dossierPageUid,
                 "Corde a Linge",
-                dossierCarouselSwitchPageCompleteEvent.parentPageUid(),
+                dossierCarouselSwitchPageCompleteEvent.parentPageUid,
                 editionUid,
-                dossierCarouselSwitchPageCompleteEvent.subPageSource(),
-                dossierCarouselSwitchPageCompleteEvent.selectedSubPageIndex());
+                dossierCarouselSwitchPageCompleteEvent.subPageSource,
+                dossierCarouselSwitchPageCompleteEvent.selectedSubPageIndex);
     }
 
     @Subscribe

@@ -37,4 +37,12 @@ public final class PageAttributeBuilder_MembersInjector implements MembersInject
   public static MembersInjector<PageAttributeBuilder> create(Provider<AnalyticsDataModelHelper> dataModelHelperProvider, Provider<AnalyticsConfigService> analyticsConfigServiceProvider) {
     return new PageAttributeBuilder_MembersInjector(dataModelHelperProvider, analyticsConfigServiceProvider);
   }
+
+  public static void injectDataModelHelper(PageAttributeBuilder instance, AnalyticsDataModelHelper dataModelHelper) {
+    instance.dataModelHelper = dataModelHelper;
+  }
+
+  public static void injectAnalyticsConfigService(PageAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

@@ -33,4 +33,11 @@ public final class SubPageAttributeBuilder_MembersInjector implements MembersInj
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
 
+  public static void injectDataModelHelper(SubPageAttributeBuilder instance, AnalyticsDataModelHelper dataModelHelper) {
+    instance.dataModelHelper = dataModelHelper;
+  }
+
+  public static void injectAnalyticsConfigService(SubPageAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

@@ -197,6 +197,22 @@ public class SubPageDisplayedTimerManager {
             return editionUid;
         }
 
+        public PageUid getParentPageUid() {
+            return parentPageUid;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public int getSubPageIndexInGroup() {
+            return subPageIndexInGroup;
+        }
+
         public boolean isEmpty() {
             return this.pageDuration == -1;
         }

@@ -27,4 +27,7 @@ public final class PermissionRequestAttributeBuilder_MembersInjector implements 
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
 
+  public static void injectAnalyticsConfigService(PermissionRequestAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

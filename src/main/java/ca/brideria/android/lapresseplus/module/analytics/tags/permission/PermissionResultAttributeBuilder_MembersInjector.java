@@ -27,4 +27,7 @@ public final class PermissionResultAttributeBuilder_MembersInjector implements M
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
 
+  public static void injectAnalyticsConfigService(PermissionResultAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

@@ -26,4 +26,8 @@ public final class BrowserAttributeBuilder_MembersInjector implements MembersInj
     // out at that moment.
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(BrowserAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
 }

@@ -36,4 +36,12 @@ public final class SectionAttributeBuilder_MembersInjector implements MembersInj
     instance.analyticsConfigService = analyticsConfigServiceProvider.get();
     instance.dataModelHelper = dataModelHelperProvider.get();
   }
+
+  public static void injectAnalyticsConfigService(SectionAttributeBuilder instance, AnalyticsConfigService analyticsConfigService) {
+    instance.analyticsConfigService = analyticsConfigService;
+  }
+
+  public static void injectDataModelHelper(SectionAttributeBuilder instance, AnalyticsDataModelHelper dataModelHelper) {
+    instance.dataModelHelper = dataModelHelper;
+  }
 }

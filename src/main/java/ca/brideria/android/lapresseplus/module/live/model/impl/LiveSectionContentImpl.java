@@ -15,6 +15,11 @@ public class LiveSectionContentImpl implements LiveSectionContent {
         layoutMetadata = newValue;
     }
 
+    @Override
+    public LayoutMetadata getLayoutMetadata() {
+        return layoutMetadata;
+    }
+
     /**
      * Always false, so this content is never treated as an article whatever layout metadata it
      * holds.

@@ -61,7 +61,7 @@ public class DAOServiceImpl implements DAOService {
     }
 
     @Override
-    public DataFetched loadData(String url, Class clazz, FetchingStrategy fetchingStrategy, CacheStrategy cacheStrategy, HashMap<String, String> parameters) {
+    public DataFetched loadData(String url, Class<?> clazz, FetchingStrategy fetchingStrategy, CacheStrategy cacheStrategy, HashMap<String, String> parameters) {
         // The formatted URL is the key for the memory cache, the database and the HTTP request.
         // The raw url is used for the default JSON and for the url carried in the returned
         // DataFetched.

@@ -39,7 +39,7 @@ import jalvero.replica.common.http.ForceRefreshFromServer;
 import jalvero.replica.common.http.HttpCoreService;
 import jalvero.replica.common.utils.Utils;
 import jalvero.replica.core.dagger.GraphReplica;
-import jalvero.replica.core.service.location.LocationEvents$LocationFetchedEvent;
+import jalvero.replica.core.service.location.LocationEvents.LocationFetchedEvent;
 import jalvero.replica.core.service.location.LocationFetcher;
 import jalvero.replica.shell.data.server.service.ServerDataStore;
 
@@ -171,7 +171,7 @@ public class FetchWeatherTask implements CoroutineFunctionTask<Void, WeatherData
         String currentLocationCityId = "-2147483648";
         Location location = locationFetcher.getCurrentLocation();
         if (location != null) {
-            BusProvider.getInstance().post(new LocationEvents$LocationFetchedEvent(location));
+            BusProvider.getInstance().post(new LocationFetchedEvent(location));
             double currentLatitude = location.getLatitude();
             double currentLongitude = location.getLongitude();
             float[] distances = new float[1];

@@ -394,7 +394,7 @@ public class LiveNewsServiceImpl implements LiveNewsService {
     @Override
     public BreakingNewsModel fetchBreakingNewsModel(final LiveNewsUrlRequest urlRequest) {
         final String url = urlRequest.url();
-        @SuppressWarnings("unchecked") final Map<String, String> headers = buildAcceptHeadersMap(acceptTypeHelper.fromLiveNewsUrlType(urlRequest.type()));
+        @SuppressWarnings("unchecked") final HashMap<String, String> headers = buildAcceptHeadersMap(acceptTypeHelper.fromLiveNewsUrlType(urlRequest.type()));
         @SuppressWarnings("unchecked") final DataFetched<ContentDO> fetched = daoService.loadData(url, ContentDO.class, FetchingStrategy.BYPASS_LOCAL, CacheStrategy.NO_CACHE, headers);
 
         final ContentDO breakingNewsContentDO = fetched.data;

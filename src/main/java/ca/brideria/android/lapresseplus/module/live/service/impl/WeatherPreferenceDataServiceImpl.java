@@ -27,7 +27,7 @@ public class WeatherPreferenceDataServiceImpl implements WeatherPreferenceDataSe
      * A null list stores null and an empty list stores "". Both read back as an empty list.
      */
     @Override
-    public void setLiveWeatherSavedCities(List<String> liveWeatherSavedCities) {
+    public void setLiveWeatherSavedCities(List liveWeatherSavedCities) {
         String savedCities = null;
         if (liveWeatherSavedCities != null) {
             // The LinkedHashSet drops duplicates but keeps first-seen order. For example, [12, -1,

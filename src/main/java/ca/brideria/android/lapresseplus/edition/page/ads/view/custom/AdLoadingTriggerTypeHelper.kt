@@ -1,5 +1,12 @@
 package ca.brideria.android.lapresseplus.edition.page.ads.view.custom
 
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.exception.AdLoadingCanceledException
+import com.jalvero.adcore.domain.dynamicad.exception.AdBundleDownloadException
+import com.jalvero.adcore.domain.dynamicad.exception.AdCreativeBundleNotFoundException
+import com.jalvero.adcore.domain.dynamicad.exception.AdNotLoadedException
+import com.jalvero.adcore.domain.dynamicad.exception.DfpTemplateFormatException
+import com.jalvero.adcore.domain.dynamicad.exception.DfpTemplateNotFoundException
+import com.jalvero.adcore.domain.dynamicad.exception.NoNetworkException
 import com.jalvero.adcore.domain.dynamicad.exception.AdRequestException
 
 import io.reactivex.exceptions.CompositeException
@@ -26,5 +33,23 @@ class AdLoadingTriggerTypeHelper {
         }
 
         return null
+    }
+
+    /**
+     * Maps a dynamic ad failure to its loading trigger type (the codes the ad loading analytics
+     * know: 701 network, 702 DFP, 703 DFP format, 704 RalvaTra, 705 canceled, 706 no ad, 707 other).
+     */
+    fun getAdLoadingTriggerType(error: Throwable): Int {
+        return when (error) {
+            is CompositeException, is AdRequestException ->
+                getTriggerTypeFromExceptions(error as? CompositeException ?: CompositeException(error)) ?: 707
+            is NoNetworkException -> 701
+            is DfpTemplateNotFoundException -> 702
+            is DfpTemplateFormatException -> 703
+            is AdCreativeBundleNotFoundException, is AdBundleDownloadException -> 704
+            is AdLoadingCanceledException -> 705
+            is AdNotLoadedException -> 706
+            else -> 707
+        }
     }
 }

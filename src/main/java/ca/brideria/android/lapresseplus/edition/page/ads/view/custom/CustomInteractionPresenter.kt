@@ -4,7 +4,7 @@ import ca.brideria.android.lapresseplus.common.event.page.PageEvents
 import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraInteractionDelegate
 import ca.brideria.android.lapresseplus.edition.page.ads.view.interaction.AdInteractionContext
 
-import com.google.android.gms.ads.formats.NativeCustomTemplateAd
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.jalvero.adcore.domain.renderer.AdRendererKind
 import com.jalvero.adcore.model.ids.AdId
 
@@ -38,7 +38,7 @@ class CustomInteractionPresenter(private val nativeTemplateInteractionDelegate: 
         this.adContext = adContext
     }
 
-    fun setTemplate(nativeCustomTemplateAd: NativeCustomTemplateAd?, adId: AdId?) {
+    fun setTemplate(nativeCustomTemplateAd: NativeCustomFormatAd?, adId: AdId?) {
         // A null id is stored as EMPTY, which blocks impressions; the delegate still receives the
         // raw value.
         this.adId = adId ?: AdId.EMPTY

@@ -6,7 +6,7 @@ import android.util.Log
 
 import ca.brideria.android.lapresseplus.common.event.page.PageEvents
 import ca.brideria.android.lapresseplus.common.service.ReplicaAdService
-import ca.brideria.android.lapresseplus.edition.DO.ads.ads.AdLoadingData
+import ca.brideria.android.lapresseplus.edition.DO.ads.ads.HtmlAdLoadingData
 import ca.brideria.android.lapresseplus.edition.event.AdLoadingRenderingStart
 import ca.brideria.android.lapresseplus.edition.event.AdLoadingStartEvent
 import ca.brideria.android.lapresseplus.edition.event.AdLoadingStopEvent
@@ -29,7 +29,7 @@ import ca.brideria.android.lapresseplus.edition.service.EditionService
 import ca.brideria.android.lapresseplus.edition.utils.LpriUrlHandler
 import ca.brideria.android.lapresseplus.module.analytics.tags.ad.AdOpenLpriUrlAnalyticsContext
 
-import com.google.android.gms.ads.doubleclick.PublisherAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.jalvero.adcore.domain.ad.AdLoadingState
 import com.jalvero.adcore.domain.ad.AdSpotViewListener
 import com.jalvero.adcore.domain.ad.FetchDynamicAdParameters
@@ -98,7 +98,7 @@ class DynamicAdPresenter(
         fun setAdSpotInteractionZone(interactiveZone: ObjectSize?)
         fun adReady()
         fun adDisplayed()
-        fun setBannerAdView(adView: PublisherAdView)
+        fun setBannerAdView(adView: AdManagerAdView)
         fun stopPlayBack()
     }
 
@@ -171,9 +171,9 @@ class DynamicAdPresenter(
         }
     }
 
-    override fun failToLoad(error: Throwable) {
-        Log.e("DynamicAdPresenter", "error : " + error.message)
-        adFailedToLoad(error)
+    override fun failToLoad(error: Throwable?) {
+        Log.e("DynamicAdPresenter", "error : " + error?.message)
+        adFailedToLoad(error ?: AdOtherException())
     }
 
     /**
@@ -219,14 +219,15 @@ class DynamicAdPresenter(
         // Renderer kinds other than these are ignored without posting a stop event.
         when (ad.adCreativeModel.rendererKind) {
             AdRendererKind.RALVATRA, AdRendererKind.RALVATRA_PERMANENT -> {
-                val nativeCustomTemplateAd = ad.nativeCustomTemplateAd
-                nuLogger.d("Received DFP Template: [" + nativeCustomTemplateAd?.customTemplateId + "] with assets: " + nativeCustomTemplateAd?.availableAssetNames)
+                val nativeCustomTemplateAd = ad.nativeCustomFormatAd
+                nuLogger.d("Received DFP Template: [" + nativeCustomTemplateAd?.customFormatId + "] with assets: " + nativeCustomTemplateAd?.availableAssetNames)
                 processNativeAd(ad)
             }
             AdRendererKind.DFP_BANNER -> {
                 nuLogger.d("Received Banner: ")
                 processBannerAd(ad)
             }
+            else -> Unit
         }
     }
 
@@ -237,15 +238,15 @@ class DynamicAdPresenter(
      */
     private fun processNativeAd(ad: JalveroAd) {
 
-        val nativeCustomTemplateAd = ad.nativeCustomTemplateAd
+        val nativeCustomTemplateAd = ad.nativeCustomFormatAd
         val adCreativeModel = ad.adCreativeModel
         // A creative without an id leaves adId as AdId.EMPTY for the events that follow.
-        adId = adCreativeModel.adId ?: AdId.EMPTY
+        adId = ad.identifier?.let { AdId(it) } ?: AdId.EMPTY
         stateHelper.setAdCreativeDownloaded()
 
         val view = view
         if (view != null) {
-            view.setAdSpotInteractionZone(adCreativeModel.interactiveZone)
+            view.setAdSpotInteractionZone(ad.interactionZone)
             view.bundleReady(adId)
         } else {
             nuLogger.w("processAdCreativeModel view not binded", AdOtherException())
@@ -258,7 +259,7 @@ class DynamicAdPresenter(
     private fun processBannerAd(ad: JalveroAd) {
         // A missing publisherAdView does nothing at all: no stop event is posted and adId is
         // unchanged.
-        ad.publisherAdView?.let {
+        ad.adManagerAdView?.let {
             view?.setBannerAdView(it)
 
             // adId is replaced with the configured substitution id before the stop event, so the
@@ -388,7 +389,7 @@ class DynamicAdPresenter(
         // marked, and only reset() in unbindView clears that mark.
         if (stateHelper.shouldPostAdLoadingStoppedEvent()) {
 
-            val adLoadingData = AdLoadingData(adContext)
+            val adLoadingData = HtmlAdLoadingData(adContext)
             adLoadingData.isDynamicAd = true
             BusProvider.getInstance().post(AdLoadingStartEvent(adLoadingData))
 

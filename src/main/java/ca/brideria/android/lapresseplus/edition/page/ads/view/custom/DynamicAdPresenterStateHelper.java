@@ -3,7 +3,7 @@ package ca.brideria.android.lapresseplus.edition.page.ads.view.custom;
 /**
  * This helper is responsible to manage Ad state result
  */
-class DynamicAdPresenterStateHelper {
+public class DynamicAdPresenterStateHelper {
 
     /**
      * Both flags start false and return to false only through reset(), so one instance tracks a

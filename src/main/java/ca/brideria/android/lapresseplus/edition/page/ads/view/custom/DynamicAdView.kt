@@ -28,11 +28,12 @@ import ca.brideria.android.lapresseplus.edition.page.properties.AdSpotViewProper
 import ca.brideria.android.lapresseplus.edition.page.view.ZIndexLayout
 import ca.brideria.android.lapresseplus.edition.page.view.utils.pagenumber.PageNumberHelper
 import ca.brideria.android.lapresseplus.edition.service.AdsPreferenceDataService
+import ca.brideria.lapresseplus.R
 
 import com.ralvatra.sdk.model.AGCGSize
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
-import com.google.android.gms.ads.doubleclick.PublisherAdView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.jalvero.adcore.domain.ad.AdSpotViewListener
 import com.jalvero.adcore.domain.renderer.AdRendererKind
 import com.jalvero.adcore.model.DfpAdRequestModel
@@ -96,7 +97,7 @@ class DynamicAdView private constructor(context: Context,
 
     private var interactionZone: InteractionZone? = null
     private var debugView: AdDebugView? = null
-    private var publisherAdView: PublisherAdView? = null
+    private var publisherAdView: AdManagerAdView? = null
     private var lottieAnimationView: LottieAnimationView
     private val logTag: String
 
@@ -139,7 +140,7 @@ class DynamicAdView private constructor(context: Context,
         // model was null.
         if (adsPreferenceDataService.isAdContextOverrideEnabled) {
             NU_LOG.v("Overriding Ad Request Model for $logTag")
-            dfpAdRequestModel = AdRequestModelOverrideDelegate(adsPreferenceDataService).overrideAdRequestModel(dfpAdRequestModel)
+            dfpAdRequestModel = AdRequestModelOverrideDelegate(adsPreferenceDataService).overrideDfpAdRequestModel(dfpAdRequestModel)
         }
 
         dynamicAdPresenter.requestAdCreative(dfpAdRequestModel)
@@ -150,7 +151,7 @@ class DynamicAdView private constructor(context: Context,
         LottieComposition.Factory.fromAssetFileName(context, animationFilePath) { composition ->
             composition ?: return@fromAssetFileName
             localAnimationView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            localAnimationView.composition = composition
+            localAnimationView.setComposition(composition)
             // The animation loops back and forth with no end; adReady cancels it when the fade
             // finishes.
             localAnimationView.repeatCount = ValueAnimator.INFINITE
@@ -169,7 +170,7 @@ class DynamicAdView private constructor(context: Context,
         interactionZone = InteractionZone(null, dynamicAdPresenter.logTag, InteractionZoneHandler(this))
     }
 
-    val touchAreaSize: ObjectSize
+    val touchAreaSize: ObjectSize?
         get() = interactionZone!!.touchAreaSize
 
     override fun stopPlayBack() {
@@ -241,7 +242,7 @@ class DynamicAdView private constructor(context: Context,
         NU_LOG.d("updateAdIconToDynamic$logTag")
         // The native icon id is preferred, then the generic one. If both are missing, an empty id
         // is passed to loadAdIcon.
-        updateAdIconToDynamic(dfpAdRequestModel?.getNativeIconResourceId() ?: dfpAdRequestModel?.getIconResourceId() ?: "")
+        updateAdIconToDynamic(dfpAdRequestModel?.nativeIconResourceId ?: dfpAdRequestModel?.iconResourceId ?: "")
     }
 
     private fun updateAdIconToDynamic(iconResourceId: String) {
@@ -258,7 +259,7 @@ class DynamicAdView private constructor(context: Context,
     }
 
 
-    override fun setBannerAdView(publisherAdView: PublisherAdView) {
+    override fun setBannerAdView(publisherAdView: AdManagerAdView) {
         // Banner sizes are in dp and are converted to pixels here. For example, 320x50 at density
         // 2.0 becomes 640x100, and that pixel width is what the later scaling divides by.
         val width = (publisherAdView.adSize.width.toFloat() * context.applicationContext.resources.displayMetrics.density).toInt()
@@ -270,7 +271,7 @@ class DynamicAdView private constructor(context: Context,
         if (debugView != null) {
             // The debug view is kept above the newly added banner.
             bringChildToFront(debugView)
-            debugView?.viewModel?.type = AdDebugType.DYNAMIC_BANNER
+            debugView?.viewModel?.setType(AdDebugType.DYNAMIC_BANNER)
             debugView?.viewModel?.endLoadingTimer()
             debugView?.viewModel?.adId?.set("N/A : AdTag")
         }
@@ -283,7 +284,7 @@ class DynamicAdView private constructor(context: Context,
         // The banner takes the place of the loading placeholder and the icon view.
         removeView(lottieAnimationView)
         removeView(iconImageView)
-        updateAdIconToDynamic(dfpAdRequestModel?.getBannerIconResourceId() ?: dfpAdRequestModel?.getIconResourceId() ?: "")
+        updateAdIconToDynamic(dfpAdRequestModel?.bannerIconResourceId ?: dfpAdRequestModel?.iconResourceId ?: "")
         destroyInteractionZone();
     }
 
@@ -355,8 +356,8 @@ class DynamicAdView private constructor(context: Context,
 
             if (debugView != null) {
                 bringChildToFront(debugView)
-                debugView?.viewModel?.adRendererKind = AdRendererKind.RALVATRA
-                debugView?.viewModel?.type = AdDebugType.DYNAMIC_NATIVE
+                debugView?.viewModel?.setAdRendererKind(AdRendererKind.RALVATRA)
+                debugView?.viewModel?.setType(AdDebugType.DYNAMIC_NATIVE)
                 debugView?.viewModel?.adId?.set(dynamicAdPresenter.adId.id)
                 debugView?.viewModel?.endLoadingTimer()
             }
@@ -393,8 +394,8 @@ class DynamicAdView private constructor(context: Context,
             // insertion view adopts it.
             removeView(debugView)
             insertionAdSpotView.addDebugView(debugView as AdDebugView)
-            debugView?.viewModel?.adRendererKind = AdRendererKind.RALVATRA_PERMANENT
-            debugView?.viewModel?.type = AdDebugType.DYNAMIC_FALLBACK
+            debugView?.viewModel?.setAdRendererKind(AdRendererKind.RALVATRA_PERMANENT)
+            debugView?.viewModel?.setType(AdDebugType.DYNAMIC_FALLBACK)
         }
         initDefaultInteractionZone()
 
@@ -420,7 +421,7 @@ class DynamicAdView private constructor(context: Context,
 
         this.dynamicAdAGSpotView = AdCoreAGSpotView.createAGSpotView(getContext(), adId, adGSize)
         // URL handling now targets the new spot view.
-        webViewUrlHelper.view = dynamicAdAGSpotView
+        webViewUrlHelper.setView(dynamicAdAGSpotView)
 
 
         // The presenter must implement AdSpotEventCallback and AdSpotViewListener, otherwise these

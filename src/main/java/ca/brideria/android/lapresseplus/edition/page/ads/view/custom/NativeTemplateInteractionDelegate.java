@@ -6,7 +6,7 @@ import ca.brideria.android.lapresseplus.edition.page.ads.view.interaction.Intera
 import jalvero.replica.common.toaster.EventToastType;
 import jalvero.replica.common.toaster.EventToaster;
 
-import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.jalvero.adcore.model.ids.AdId;
 
 import javax.inject.Inject;
@@ -26,7 +26,7 @@ public class NativeTemplateInteractionDelegate {
 
     private final EventToaster eventToaster;
     private final String creativeTemplateKey;
-    private NativeCustomTemplateAd nativeCustomTemplateAd;
+    private NativeCustomFormatAd nativeCustomTemplateAd;
     private AdId dynamicAdId;
     private String logData;
 
@@ -38,7 +38,7 @@ public class NativeTemplateInteractionDelegate {
         this.creativeTemplateKey = resourceProvider.getAdsDfpCreativeNativeTemplateKey();
     }
 
-    void init(NativeCustomTemplateAd nativeCustomTemplateAd, AdContext adContext, AdId adId) {
+    void init(NativeCustomFormatAd nativeCustomTemplateAd, AdContext adContext, AdId adId) {
         // dynamicAdId must be assigned before createLog runs, because the log string reads the
         // field rather than the adId parameter.
         this.nativeCustomTemplateAd = nativeCustomTemplateAd;
@@ -96,8 +96,8 @@ public class NativeTemplateInteractionDelegate {
             LPExceptionUtil.throwExceptionIfDebug(new InteractionException("Received Invalid AdContext " + adContext));
         }
         return "[Ad ID: " + dynamicAdId + "] " +
-                "[Ad Spot ID: " + (hasValidAdContext ? adContext.getAdSpotId() : "Unknown") + "] " +
-                "[pageUid: " + (hasValidAdContext ? adContext.getAdPageUid() : "Unknown") + "]" ;
+                "[Ad Spot ID: " + (hasValidAdContext ? adContext.adSpotId() : "Unknown") + "] " +
+                "[pageUid: " + (hasValidAdContext ? adContext.adPageUid() : "Unknown") + "]" ;
     }
 
     /**

@@ -6,9 +6,9 @@ import com.jalvero.adcore.model.ids.AdSpotId
 /**
  * Identifies which ad, spot and creative component an interaction came from.
  */
-data class AdInteractionContext(
+data class AdInteractionContext @JvmOverloads constructor(
         val adId: AdId,
         val adSpotId: AdSpotId,
         val isDynamic: Boolean,
-        val creativeComponentId: String
+        val creativeComponentId: String = ""
 )

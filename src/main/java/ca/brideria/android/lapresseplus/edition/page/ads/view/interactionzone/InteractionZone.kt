@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * This class represent the interaction zone. It consists of a [touchAreaSize] and a [MaskView].
  */
-class InteractionZone(private val touchAreaSize: ObjectSize?, private val logTag: String, private val zoneView: ZoneView) : MaskView {
+class InteractionZone(val touchAreaSize: ObjectSize?, private val logTag: String, private val zoneView: ZoneView) : MaskView {
 
     private var interactionZoneMask: InteractionZoneMask? = null
 

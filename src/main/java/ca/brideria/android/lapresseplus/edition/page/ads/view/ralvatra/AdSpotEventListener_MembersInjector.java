@@ -70,4 +70,28 @@ public final class AdSpotEventListener_MembersInjector
     instance.configurationService = configurationServiceProvider.get();
     instance.eventToaster = eventToasterProvider.get();
   }
+
+  public static void injectMainLayoutDirector(AdSpotEventListener instance, MainLayoutDirector mainLayoutDirector) {
+    instance.mainLayoutDirector = mainLayoutDirector;
+  }
+
+  public static void injectConnectivityService(AdSpotEventListener instance, ConnectivityService connectivityService) {
+    instance.connectivityService = connectivityService;
+  }
+
+  public static void injectAppConfigurationService(AdSpotEventListener instance, AppConfigurationService appConfigurationService) {
+    instance.appConfigurationService = appConfigurationService;
+  }
+
+  public static void injectInteractionCounter(AdSpotEventListener instance, InteractionCounter interactionCounter) {
+    instance.interactionCounter = interactionCounter;
+  }
+
+  public static void injectConfigurationService(AdSpotEventListener instance, ClientConfigurationService configurationService) {
+    instance.configurationService = configurationService;
+  }
+
+  public static void injectEventToaster(AdSpotEventListener instance, EventToaster eventToaster) {
+    instance.eventToaster = eventToaster;
+  }
 }

@@ -19,8 +19,8 @@ import ca.brideria.android.lapresseplus.common.service.AssetService;
 import ca.brideria.android.lapresseplus.common.service.ReplicaAdService;
 import ca.brideria.android.lapresseplus.common.utils.RatioMeasuresUtils;
 import ca.brideria.android.lapresseplus.common.utils.Size;
-import ca.brideria.android.lapresseplus.edition.DO.PageLightDO;
-import ca.brideria.android.lapresseplus.edition.DO.ads.ads.AdLoadingData;
+import ca.brideria.android.lapresseplus.edition.dataobject.PageLightDO;
+import ca.brideria.android.lapresseplus.edition.DO.ads.ads.HtmlAdLoadingData;
 import ca.brideria.android.lapresseplus.edition.event.AdLoadingRenderingStart;
 import ca.brideria.android.lapresseplus.edition.event.AdLoadingStartEvent;
 import ca.brideria.android.lapresseplus.edition.event.AdLoadingStopEvent;
@@ -95,7 +95,7 @@ public class RalvaTraAdSpotView extends FrameLayout
     private final static int DEFAULT_THUMBNAIL_REFRESH_DURATION = 3000; //ms
     private boolean adThumbnailViewReady = false;
     private AdSpotId adSpotId = AdSpotId.EMPTY;
-    private AdId adId = AdId.EMPTY;
+    private AdId adId = AdId.Companion.getEMPTY();
     private boolean adLoaded = false;
     private boolean adDisplayed = false;
     private boolean impressionRegistered = false;
@@ -216,7 +216,7 @@ public class RalvaTraAdSpotView extends FrameLayout
 
     private void postAdLoadingStartEvent() {
         final AdContext adContext = new AdContext(editionUid, pageUid, originalPageUid, adSpotId, rawSize, adSize);
-        final AdLoadingData adLoadingData = new AdLoadingData(adContext);
+        final HtmlAdLoadingData adLoadingData = new HtmlAdLoadingData(adContext);
         // Always false in this view, so RalvaTra ads are reported as non-dynamic in loading data and
         // interaction contexts.
         adLoadingData.setDynamicAd(ralvaTraIsDynamic);
@@ -300,8 +300,8 @@ public class RalvaTraAdSpotView extends FrameLayout
         NU_LOG.d("Received a PageThumbnailReadyEvent [event:" + event + "] Is adThumbnailViewReady? " + adThumbnailViewReady + " [" + logTag + "]");
 
         // Thumbnails for other pages are ignored, and so are later ones once a thumbnail is shown.
-        if (event.editionUid.equals(editionUid) && event.pageUid.equals(pageUid) && !adThumbnailViewReady) {
-            setUpThumbnailView((event.thumbnailWR == null) ? null : event.thumbnailWR.get());
+        if (event.editionUid().equals(editionUid) && event.pageUid().equals(pageUid) && !adThumbnailViewReady) {
+            setUpThumbnailView((event.thumbnailWR() == null) ? null : (Bitmap) event.thumbnailWR().get());
         }
     }
 

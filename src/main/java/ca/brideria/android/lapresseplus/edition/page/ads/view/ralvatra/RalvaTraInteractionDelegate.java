@@ -3,15 +3,17 @@ package ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import ca.brideria.android.lapresseplus.edition.page.ads.view.AdType;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.WebViewUrlHelper;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.interaction.AdInteractionContext;
 import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
-import ca.brideria.android.lapresseplus.module.analytics.AdAnalyticsContext;
-import ca.brideria.android.lapresseplus.module.analytics.AdAnalyticsDelegate;
-import ca.brideria.android.lapresseplus.module.analytics.AdMediaMetricAnalyticsDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdAnalyticsContext;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdAnalyticsDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdMediaMetricAnalyticsDelegate;
 import jalvero.replica.common.toaster.EventToastType;
 import jalvero.replica.common.toaster.EventToaster;
 
+import com.jalvero.adcore.domain.renderer.AdRendererKind;
 import com.jalvero.adcore.model.ids.AdId;
 import com.jalvero.adcore.model.ids.AdSpotId;
 import com.jalvero.adcore.view.AdCoreAGSpotView;
@@ -161,7 +163,7 @@ public class RalvaTraInteractionDelegate {
      */
     private void sendAnalyticsInteractionEvent(final AdInteractionContext adInteractionContext, final String methodName, final String url) {
         final AdAnalyticsContext adAnalyticsContext = new AdAnalyticsContext(adInteractionContext.getAdId().getId(), adInteractionContext.getAdSpotId().getId(),
-                "AD_RENDERER.RALVATRA", adInteractionContext.isDynamic());
+                AdRendererKind.RALVATRA, AdType.getAdTypeFromDynamicStatus(adInteractionContext.isDynamic()), adInteractionContext.getCreativeComponentId());
         if (adMediaMetricAnalyticsDelegate.isMediaMetric(methodName)) {
             final Map<String, String> attrs = buildAdMediaMetricAttributes(url);
             adMediaMetricAnalyticsDelegate.sendMetric(methodName, attrs, adAnalyticsContext);
@@ -169,7 +171,7 @@ public class RalvaTraInteractionDelegate {
             final String prefix = "brideria_Custom_";
             if (methodName.startsWith(prefix)) {
                 // The prefix is stripped, so "brideria_Custom_share" is sent as event "share".
-                adAnalyticsDelegate.sendEvent(methodName.substring(prefix.length()), adAnalyticsContext);
+                adAnalyticsDelegate.sendEvent(methodName.substring(prefix.length()), null, adAnalyticsContext, null);
             } else {
                 adAnalyticsDelegate.sendInteraction("AD_ORIGIN.AD", url, adAnalyticsContext);
             }
@@ -213,7 +215,7 @@ public class RalvaTraInteractionDelegate {
     public void registerOpenUrl(final AdInteractionContext adInteractionContext, final String url) {
         NU_LOG_AD_EVENT.v("registerOpenUrl - url: " + url + " " + createLogMeta(adInteractionContext.getAdId(), adInteractionContext.getAdSpotId()));
         final AdAnalyticsContext adAnalyticsContext = new AdAnalyticsContext(adInteractionContext.getAdId().getId(), adInteractionContext.getAdSpotId().getId(),
-                "AD_RENDERER.RALVATRA", adInteractionContext.isDynamic());
+                AdRendererKind.RALVATRA, AdType.getAdTypeFromDynamicStatus(adInteractionContext.isDynamic()), adInteractionContext.getCreativeComponentId());
         adAnalyticsDelegate.sendInteraction("AD_ORIGIN.AD", url, adAnalyticsContext);
     }
 
@@ -234,9 +236,9 @@ public class RalvaTraInteractionDelegate {
         holder.registerImpression();
 
         final AdAnalyticsContext adAnalyticsContext = new AdAnalyticsContext(adInteractionContext.getAdId().getId(), adInteractionContext.getAdSpotId().getId(),
-                "AD_RENDERER.RALVATRA", adInteractionContext.isDynamic());
+                AdRendererKind.RALVATRA, AdType.getAdTypeFromDynamicStatus(adInteractionContext.isDynamic()), adInteractionContext.getCreativeComponentId());
 
-        adAnalyticsDelegate.sendImpression("AD_ORIGIN.AD", adAnalyticsContext);
+        adAnalyticsDelegate.sendImpression("AD_ORIGIN.AD", adAnalyticsContext, null);
 
         holder.pageDidBecomeActive();
 

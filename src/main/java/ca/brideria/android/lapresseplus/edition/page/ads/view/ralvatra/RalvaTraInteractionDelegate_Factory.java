@@ -1,8 +1,8 @@
 package ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra;
 
 import ca.brideria.android.lapresseplus.module.adpreflight.InteractionCounter;
-import ca.brideria.android.lapresseplus.module.analytics.AdAnalyticsDelegate;
-import ca.brideria.android.lapresseplus.module.analytics.AdMediaMetricAnalyticsDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdAnalyticsDelegate;
+import ca.brideria.android.lapresseplus.module.analytics.ad.AdMediaMetricAnalyticsDelegate;
 import jalvero.replica.common.toaster.EventToaster;
 
 import dagger.internal.Factory;

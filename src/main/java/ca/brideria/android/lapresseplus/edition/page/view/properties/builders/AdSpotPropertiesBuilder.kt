@@ -25,8 +25,8 @@ class AdSpotPropertiesBuilder private constructor() {
     ): ViewProperties {
 
         val editionId: AdEditionId? = editionHolder.adEditionId
-        val adSpotId = pageObjectModel.getAdSpotId()
-        val assetUid = pageObjectModel.getPropertiesModel().iconRef
+        val adSpotId = pageObjectModel.adSpotId
+        val assetUid = pageObjectModel.propertiesModel.iconRef
 
         // Starts as the empty page model, so when there is no parent or no page uid the properties
         // still get a model.
@@ -39,10 +39,10 @@ class AdSpotPropertiesBuilder private constructor() {
             val parentPageModel = parentsPageObject.first
             var pageUid: PageUid? = null
             if (parentPageModel is PageObjectModel) {
-                pageUid = (parentPageModel).getPageUid()
+                pageUid = (parentPageModel).pageUid
             }
             @Suppress("UNCHECKED_CAST")
-            additionalPropertiesModel = pageObjectModel.getAdditionalPropertiesModel() as Map<String, AdditionalPropertiesVersionModel>?
+            additionalPropertiesModel = pageObjectModel.additionalPropertiesModel as Map<String, AdditionalPropertiesVersionModel>?
 
             if (parentPageModel != null && pageUid != null) {
                 pageAdModel = editionHolder.getPageAd(pageUid)
@@ -56,14 +56,14 @@ class AdSpotPropertiesBuilder private constructor() {
         val interactiveZoneSize: ObjectSize? =
             if (editionHolder is AdPreflightEditionHolder) editionHolder.interactiveZone else null
 
-        var size = JsonUtils.parseSizeWithoutRatio(pageObjectModel.getPropertiesModel().frame)
+        var size = JsonUtils.parseSizeWithoutRatio(pageObjectModel.propertiesModel.frame)
 
         // The ad spot position is relative to the page, so add the margins of every parent object
         for (pageModel in parentsPageObject) {
             // Only PageObjectModel parents have a frame to add; other PageModel entries are
             // skipped. Example: top margin 10 inside parents with top margins 40 and 5 gives 55.
             if (pageModel is PageObjectModel) {
-                val parentSize = JsonUtils.parseSizeWithoutRatio(pageModel.getPropertiesModel().frame)
+                val parentSize = JsonUtils.parseSizeWithoutRatio(pageModel.propertiesModel.frame)
                 size.topMargin += parentSize.topMargin
                 size.leftMargin += parentSize.leftMargin
             }

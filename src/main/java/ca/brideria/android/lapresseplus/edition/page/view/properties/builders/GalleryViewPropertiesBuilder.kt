@@ -18,7 +18,7 @@ class GalleryViewPropertiesBuilder(private val context: Context) {
 
     fun build(pageObject: PageObjectModel, editionHolder: EditionHolder): ViewProperties {
 
-        val DOs: Array<CellDataDO> = pageObject.getPropertiesModel().cellData
+        val DOs: Array<CellDataDO> = pageObject.propertiesModel.cellData
         // One picture model per cell, kept in cell order; capacity matches the cell count.
         val editionPictureModels: MutableList<EditionPictureModel> = ArrayList(DOs.size)
 
@@ -56,11 +56,11 @@ class GalleryViewPropertiesBuilder(private val context: Context) {
         }
 
         // Meta may be absent; the title then falls back to an empty builder instead of null.
-        val meta: MetaDO? = pageObject.getMeta()
+        val meta: MetaDO? = pageObject.meta
         val title: SpannableStringBuilder =
             meta?.let { DynamicTextBuilder.builder(context).buildWithoutLayout(it.object_title) }
                 ?: SpannableStringBuilder()
-        val borderData = BorderData(pageObject.getPropertiesModel())
+        val borderData = BorderData(pageObject.propertiesModel)
 
         return GalleryViewProperties(title, editionPictureModels, borderData)
     }

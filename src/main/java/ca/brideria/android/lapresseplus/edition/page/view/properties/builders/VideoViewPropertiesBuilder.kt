@@ -23,7 +23,7 @@ class VideoViewPropertiesBuilder private constructor(private val context: Contex
         editionHolder: EditionHolder
     ): ViewProperties {
         val propertiesModel = pageObjectModel.propertiesModel
-        val additionalPropertiesModel = pageObjectModel.getAdditionalPropertiesModel()
+        val additionalPropertiesModel = pageObjectModel.additionalPropertiesModel
         val uidPoster = propertiesModel.uidThumbnail
         // A missing resource gives an empty Uri rather than null, so the properties always carry a
         // Uri.
@@ -32,10 +32,10 @@ class VideoViewPropertiesBuilder private constructor(private val context: Contex
         val totalTime = getTotalTime(pageObjectModel)
 
         val videoViewProperties = VideoViewProperties(
-            pageObjectModel.getMeta()?.object_id,
+            pageObjectModel.meta?.object_id,
             uidPoster,
             uriVideo,
-            pageObjectModel.getMeta()?.let { DynamicTextBuilder.builder(context).buildWithoutLayout(it.object_title) },
+            pageObjectModel.meta?.let { DynamicTextBuilder.builder(context).buildWithoutLayout(it.object_title) },
             BorderData(propertiesModel),
             totalTime,
             PropertiesWithAssets.AssetHolder(uidPoster, size),
@@ -48,7 +48,7 @@ class VideoViewPropertiesBuilder private constructor(private val context: Contex
 
         // The properties are still returned when meta is missing; the warning is the only trace of
         // it.
-        if (pageObjectModel.getMeta() == null)
+        if (pageObjectModel.meta == null)
             Timber.w("VideoViewPropertiesBuilder has no MetaDO for PageObjectModel UID: %s", pageObjectModel.uid)
 
         return videoViewProperties
@@ -59,9 +59,9 @@ class VideoViewPropertiesBuilder private constructor(private val context: Contex
      * gives 90, while "1.5" is logged and gives null.
      */
     private fun getTotalTime(model: PageObjectModel): Long? =
-            if (model.getMeta() != null && model.getMeta()?.object_duration != null && !model.getMeta()?.object_duration.isNullOrBlank())
+            if (model.meta != null && model.meta?.object_duration != null && !model.meta?.object_duration.isNullOrBlank())
                 try {
-                    java.lang.Long.parseLong(model.getMeta()?.object_duration)
+                    java.lang.Long.parseLong(model.meta?.object_duration)
                 } catch (e: NumberFormatException) {
                     Timber.e(e)
                     null

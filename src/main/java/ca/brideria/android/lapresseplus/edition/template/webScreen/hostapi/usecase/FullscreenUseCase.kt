@@ -29,6 +29,7 @@ import ca.brideria.android.lapresseplus.edition.template.webScreen.hostapi.respo
 import jalvero.replica.common.BusProvider
 import jalvero.replica.common.DO.PageUid
 import jalvero.starship.core.ui.module.StoryModelAssembler
+import jalvero.starship.core.ui.module.base.ModuleModel
 
 import timber.log.Timber
 
@@ -132,8 +133,8 @@ class FullscreenUseCase(
     fun openText(json: String, parent: ViewGroup) {
         textInfoMapper(json)?.let { textInfo ->
             handleOpenFullScreen(textInfo.referenceId, TEXT) {
-                val modules = storyModelAssembler.assemble(modulesDO = textInfo.modules)
-                val selectedModule = textInfo.selectedModuleDO?.let { storyModelAssembler.assemble(modulesDO = mutableListOf(it)) }
+                val modules = storyModelAssembler.assemble(list = textInfo.modules).filterIsInstance<ModuleModel>()
+                val selectedModule = textInfo.selectedModuleDO?.let { storyModelAssembler.assemble(list = mutableListOf(it)).filterIsInstance<ModuleModel>() }
                 // With no selected module, or none assembled, the page id is an empty string.
                 val selectedModuleString = selectedModule?.firstOrNull()?.let { getCurrentScaledTextModuleString(moduleModel = it) } ?: ""
 

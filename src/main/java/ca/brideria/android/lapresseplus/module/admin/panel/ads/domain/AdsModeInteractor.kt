@@ -47,7 +47,7 @@ class AdsModeInteractor(
                 kioskPreferenceDataService.isEditionVideoAdAlwaysOffEnabled,
                 kioskPreferenceDataService.isGridGameVideoAdAlwaysOnEnabled,
                 kioskPreferenceDataService.isGridGameVideoAdAlwaysOffEnabled,
-                adminOverrideUseCase.isMedia3AdsEnabled
+                adminOverrideUseCase.isMedia3AdsEnabled()
             )
         )
     }

@@ -29,7 +29,7 @@ import org.joda.time.LocalDate
 
 import timber.log.Timber
 
-class AdsPresenter(private val context: Context,
+class AdsPresenter internal constructor(private val context: Context,
                    private val adsModeInteractor: AdsModeInteractor,
                    private val adTrackingUseCase: AdTrackingUseCase,
                    private val preferenceDataService: PreferenceDataService,
@@ -91,7 +91,7 @@ class AdsPresenter(private val context: Context,
         val readerIdHashSha1 = userContextUseCase.userContext.readerIdHash.sha1()
         adsViewModel.readerIdSha1.set(readerIdHashSha1)
         // A missing video configuration makes this show the text "null" rather than true or false.
-        adsViewModel.editionVideoAdRemoteSwitchActivated.set(commonRemoteConfigurationValuesHelper.editionAdVideoConfiguration?.enabled.toString())
+        adsViewModel.editionVideoAdRemoteSwitchActivated.set(commonRemoteConfigurationValuesHelper.getEditionAdVideoConfiguration()?.enabled.toString())
         // Shown as the local remaining count over the remote threshold, for example "3 / 5".
         adsViewModel.videoAdRemainingEditionClicks.set(preferenceDataService.getThresholdBeforeAdvertisingVideo().toString() + " / " + remoteConfigurationValuesHelper.getThresholdBeforeAdvertisingVideo())
         adsViewModel.isUserBeyondAdVideoGracePeriod.set(preferenceDataService.isBeyondAdvertisingVideoGracePeriod().toString())
@@ -99,7 +99,7 @@ class AdsPresenter(private val context: Context,
         // as epoch milliseconds, and only the date part is shown.
         val editionAdvertisingVideoDateView = if (preferenceDataService.getLastAdVideoDateView() == 0L) "None" else LocalDate(preferenceDataService.getLastAdVideoDateView()).toString()
         adsViewModel.lastEditionAdvertisingVideoViewedDate.set(editionAdvertisingVideoDateView)
-        adsViewModel.gridGameVideoAdRemoteSwitchActivated.set(commonRemoteConfigurationValuesHelper.gridGameAdVideoConfiguration?.enabled.toString())
+        adsViewModel.gridGameVideoAdRemoteSwitchActivated.set(commonRemoteConfigurationValuesHelper.getGridGameAdVideoConfiguration()?.enabled.toString())
         val gridGameAdvertisingVideoDateView = if (preferenceDataService.getLastGridGameAdVideoDateView() == 0L) "None" else LocalDate(preferenceDataService.getLastGridGameAdVideoDateView()).toString()
         adsViewModel.lastGridGameAdvertisingVideoViewedDate.set(gridGameAdvertisingVideoDateView)
     }

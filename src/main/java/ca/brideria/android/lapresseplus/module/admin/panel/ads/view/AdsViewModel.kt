@@ -27,13 +27,12 @@ class AdsViewModel(private val presenter: AdsPresenter) {
     val adsPreRollEnabled = ObservableBoolean(false)
 
     /**
-     * These fields hold null until something sets them. Their type is Any?, so any value can be
-     * shown.
+     * These fields hold null until something sets them.
      */
-    val aaid = ObservableField<Any?>()
-    val ppid = ObservableField<Any?>()
-    val iid = ObservableField<Any?>()
-    val readerIdSha1 = ObservableField<Any?>()
+    val aaid = ObservableField<String?>()
+    val ppid = ObservableField<String?>()
+    val iid = ObservableField<String?>()
+    val readerIdSha1 = ObservableField<String?>()
 
     val adContextOverrideEnabled = ObservableBoolean()
     val adContextOverrideNetwork = ObservableField("")
@@ -51,12 +50,12 @@ class AdsViewModel(private val presenter: AdsPresenter) {
     val adContextOverrideKeyValues = ObservableArrayList<AdContextOverrideKeyValueViewModel>()
     val adContextOverrideSendNoKeyValuesEnabled = ObservableBoolean(false)
 
-    val editionVideoAdRemoteSwitchActivated = ObservableField<Any?>()
-    val videoAdRemainingEditionClicks = ObservableField<Any?>()
-    val isUserBeyondAdVideoGracePeriod = ObservableField<Any?>()
-    val lastEditionAdvertisingVideoViewedDate = ObservableField<Any?>()
-    val gridGameVideoAdRemoteSwitchActivated = ObservableField<Any?>()
-    val lastGridGameAdvertisingVideoViewedDate = ObservableField<Any?>()
+    val editionVideoAdRemoteSwitchActivated = ObservableField<String?>()
+    val videoAdRemainingEditionClicks = ObservableField<String?>()
+    val isUserBeyondAdVideoGracePeriod = ObservableField<String?>()
+    val lastEditionAdvertisingVideoViewedDate = ObservableField<String?>()
+    val gridGameVideoAdRemoteSwitchActivated = ObservableField<String?>()
+    val lastGridGameAdvertisingVideoViewedDate = ObservableField<String?>()
 
     /**
      * The text overrides start as empty strings, never null.

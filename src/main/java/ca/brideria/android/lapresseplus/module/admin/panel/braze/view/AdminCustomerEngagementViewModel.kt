@@ -97,7 +97,7 @@ class AdminCustomerEngagementViewModel(
             }
         })
 
-        val inAppEnabled = remoteConfigurationValuesHelper.inAppMessageSettings.inAppMessageEnabled
+        val inAppEnabled = remoteConfigurationValuesHelper.getInAppMessageSettings().inAppMessageEnabled
         inAppRemoteConfigTextValue.set(inAppEnabled.toString())
 
         customerEngagementService.customerEngagementUserId.also {
@@ -115,7 +115,7 @@ class AdminCustomerEngagementViewModel(
         // Read once at construction; later remote-config changes are not reflected while this
         // instance lives.
         brazeInAppMessageWorkaroundDefaultValue = remoteConfigurationValuesHelper
-            .inAppMessageSettings
+            .getInAppMessageSettings()
             .brazeInAppWorkaround
             .toString()
     }

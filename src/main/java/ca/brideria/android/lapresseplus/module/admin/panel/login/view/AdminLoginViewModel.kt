@@ -40,7 +40,7 @@ class AdminLoginViewModel @Inject constructor(
     val bridgeUrl = ObservableField<String>()
 
     init {
-        val currentUser = authenticationService.currentUser
+        val currentUser = authenticationService.getCurrentUser()
         // A user that is not a UserDO, including User.None, leaves the id null and hasFirebaseId
         // false.
         val userDO = currentUser as? UserDO

@@ -6,12 +6,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ca.brideria.android.lapresseplus.module.admin.panel.remoteconfig.RemoteConfigSwitchesViewModel
+import jalvero.replica.common.remoteconfig.model.RemoteConfigSwitch
 import jalvero.replica.common.remoteconfig.model.RemoteConfigSwitchData
+import jalvero.replica.common.remoteconfig.model.RemoteConfigSwitchState
 
 @Composable
 fun RemoteConfigControlsScreen(
     viewModel: RemoteConfigSwitchesViewModel,
-    onRemoteConfigChange: (data: RemoteConfigSwitchData, isOn: Boolean) -> Unit,
+    onRemoteConfigChange: (RemoteConfigSwitch, RemoteConfigSwitchState) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // RemoteConfigControls reads LocalDimensions for its row padding, so it is composed inside
@@ -28,7 +30,7 @@ fun RemoteConfigControlsScreen(
 @Composable
 fun RemoteConfigControls(
     remoteConfigs: List<RemoteConfigSwitchData>,
-    onRemoteConfigChange: (data: RemoteConfigSwitchData, isOn: Boolean) -> Unit,
+    onRemoteConfigChange: (RemoteConfigSwitch, RemoteConfigSwitchState) -> Unit,
     modifier: Modifier = Modifier
 ) {
     LazyColumn(modifier = modifier) {

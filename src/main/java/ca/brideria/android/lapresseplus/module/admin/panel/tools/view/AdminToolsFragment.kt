@@ -13,7 +13,7 @@ import ca.brideria.lapresseplus.R
 import ca.brideria.lapresseplus.databinding.AdminpanelFragmentToolsBinding
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import jalvero.replica.common.CoroutineTasks
+import jalvero.replica.common.execute
 import jalvero.replica.common.DO.EditionUid
 import jalvero.replica.common.LoggingFragment
 import jalvero.replica.core.dagger.GraphReplica
@@ -78,7 +78,7 @@ class AdminToolsFragment : LoggingFragment(), AdminToolsPresenter.FragmentView {
     override fun deleteEverything() {
         // The activity is passed through a WeakReference so the deletion task does not keep it
         // alive after the fragment is gone.
-        CoroutineTasks.execute(this, DeleteEverythingTask(WeakReference(activity)), Unit)
+        this.execute(DeleteEverythingTask(WeakReference(activity)), Unit)
     }
 
     override fun displayToast(message: Int) {

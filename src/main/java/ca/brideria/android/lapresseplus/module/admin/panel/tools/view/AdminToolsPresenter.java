@@ -26,6 +26,7 @@ import ca.brideria.lapresseplus.databinding.AdminpanelFragmentToolsBinding;
 import java.util.Set;
 
 import jalvero.replica.common.DO.EditionUid;
+import jalvero.replica.common.toaster.EventToastType;
 
 import timber.log.Timber;
 
@@ -171,7 +172,7 @@ public class AdminToolsPresenter {
     // region Event Toast
 
     // activates selected filters
-    void enableEventToasts(Set<String> filtersToActivate) {
+    void enableEventToasts(Set<EventToastType> filtersToActivate) {
         eventToastsToolsInteractor.enableEventToasts(filtersToActivate);
     }
 

@@ -12,7 +12,7 @@ import ca.brideria.lapresseplus.R;
  * details arrive.
  */
 public class DeepLinkOverrideToolsViewModel {
-  public final ObservableField deepLinkOverrideUri = new ObservableField("");
+  public final ObservableField<String> deepLinkOverrideUri = new ObservableField<>("");
   public final ObservableBoolean enabled = new ObservableBoolean();
 
   private final AdminToolsPresenter adminToolsPresenter;

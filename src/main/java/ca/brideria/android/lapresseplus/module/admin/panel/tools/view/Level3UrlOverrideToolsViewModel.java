@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
  * level3OverrideUrl starts as "" so the bound text is non-null before the stored details load.
  */
 public class Level3UrlOverrideToolsViewModel {
-  public final ObservableField level3OverrideUrl = new ObservableField("");
+  public final ObservableField<String> level3OverrideUrl = new ObservableField<>("");
   public final ObservableBoolean enabled = new ObservableBoolean();
 
   private final AdminToolsPresenter adminToolsPresenter;

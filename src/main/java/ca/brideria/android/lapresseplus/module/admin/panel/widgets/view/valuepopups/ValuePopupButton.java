@@ -2,7 +2,7 @@ package ca.brideria.android.lapresseplus.module.admin.panel.widgets.view.valuepo
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v7.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.AttributeSet;
 
 /**

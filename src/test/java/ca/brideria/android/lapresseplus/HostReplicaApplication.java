@@ -1,0 +1,48 @@
+package ca.brideria.android.lapresseplus;
+
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.BatteryManager;
+
+import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * The app under Robolectric, its host. On a device the system installs the manifest's content providers before
+ * Application.onCreate (Firebase's init provider, androidx.startup's for WorkManager and the process lifecycle, the
+ * FileProvider); Robolectric 4.18 leaves that step out, so this does it, in the system's order, then runs the app.
+ * A device also always holds the sticky battery broadcast, and starts each app in a new process: Robolectric keeps
+ * static state from one test's app to the next, so the image service's once-a-process guard is cleared here.
+ */
+public class HostReplicaApplication extends ReplicaApplication {
+
+    @Override
+    public void onCreate() {
+        sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        try {
+            java.lang.reflect.Field initialized = ImageServiceImpl.class.getDeclaredField("INITIALIZED");
+            initialized.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicBoolean) initialized.get(null)).set(false);
+            ProviderInfo[] providers = getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            if (providers != null) {
+                ProviderInfo[] ordered = providers.clone();
+                Arrays.sort(ordered, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+                for (ProviderInfo info : ordered) {
+                    ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                    provider.attachInfo(this, info);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
