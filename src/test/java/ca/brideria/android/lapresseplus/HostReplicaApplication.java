@@ -4,7 +4,13 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.ComponentName;
 import android.os.BatteryManager;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl;
 
@@ -16,7 +22,8 @@ import java.util.Comparator;
  * Application.onCreate (Firebase's init provider, androidx.startup's for WorkManager and the process lifecycle, the
  * FileProvider); Robolectric 4.18 leaves that step out, so this does it, in the system's order, then runs the app.
  * A device also always holds the sticky battery broadcast, and starts each app in a new process: Robolectric keeps
- * static state from one test's app to the next, so the image service's once-a-process guard is cleared here.
+ * static state from one test's app to the next, so the once-a-process guards (image service, Picasso's singleton,
+ * WorkManager's, androidx.startup's) are cleared here; and the system binds Room's invalidation service, which Robolectric only does when told.
  */
 public class HostReplicaApplication extends ReplicaApplication {
 
@@ -30,6 +37,20 @@ public class HostReplicaApplication extends ReplicaApplication {
             java.lang.reflect.Field initialized = ImageServiceImpl.class.getDeclaredField("INITIALIZED");
             initialized.setAccessible(true);
             ((java.util.concurrent.atomic.AtomicBoolean) initialized.get(null)).set(false);
+            java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
+            for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+                java.lang.reflect.Field workManager = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                workManager.setAccessible(true);
+                workManager.set(null, null);
+            }
+            java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            startup.setAccessible(true);
+            startup.set(null, null);
+            MultiInstanceInvalidationService room = Robolectric.buildService(MultiInstanceInvalidationService.class).create().get();
+            Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+                    new ComponentName(this, MultiInstanceInvalidationService.class), room.onBind(new Intent()));
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             if (providers != null) {

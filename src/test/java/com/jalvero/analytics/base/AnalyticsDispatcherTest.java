@@ -23,7 +23,10 @@ import jalvero.replica.common.BusProvider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
  * An edition-opened event goes from the bus through the event_filter rules to the providers.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostReplicaApplication.class)
 public class AnalyticsDispatcherTest {
 
     private static final String FILTERS = "["
@@ -92,6 +96,7 @@ public class AnalyticsDispatcherTest {
         providers.add(firebase);
         providers.add(braze);
         dispatcher.analyticsProviders = providers;
+        ShadowLooper.idleMainLooper(); // the app's own start-up events go first
         dispatcher.registerEventBus();
 
         BusProvider.getInstance().post(new AnalyticsBusEvent(editionOpened("EVENT_NG_EDITION_OPENED")));

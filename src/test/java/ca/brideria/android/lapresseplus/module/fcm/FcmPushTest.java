@@ -30,7 +30,10 @@ import jalvero.replica.common.service.impl.JsonServiceImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * reaches the notification service, a newsstand push queues the background download worker.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostReplicaApplication.class)
 public class FcmPushTest {
 
     /** Fake of a service interface: every call is recorded, every answer is null/false/0. */
