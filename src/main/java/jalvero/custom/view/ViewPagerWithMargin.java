@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -35,6 +36,18 @@ public class ViewPagerWithMargin extends ViewPager {
                 scrollState = state;
             }
         });
+    }
+
+    /**
+     * A new adapter opens on its first data page (item 1), past the leading spacer, unless a
+     * restored state already chose a page.
+     */
+    @Override
+    public void setAdapter(PagerAdapter adapter) {
+        super.setAdapter(adapter);
+        if (adapter != null && adapter.getCount() > 2 && getCurrentItem() == 0) {
+            setCurrentItem(1, false);
+        }
     }
 
     /**

@@ -60,7 +60,8 @@ public class ReplicaBus extends Bus {
 
     /**
      * Registers the @Subscribe methods declared in declaringClass for object. Registering the same
-     * object and class twice throws IllegalArgumentException, as Otto does.
+     * object and class again changes nothing (a scoped controller is registered by its screen and
+     * by its helpers).
      */
     public void register(Object object, Class<?> declaringClass) {
         checkArguments(object, declaringClass);
@@ -73,10 +74,7 @@ public class ReplicaBus extends Bus {
                     subscribers = created;
                 }
             }
-            if (!subscribers.add(subscriber)) {
-                throw new IllegalArgumentException("Object already registered: " + object.getClass().getName()
-                        + " for " + declaringClass.getName());
-            }
+            subscribers.add(subscriber);
         }
     }
 

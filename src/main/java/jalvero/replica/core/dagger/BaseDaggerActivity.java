@@ -46,6 +46,10 @@ public abstract class BaseDaggerActivity extends AppCompatActivity {
         if ("SCOPE_ACTIVITY".equals(name) && getBaseContext() != null) {
             return getReplicaActivityComponent();
         }
+        // Views inflated here (FontTextView through GraphCommon.app) ask the activity for the application scope.
+        if ("SCOPE_APPLICATION".equals(name) && getBaseContext() != null) {
+            return getApplicationContext().getSystemService(name);
+        }
         return super.getSystemService(name);
     }
 }

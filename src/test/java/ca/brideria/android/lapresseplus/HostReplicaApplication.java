@@ -4,6 +4,8 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.content.ComponentName;
 import android.os.BatteryManager;
 
@@ -11,6 +13,7 @@ import androidx.room.MultiInstanceInvalidationService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl;
 
@@ -24,6 +27,7 @@ import java.util.Comparator;
  * A device also always holds the sticky battery broadcast, and starts each app in a new process: Robolectric keeps
  * static state from one test's app to the next, so the once-a-process guards (image service, Picasso's singleton,
  * WorkManager's, androidx.startup's) are cleared here; and the system binds Room's invalidation service, which Robolectric only does when told.
+ * The tablet is on Wi-Fi (Robolectric's default network is a mobile one).
  */
 public class HostReplicaApplication extends ReplicaApplication {
 
@@ -33,6 +37,9 @@ public class HostReplicaApplication extends ReplicaApplication {
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        Shadows.shadowOf((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                        NetworkInfo.State.CONNECTED));
         try {
             java.lang.reflect.Field initialized = ImageServiceImpl.class.getDeclaredField("INITIALIZED");
             initialized.setAccessible(true);

@@ -15,21 +15,23 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Not a test of assertions: "run the program in its host". Starts the manifest's launcher activity the way a
  * launcher would, on a landscape tablet, with the content stand-in server on this machine; lets the main looper run
- * (-Drun.seconds=N of looper time, default 3), follows each activity the screen starts, and prints the visible view
+ * (up to -Drun.seconds=N a screen, default 10), taps the views named in -Drun.taps (id names, default the welcome's
+ * "not now"), follows each activity the screen starts, and prints the visible view
  * tree of each screen reached and writes its screenshot (-Drun.shot=prefix, default ../run: ../run-1.png, ...).
  *
  *   mvn -q -pl app -am test -Prun
@@ -61,7 +63,8 @@ public class RunApp {
         .putString("PREF_CONFIG_URL", server.configUrl()).commit();
     System.out.println("[run] content stand-in: " + server.configUrl());
 
-    long seconds = Long.getLong("run.seconds", 3);
+    long seconds = Long.getLong("run.seconds", 10);
+    List<String> taps = new ArrayList<>(List.of(System.getProperty("run.taps", "welcome_not_now_cta").split(",")));
     String shot = System.getProperty("run.shot", "../run");
     launch.setClassName(app, name);
     Intent intent = launch;
@@ -73,13 +76,10 @@ public class RunApp {
         System.out.println("[run] " + intent.getComponent() + " is not in the build yet");
         break;
       }
-      ActivityController<? extends Activity> controller = Robolectric.buildActivity(next, intent).setup();
-      Activity activity = controller.get();
-      for (long s = 0; s < seconds; s++) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-      }
+      Activity activity = Robolectric.buildActivity(next, intent).setup().get();
+      play(activity, seconds, taps, () -> shadowOf(activity).peekNextStartedActivity() != null);
       System.out.println("[run] screen " + screen + ": " + next.getName() + ", title " + activity.getTitle()
-          + (activity.isFinishing() ? " (finishing)" : "") + ", after " + seconds + " s of looper time");
+          + (activity.isFinishing() ? " (finishing)" : "") + "");
       intent = shadowOf(activity).getNextStartedActivity();
       if (!activity.isFinishing() || intent == null) {
         dump(activity.getWindow().getDecorView(), 0);
@@ -95,6 +95,39 @@ public class RunApp {
       if (intent != null) System.out.println("[run] started next: " + intent.getComponent());
     }
     server.stop();
+  }
+
+  /**
+   * Lets the screen run for up to the given seconds, or until done. Looper time and real time advance together: the
+   * screens' work runs on background threads too. Each tick the window is drawn, as the display does (animations such
+   * as MotionLayout's advance when drawn), and every 3 s the first of the user's taps whose view shows lands on it.
+   */
+  static void play(Activity activity, long seconds, List<String> taps, BooleanSupplier done) throws InterruptedException {
+    Bitmap frame = null;
+    for (long tenth = 0; tenth < seconds * 10 && !done.getAsBoolean(); tenth++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+      View root = activity.getWindow().getDecorView();
+      if (root.getWidth() > 0) {
+        if (frame == null) frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(frame));
+      }
+      if (tenth % 30 == 29) tap(activity, taps);
+    }
+  }
+
+  /** Taps the first view named in taps that shows on the screen, once. */
+  private static void tap(Activity activity, List<String> taps) {
+    for (String name : taps) {
+      int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+      View v = id == 0 ? null : activity.findViewById(id);
+      if (v != null && v.isShown() && v.getWidth() > 0) {
+        System.out.println("[run] tap #" + name);
+        v.performClick();
+        taps.remove(name);
+        return;
+      }
+    }
   }
 
   private static void dump(View v, int depth) {

@@ -57,7 +57,7 @@ class ZipServiceImpl(private val fileService: FileService) : ZipService {
             Timber.e("Zip entry resolves outside of destination folder: " + zipEntry.name)
             return false
         }
-        if (f.isDirectory) {
+        if (zipEntry.isDirectory) {
             fileService.ensureFolderExists(f.absolutePath)
         } else {
             var isOk = true

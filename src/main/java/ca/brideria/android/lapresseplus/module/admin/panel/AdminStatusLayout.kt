@@ -93,7 +93,7 @@ class AdminStatusLayout : LinearLayout {
 
     fun addItem(
         @StringRes label: Int,
-        status: CharSequence,
+        status: CharSequence?,
         isNewAlignment: Boolean
     ): AdminStatusItemLayout {
         return addItem(resources.getString(label), status, isNewAlignment)
@@ -106,7 +106,7 @@ class AdminStatusLayout : LinearLayout {
      */
     fun addItem(
         label: CharSequence,
-        status: CharSequence,
+        status: CharSequence?,
         isNewAlignment: Boolean
     ): AdminStatusItemLayout {
         // Layout

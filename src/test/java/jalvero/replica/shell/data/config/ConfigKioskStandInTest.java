@@ -1,0 +1,98 @@
+package jalvero.replica.shell.data.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import ca.brideria.android.lapresseplus.HostReplicaApplication;
+
+import contentserver.ContentServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jalvero.replica.core.dagger.GraphShell;
+import jalvero.replica.shell.data.config.service.ConfigDataStore;
+import jalvero.replica.shell.data.config.service.ConfigService;
+import jalvero.replica.shell.kiosk.model.KioskEditionModel;
+import jalvero.replica.shell.kiosk.service.KioskService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The config and kiosk job: the app's graph services fetch both from the content stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostReplicaApplication.class)
+public class ConfigKioskStandInTest {
+
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ContentServer().start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void configAndKioskComeFromTheStandIn() throws Exception {
+        KioskService kioskService = fetchConfigAndKiosk();
+
+        assertEquals(List.of("uid-2024-06-05", "uid-2024-06-04", "uid-2024-06-03"), regularEditionUids(kioskService));
+        assertEquals("Wednesday edition", kioskService.getLatestRegularKioskEditionModel().getTitle());
+    }
+
+    @Test
+    public void unchangedOrUnreachableServerKeepsTheKiosk() throws Exception {
+        KioskService kioskService = fetchConfigAndKiosk();
+
+        // Not modified since the last download (304): nothing is reloaded.
+        assertFalse(kioskService.refreshKioskSync().kioskChanged);
+        server.stop();
+        ConfigService configService = fromGraph(RuntimeEnvironment.getApplication(), "provideConfigServiceProvider");
+        configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
+        ConfigDataStore configDataStore = fromGraph(RuntimeEnvironment.getApplication(), "provideConfigDataStoreProvider");
+        assertTrue(configDataStore.getConfigModel().isValid());
+        assertFalse(kioskService.refreshKioskSync().kioskChanged);
+
+        assertEquals(3, regularEditionUids(kioskService).size());
+    }
+
+    /** The app's graph services, pointed at the stand-in, fetch the config then the kiosk. */
+    private KioskService fetchConfigAndKiosk() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ConfigService configService = fromGraph(app, "provideConfigServiceProvider");
+        KioskService kioskService = fromGraph(app, "provideKioskServiceProvider");
+        configService.setConfigUrl(server.configUrl());
+        configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
+        assertTrue(kioskService.refreshKioskSync().kioskChanged);
+        return kioskService;
+    }
+
+    private static List<String> regularEditionUids(KioskService kioskService) {
+        List<String> uids = new ArrayList<>();
+        for (Object model : kioskService.getKioskModel().getRegularKioskEditionModel()) {
+            uids.add(((KioskEditionModel) model).getEditionUid().uid);
+        }
+        return uids;
+    }
+
+    /** The graph's own (singleton) binding, read from its provider. */
+    @SuppressWarnings("unchecked")
+    private static <T> T fromGraph(Context context, String providerField) throws ReflectiveOperationException {
+        Object component = GraphShell.app(context);
+        java.lang.reflect.Field field = component.getClass().getDeclaredField(providerField);
+        field.setAccessible(true);
+        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
+    }
+}
