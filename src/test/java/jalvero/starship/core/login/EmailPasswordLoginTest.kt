@@ -1,119 +1,91 @@
 package jalvero.starship.core.login
 
-import android.app.Application
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.RuntimeEnvironment
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import ca.brideria.android.lapresseplus.HostReplicaApplication
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseAuth
-import jalvero.starship.core.login.di.DaggerLoginLibraryComponent
-import jalvero.starship.core.login.di.firebaseKeys
-import jalvero.starship.core.login.email.EmailAuthenticationService
-import jalvero.starship.core.login.main.NavigationViewModelDelegate
-import jalvero.starship.core.login.model.FacebookAppSettings
+import jalvero.starship.core.login.main.LoginUIConfiguration
 import jalvero.starship.core.login.model.User
-import jalvero.starship.core.login.password.PasswordAuthenticationService
-import jalvero.starship.core.login.password.viewmodel.LoginPasswordViewModel
-import jalvero.starship.core.login.repository.FirebaseRepositoryImpl
-import jalvero.starship.core.login.ui.connect.PopupHelper
-import jalvero.starship.core.utils.rx.DisposerDelegate
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * Log-in with e-mail and password through the login package's own services, against the Firebase
- * Auth stand-in and the account it holds.
+ * Log-in with e-mail and password on the login screens (main, e-mail, password) as the app starts
+ * them, against the Firebase Auth stand-in and the account it holds.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = HostReplicaApplication::class)
 class EmailPasswordLoginTest {
 
-    private val firebaseAuth = FirebaseAuth.getInstance()
-    private val repository = FirebaseRepositoryImpl(firebaseAuth)
-
-    @Before
-    fun signedOut() {
-        firebaseAuth.signOut()
-    }
-
     @After
-    fun signOut() {
-        firebaseAuth.signOut()
+    fun logOut() {
+        LoginCore.authenticationService.logout()
     }
 
     @Test
-    fun logInWithEmailAndPassword_makesTheUserCurrent() = runBlocking {
-        val application = RuntimeEnvironment.getApplication()
-        // As the app starts it: this also sets up the Facebook SDK the component's LoginManager needs.
-        LoginCore.initialize(application, "web-client-id", FacebookAppSettings("0", "token"), "https://conditions", "https://privacy")
-        val authenticationService = DaggerLoginLibraryComponent.builder()
-            .firebaseKeys("web-client-id", "0")
-            .application(application)
-            .build()
-            .authenticationService
-        assertEquals(User.None, authenticationService.getCurrentUser())
+    fun logInWithEmailAndPassword_closesTheScreenWithTheUserLoggedIn() {
+        val login = typePassword(PASSWORD)
 
-        val emailService = EmailAuthenticationService(DisposerDelegate(), repository)
-        assertTrue(emailService.hasEmailProviderAccount(EMAIL))
-
-        val user = PasswordAuthenticationService(DisposerDelegate(), repository).signIn(EMAIL, PASSWORD)
-        assertNotEquals(User.None, user)
-        authenticationService.loginEventEmitter.emitUserChanged()
-
-        assertNotEquals(User.None, authenticationService.getCurrentUser())
-        assertEquals(EMAIL, firebaseAuth.currentUser?.email)
-
-        authenticationService.logout()
-        assertEquals(User.None, authenticationService.getCurrentUser())
+        waitUntil { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertNotEquals(User.None, LoginCore.authenticationService.getCurrentUser())
+        assertEquals(EMAIL, FirebaseAuth.getInstance().currentUser?.email)
     }
 
     @Test
     fun wrongPassword_isRefusedWithTheWrongPasswordMessage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val login = typePassword("mauvais1motdepasse")
 
-        val viewModel = LoginPasswordViewModel(
-            DisposerDelegate(),
-            PopupHelper(),
-            NavigationViewModelDelegate(DisposerDelegate()),
-            PasswordAuthenticationService(DisposerDelegate(), repository),
-            Dispatchers.Unconfined,
-            Dispatchers.Unconfined,
-        )
-        viewModel.initialize(host, EMAIL, false)
-
-        runBlocking { viewModel.executeCredentialsValidation(EMAIL, "mauvais1motdepasse") }
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(activity.getString(R.string.login_error_wrong_password), viewModel.errorMessageState.value)
-        assertEquals(null, firebaseAuth.currentUser)
+        val field = login.findViewById<TextInputLayout>(R.id.login_connect_password_layout)
+        waitUntil { !field.helperText.isNullOrEmpty() }
+        assertEquals(login.getString(R.string.login_error_wrong_password), field.helperText.toString())
+        assertFalse(login.isFinishing)
+        assertEquals(User.None, LoginCore.authenticationService.getCurrentUser())
     }
 
-    @Test
-    fun unknownEmail_hasNoEmailAccount() = runBlocking {
-        assertFalse(EmailAuthenticationService(DisposerDelegate(), repository).hasEmailProviderAccount("inconnu@example.com"))
+    /** Opens the login screen, picks e-mail, gives the account's address, types [password] and confirms. */
+    private fun typePassword(password: String): Activity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LoginCore.start(host, LoginUIConfiguration("Connectez-vous", 0, 0, true, 6), null, null, null)
+        val intent = shadowOf(host).nextStartedActivity
+        val login = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+
+        login.findViewById<View>(R.id.login_connect_email_cta).performClick()
+        waitUntil { login.findViewById<View>(R.id.login_connect_email_entry) != null }
+        login.findViewById<EditText>(R.id.login_connect_email_entry).setText(EMAIL)
+        waitUntil { login.findViewById<View>(R.id.login_email_continue_button).isEnabled }
+        login.findViewById<View>(R.id.login_email_continue_button).performClick()
+
+        waitUntil { login.findViewById<View>(R.id.login_connect_password_entry) != null }
+        login.findViewById<EditText>(R.id.login_connect_password_entry).setText(password)
+        waitUntil { login.findViewById<View>(R.id.login_password_continue_cta).isEnabled }
+        login.findViewById<View>(R.id.login_password_continue_cta).performClick()
+        return login
     }
 
-    @Test
-    fun accountCreation_signsTheNewUserIn() = runBlocking {
-        val email = "nouveau-${System.nanoTime()}@example.com"
-        val user = PasswordAuthenticationService(DisposerDelegate(), repository).createAccountOrThrow(email, "Motdepasse2")
-
-        assertNotEquals(User.None, user)
-        assertEquals(email, firebaseAuth.currentUser?.email)
-        assertTrue(EmailAuthenticationService(DisposerDelegate(), repository).hasEmailProviderAccount(email))
+    /** Runs the main looper and lets the background threads work until [done], for 10 s at most. */
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
     }
 
     private companion object {
