@@ -77,7 +77,7 @@ public class ObituariesServiceImpl implements ObituariesService {
         if (loadObituariesJob != null) {
             loadObituariesJob.cancel(null);
         }
-        CoroutineTasks.execute(new LoadObituariesAsyncTask(obituariesUid), null, coroutineScope, coroutineDispatcher);
+        loadObituariesJob = CoroutineTasks.execute(new LoadObituariesAsyncTask(obituariesUid), null, coroutineScope, coroutineDispatcher);
     }
 
     @Override

@@ -1,0 +1,64 @@
+package ca.brideria.android.lapresseplus.module.live;
+
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.module.live.view.LiveSectionCell;
+import ca.brideria.lapresseplus.R;
+
+import contentserver.ContentServer;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** An article of the live list opens its detail, fetched from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
+public class LiveArticleDetailTest {
+
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ContentServer().start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void articleOfTheListOpensItsDetail() throws Exception {
+        View live = openLivePanel(server).findViewById(R.id.live_frame_layout);
+        waitFor(() -> find(live, LiveSectionCell.class) != null);
+        RecyclerView articles = find(live, LiveSectionCell.class).findViewById(R.id.live_section_list);
+        articles.getChildAt(0).performClick();
+
+        // Paragraphs end with a line break; the html paragraph is shown as text.
+        waitFor(() -> trimmed(texts(live)).contains("Crews expect to reopen one lane by noon."));
+        List<String> detail = trimmed(texts(live));
+        assertTrue(detail.toString(), detail.containsAll(List.of("Bridge closed after storm",
+                "(Riverside) Traffic is diverted to the north crossing.",
+                "The bridge was closed at dawn after high winds damaged a railing.")));
+    }
+
+    private static List<String> trimmed(List<String> texts) {
+        return texts.stream().map(String::trim).collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,91 @@
+package ca.brideria.android.lapresseplus.module.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import ca.brideria.android.lapresseplus.common.utils.ActionHelper;
+import ca.brideria.android.lapresseplus.common.utils.ActionUtils;
+import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
+import ca.brideria.lapresseplus.R;
+
+import contentserver.ContentServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The main screen on an online device pointed at the content stand-in, and reading its views. */
+public final class MainScreenHost {
+
+    private MainScreenHost() {
+    }
+
+    /** The main screen once the served config and kiosk are in (the kiosk shows its editions). */
+    public static ReplicaMainActivity openMainScreen(ContentServer server) throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
+                .putString("PREF_CONFIG_URL", server.configUrl()).commit();
+        // Online: the live and weather services ask for a network with internet capability.
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+
+        ReplicaMainActivity activity = Robolectric.buildActivity(ReplicaMainActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.kiosk_editionDate) != null);
+        return activity;
+    }
+
+    /** The main screen with the live panel opened by the edition's live button. */
+    static ReplicaMainActivity openLivePanel(ContentServer server) throws InterruptedException {
+        ReplicaMainActivity activity = openMainScreen(server);
+        ActionUtils.showLiveNews(ActionHelper.LivePanelActionSource.EDITION_BUTTON);
+        return activity;
+    }
+
+    /** The texts of the visible text views under view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while the background work goes on, for at most 30 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
