@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.content.ComponentName;
 import android.os.BatteryManager;
@@ -13,6 +14,7 @@ import androidx.room.MultiInstanceInvalidationService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import ca.brideria.android.lapresseplus.common.service.impl.ImageServiceImpl;
@@ -27,7 +29,8 @@ import java.util.Comparator;
  * A device also always holds the sticky battery broadcast, and starts each app in a new process: Robolectric keeps
  * static state from one test's app to the next, so the once-a-process guards (image service, Picasso's singleton,
  * WorkManager's, androidx.startup's) are cleared here; and the system binds Room's invalidation service, which Robolectric only does when told.
- * The tablet is on Wi-Fi (Robolectric's default network is a mobile one).
+ * The tablet is on Wi-Fi with internet (Robolectric's default network is a mobile one without capabilities), and the
+ * app runs in its main process, named after the package as on a device (WorkManager runs work only there).
  */
 public class HostReplicaApplication extends ReplicaApplication {
 
@@ -40,6 +43,13 @@ public class HostReplicaApplication extends ReplicaApplication {
         Shadows.shadowOf((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
+        ConnectivityManager connectivity = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        getApplicationInfo().processName = getPackageName();
         try {
             java.lang.reflect.Field initialized = ImageServiceImpl.class.getDeclaredField("INITIALIZED");
             initialized.setAccessible(true);

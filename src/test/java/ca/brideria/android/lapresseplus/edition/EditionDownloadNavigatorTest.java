@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -42,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The edition job: on the main screen, an edition of the content stand-in is downloaded and unpacked
@@ -67,10 +64,6 @@ public class EditionDownloadNavigatorTest {
     @Test
     public void downloadedEditionOpensOnItsFirstPageAndTheNavigatorMovesToTheNext() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // On Wi-Fi: by default editions are downloaded over Wi-Fi only.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         ConfigService configService = fromGraph(app, "provideConfigServiceProvider");
         configService.setConfigUrl(server.configUrl());
         configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);

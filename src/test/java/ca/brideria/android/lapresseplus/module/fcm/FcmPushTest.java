@@ -5,45 +5,104 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.work.Configuration;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import ca.brideria.android.lapresseplus.context.ApplicationContextProvider;
-import ca.brideria.android.lapresseplus.context.ApplicationEventsDirector;
 import ca.brideria.android.lapresseplus.core.service.CorePreferenceDataService;
-import ca.brideria.android.lapresseplus.core.service.NotificationService;
 import ca.brideria.android.lapresseplus.module.analytics.tags.download.NewsstandDownloadTimer;
 import ca.brideria.android.lapresseplus.module.backgrounddownload.BackgroundDownloadTaskHelper;
-import ca.brideria.android.lapresseplus.module.fcm.DO.FeaturedContentDO;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.otto.Subscribe;
 
+import contentserver.ContentServer;
+
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import jalvero.replica.common.BusProvider;
+import jalvero.replica.common.DO.EditionUid;
+import jalvero.replica.core.dagger.GraphShell;
+import jalvero.replica.shell.data.config.service.ConfigService;
+import jalvero.replica.shell.kiosk.service.KioskService;
 import jalvero.replica.common.service.impl.JsonServiceImpl;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Push messages: breaking news reaches the bus for BreakingNewsController, featured content
- * reaches the notification service, a newsstand push queues the background download worker.
+ * Push messages through ReplicaFcmListenerService: breaking news ends in the breaking-news
+ * notification, a newsstand push runs the background download worker against the content stand-in,
+ * featured content ends in its notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostReplicaApplication.class)
 public class FcmPushTest {
+
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ContentServer().start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** What Firebase hands the app's messaging service: data "t" (type) and "content". */
+    private static void push(String type, String content) {
+        Bundle data = new Bundle();
+        data.putString("t", type);
+        data.putString("content", content);
+        Robolectric.setupService(ReplicaFcmListenerService.class).onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** The config of the content stand-in, and the notification channels of an app that ran before. */
+    private void onWifiWithTheStandIn(Context app) throws Exception {
+        ConfigService configService = fromGraph(app, "provideConfigServiceProvider");
+        configService.setConfigUrl(server.configUrl());
+        configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
+        fromGraph(app, "provideNotificationServiceProvider");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T fromGraph(Context context, String providerField) throws ReflectiveOperationException {
+        Object component = GraphShell.app(context);
+        java.lang.reflect.Field field = component.getClass().getDeclaredField(providerField);
+        field.setAccessible(true);
+        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
+    }
 
     /** Fake of a service interface: every call is recorded, every answer is null/false/0. */
     @SuppressWarnings("unchecked")
@@ -71,20 +130,18 @@ public class FcmPushTest {
     }
 
     @Test
-    public void breakingNewsPushReachesTheBreakingNewsController() {
-        BreakingNewsListener listener = new BreakingNewsListener();
-        BusProvider.getInstance().register(listener, BreakingNewsListener.class);
-        try {
-            new FcmBreakingNewsHelper(new JsonServiceImpl()).executeBreakingNews(
-                    "{\"type\":\"breakingnews\",\"uri\":\"http://127.0.0.1/live/breaking-1.json\",\"message\":\"Alerte\"}");
-            ShadowLooper.idleMainLooper();
-        } finally {
-            BusProvider.getInstance().unregister(listener, BreakingNewsListener.class);
-        }
-        assertEquals(1, listener.events.size());
-        assertEquals("breakingnews", listener.events.get(0).getBreakingNewsDO().getType());
-        assertEquals("http://127.0.0.1/live/breaking-1.json", listener.events.get(0).getBreakingNewsDO().getUri());
-        assertEquals("Alerte", listener.events.get(0).getBreakingNewsDO().getMessage());
+    public void breakingNewsPushShowsTheBreakingNewsNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        onWifiWithTheStandIn(app);
+        push("bn", "{\"type\":\"breakingnews\",\"uri\":\"" + server.url() + "/live/breaking-1.json\",\"message\":\"Alerte <b>pont</b>\"}");
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("BreakingNewsChannel", notification.getChannelId());
+        assertEquals(app.getString(ca.brideria.lapresseplus.R.string.breakingnews_notification_title),
+                notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Alerte pont", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
@@ -101,46 +158,29 @@ public class FcmPushTest {
     }
 
     @Test
-    public void featuredContentPushInBackgroundShowsTheNotification() {
-        List<String> calls = new ArrayList<>();
-        List<Object> args = new ArrayList<>();
-        NotificationService notificationService = fake(NotificationService.class, calls, args);
-        ApplicationContextProvider contextProvider = new ApplicationContextProvider(new ApplicationEventsDirector());
+    public void featuredContentPushShowsItsNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        onWifiWithTheStandIn(app);
+        push("fc", "{\"editionUid\":\"uid-2024-06-05\",\"uri\":\"lpri://edition/uid-2024-06-05\",\"message\":\"Edition\"}");
 
-        new FcmFeaturedContentHelper(notificationService, new JsonServiceImpl(), contextProvider)
-                .executeFeaturedContent("{\"editionUid\":\"2024-06-05\",\"uri\":\"lpri://edition/2024-06-05\",\"message\":\"Edition\"}");
-
-        assertEquals(List.of("showFeaturedContentNotification"), calls);
-        FeaturedContentDO data = (FeaturedContentDO) args.get(0);
-        assertEquals("2024-06-05", data.getEditionUid());
-        assertEquals("lpri://edition/2024-06-05", data.getUri());
-        assertEquals("Edition", data.getMessage());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("FeaturedContent", notification.getChannelId());
+        assertEquals("Edition", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
-    public void newsstandPushQueuesTheBackgroundDownloadWorker() throws Exception {
+    public void newsstandPushRunsTheWorkerThatDownloadsTheEdition() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.initialize(app, new Configuration.Builder()
-                    .setExecutor(Runnable::run)
-                    .setTaskExecutor(Runnable::run)
-                    .build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // the application set it up already
-        }
-        List<String> calls = new ArrayList<>();
-        CorePreferenceDataService preferences = fake(CorePreferenceDataService.class, calls, new ArrayList<>());
-        NewsstandDownloadTimer timer = fake(NewsstandDownloadTimer.class, calls, new ArrayList<>());
-        FcmBackgroundDownloadHelper helper = new FcmBackgroundDownloadHelper(
-                preferences, new JsonServiceImpl(), new BackgroundDownloadTaskHelper(app), timer);
+        onWifiWithTheStandIn(app);
+        KioskService kioskService = fromGraph(app, "provideKioskServiceProvider");
+        kioskService.refreshKioskSync();
+        EditionUid uid = new EditionUid("uid-2024-06-05");
 
-        helper.executeNewsstand("{\"editionUid\":\"2024-06-05\"}");
+        push("ns", "{\"editionUid\":\"uid-2024-06-05\"}");
 
-        List<WorkInfo> work = WorkManager.getInstance(app)
-                .getWorkInfosForUniqueWork("BACKGROUND_DOWNLOAD_TASK_TAG").get();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
-        assertTrue(calls.contains("resetTimer"));
+        waitFor(() -> kioskService.getKioskModel().getKioskEditionModel(uid).getEditionState().isAssetDownloaded());
     }
 
     @Test

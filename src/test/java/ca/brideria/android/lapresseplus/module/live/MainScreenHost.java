@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +23,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The main screen on an online device pointed at the content stand-in, and reading its views. */
 public final class MainScreenHost {
@@ -38,11 +35,6 @@ public final class MainScreenHost {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
                 .putString("PREF_CONFIG_URL", server.configUrl()).commit();
-        // Online: the live and weather services ask for a network with internet capability.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
 
         ReplicaMainActivity activity = Robolectric.buildActivity(ReplicaMainActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.kiosk_editionDate) != null);

@@ -32,6 +32,14 @@ public class FuneralLoungeModel implements Serializable {
         return flowersUrl;
     }
 
+    public String getFuneralLoungeBranch() {
+        return funeralLoungeBranch;
+    }
+
+    public String getFuneralLoungeBrandName() {
+        return funeralLoungeBrandName;
+    }
+
     /**
      * logoPath is null here while the URLs are "", so callers must null-check the logo separately.
      */

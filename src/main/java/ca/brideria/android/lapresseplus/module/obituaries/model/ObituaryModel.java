@@ -157,6 +157,14 @@ public class ObituaryModel implements Serializable {
         return funeralLoungeModel.getWebsiteUrl();
     }
 
+    public String getFuneralLoungeBrandName() {
+        return funeralLoungeModel.getFuneralLoungeBrandName();
+    }
+
+    public String getFuneralLoungeBranch() {
+        return funeralLoungeModel.getFuneralLoungeBranch();
+    }
+
     public String getDefunctPicturePath() {
         return defunctModel.getPicturePath();
     }

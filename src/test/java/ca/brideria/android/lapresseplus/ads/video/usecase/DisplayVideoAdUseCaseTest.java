@@ -17,6 +17,8 @@ import jalvero.replica.common.preference.PreferenceDataService;
 import jalvero.replica.common.service.ConnectivityService;
 import jalvero.replica.common.service.impl.CommonRemoteConfigurationValuesHelper;
 import jalvero.replica.common.service.impl.RemoteConfigurationService;
+import jalvero.replica.shell.kiosk.DO.KioskEditionDO;
+import jalvero.replica.shell.kiosk.model.KioskEditionModel;
 import jalvero.replica.shell.kiosk.service.KioskPreferenceDataService;
 import jalvero.replica.shell.kiosk.service.KioskService;
 
@@ -38,6 +40,8 @@ public class DisplayVideoAdUseCaseTest {
     private final Map<String, Object> prefs = new HashMap<>();
     private boolean connected = true;
     private boolean editionAlwaysOn = false;
+    private boolean gridGameAlwaysOn = false;
+    private EditionType openedEditionType = EditionType.REGULAR;
     private long threshold = 2;
     private DisplayVideoAdUseCase useCase;
     private PrerollUseCase prerollUseCase;
@@ -71,11 +75,18 @@ public class DisplayVideoAdUseCaseTest {
             if (name.startsWith("is")) return prefs.get(name.substring(2));
             return null;
         });
-        KioskPreferenceDataService kioskPreferences = fake(KioskPreferenceDataService.class, (name, args) ->
-                name.equals("isEditionVideoAdAlwaysOnEnabled") ? editionAlwaysOn : null);
+        KioskPreferenceDataService kioskPreferences = fake(KioskPreferenceDataService.class, (name, args) -> {
+            if (name.equals("isEditionVideoAdAlwaysOnEnabled")) return editionAlwaysOn;
+            if (name.equals("isGridGameVideoAdAlwaysOnEnabled")) return gridGameAlwaysOn;
+            if (name.equals("getCurrentEditionOpened")) return KioskEditionDO.EditionIdUidHolderDO.EMPTY;
+            return null;
+        });
         ConnectivityService connectivity = fake(ConnectivityService.class, (name, args) ->
                 name.equals("isConnected") ? connected : null);
-        KioskService kioskService = fake(KioskService.class, (name, args) -> null);
+        KioskEditionModel openedEdition = fake(KioskEditionModel.class, (name, args) ->
+                name.equals("editionType") ? openedEditionType : null);
+        KioskService kioskService = fake(KioskService.class, (name, args) ->
+                name.equals("getKioskEditionModel") ? openedEdition : null);
         RemoteConfigurationService remote = fake(RemoteConfigurationService.class, (name, args) ->
                 name.equals("getLong") ? threshold : null);
         Gson gson = new Gson();
@@ -146,6 +157,19 @@ public class DisplayVideoAdUseCaseTest {
             }
         }
         assertFalse(prefs.containsKey("ThresholdBeforeAdvertisingVideo"));
+    }
+
+    @Test
+    public void gridGameAdShowsOnceADayAndOnRegularEditionsOnlyEvenWhenAlwaysOn() {
+        prerollUseCase.savePrerollVideoSeen("preroll-1"); // its preroll seen: the daily limit decides
+        assertTrue(useCase.shouldDisplayGridGameVideoAd("preroll-1"));
+        prefs.put("LastGridGameAdVideoDateView", System.currentTimeMillis());
+        assertFalse(useCase.shouldDisplayGridGameVideoAd("preroll-1"));
+
+        gridGameAlwaysOn = true;
+        assertTrue(useCase.shouldDisplayGridGameVideoAd("preroll-1"));
+        openedEditionType = EditionType.PROMOTIONAL_SPECIAL_EDITION;
+        assertFalse(useCase.shouldDisplayGridGameVideoAd("preroll-1"));
     }
 
     @Test
