@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,6 @@ import ca.brideria.android.lapresseplus.edition.view.EditionViewPager;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.openingscenario.WelcomeActivity;
 import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity;
-import contentserver.ContentServer;
 
 /** The start as a user makes it: launcher, splash, welcome, kiosk, then an edition downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,43 +34,38 @@ import contentserver.ContentServer;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = HostReplicaApplication.class)
 public class StartToEditionTest {
 
+  @Rule public final StandIn standIn = new StandIn();
+
   @Test
   @SuppressWarnings("unchecked")
   public void launcherReachesTheKioskThenAnEditionDownloadsAndOpensOnItsFirstPage() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
-    ContentServer server = new ContentServer().start();
-    try {
-      app.getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
-          .putString("PREF_CONFIG_URL", server.configUrl()).commit();
-      Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-          .setClass(app, ReplicaStartActivity.class);
-      List<String> taps = new ArrayList<>(List.of("welcome_not_now_cta"));
-      Activity activity = null;
-      for (Class<?> screen : List.of(ReplicaStartActivity.class, ReplicaSplashActivity.class, WelcomeActivity.class,
-          ReplicaMainActivity.class)) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity current = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();
-        activity = current;
-        if (screen == ReplicaMainActivity.class) break;
-        RunApp.play(current, 30, taps, () -> shadowOf(current).peekNextStartedActivity() != null);
-        intent = shadowOf(current).getNextStartedActivity();
-      }
-
-      Activity main = activity;
-      RunApp.play(main, 30, taps, () -> texts(main.getWindow().getDecorView(), "kiosk_editionDate").size() == 3);
-      assertEquals(List.of("Lundi 3 juin 2024", "Mardi 4 juin 2024", "Mercredi 5 juin 2024"),
-          texts(main.getWindow().getDecorView(), "kiosk_editionDate"));
-
-      // A first tap zooms on the edition, a second on the centred cover downloads it and opens it.
-      taps.addAll(List.of("horizontalItemContainer", "horizontalItemContainer"));
-      RunApp.play(main, 60, taps, () -> main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition) != null
-          && main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition).isShown());
-      EditionViewPager edition = main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition);
-      assertTrue("the edition opens", edition != null && edition.isShown());
-      assertEquals("the first page (item 0 is the pager's leading spacer)", 1, edition.getCurrentItem());
-    } finally {
-      server.stop();
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(app, ReplicaStartActivity.class);
+    List<String> taps = new ArrayList<>(List.of("welcome_not_now_cta"));
+    Activity activity = null;
+    for (Class<?> screen : List.of(ReplicaStartActivity.class, ReplicaSplashActivity.class, WelcomeActivity.class,
+        ReplicaMainActivity.class)) {
+      assertEquals(screen.getName(), intent.getComponent().getClassName());
+      Activity current = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();
+      activity = current;
+      if (screen == ReplicaMainActivity.class) break;
+      RunApp.play(current, 30, taps, () -> shadowOf(current).peekNextStartedActivity() != null);
+      intent = shadowOf(current).getNextStartedActivity();
     }
+
+    Activity main = activity;
+    RunApp.play(main, 30, taps, () -> texts(main.getWindow().getDecorView(), "kiosk_editionDate").size() == 3);
+    assertEquals(List.of("Lundi 3 juin 2024", "Mardi 4 juin 2024", "Mercredi 5 juin 2024"),
+        texts(main.getWindow().getDecorView(), "kiosk_editionDate"));
+
+    // A first tap zooms on the edition, a second on the centred cover downloads it and opens it.
+    taps.addAll(List.of("horizontalItemContainer", "horizontalItemContainer"));
+    RunApp.play(main, 60, taps, () -> main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition) != null
+        && main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition).isShown());
+    EditionViewPager edition = main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition);
+    assertTrue("the edition opens", edition != null && edition.isShown());
+    assertEquals("the first page (item 0 is the pager's leading spacer)", 1, edition.getCurrentItem());
   }
 
   private static List<String> texts(View view, String idName) {

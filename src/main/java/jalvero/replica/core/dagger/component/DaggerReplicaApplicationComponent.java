@@ -872,6 +872,18 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.CustomNativeResourceProvider_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.LoadAdIconInteractor_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.AdLoadingTriggerTypeHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.CustomInteractionPresenter_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdPresenterStateHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdPresenter_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdView;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdView_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.NativeTemplateInteractionDelegate_Factory;
+import ca.brideria.android.lapresseplus.edition.page.view.utils.pagenumber.PageNumberCache_Factory;
+import ca.brideria.android.lapresseplus.edition.page.view.utils.pagenumber.PageNumberHelper_Factory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
@@ -4932,6 +4944,11 @@ public final class DaggerReplicaApplicationComponent {
       injectAdSpotEventListener(adSpotEventListener);
     }
 
+    @Override
+    public void inject(DynamicAdView dynamicAdView) {
+      injectDynamicAdView(dynamicAdView);
+    }
+
     private ShowcaseSettingsFragment injectShowcaseSettingsFragment(ShowcaseSettingsFragment instance) {
       ShowcaseSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) replicaApplicationComponentImpl.provideConnectivityServiceProvider.get());
       ShowcaseSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) replicaApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
@@ -5043,6 +5060,11 @@ public final class DaggerReplicaApplicationComponent {
       AdSpotEventListener_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
       AdSpotEventListener_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) replicaApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
       AdSpotEventListener_MembersInjector.injectEventToaster(instance, (EventToaster) replicaApplicationComponentImpl.providesToasterProvider.get());
+      return instance;
+    }
+
+    private DynamicAdView injectDynamicAdView(DynamicAdView instance) {
+      DynamicAdView_MembersInjector.create(DynamicAdPresenter_Factory.create(LoadAdIconInteractor_Factory.create(MembersInjectors.noOp(), replicaApplicationComponentImpl.provideAssetServiceProvider, replicaApplicationComponentImpl.provideEditionServiceProvider), CustomInteractionPresenter_Factory.create(NativeTemplateInteractionDelegate_Factory.create(replicaApplicationComponentImpl.providesToasterProvider, CustomNativeResourceProvider_Factory.create(replicaApplicationComponentImpl.provideClientConfigurationServiceProvider)), RalvaTraInteractionDelegate_Factory.create(replicaApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, replicaApplicationComponentImpl.providesToasterProvider, replicaApplicationComponentImpl.provideAdAnalyticsDelegateProvider, replicaApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider)), RalvaTraInteractionDelegate_Factory.create(replicaApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, replicaApplicationComponentImpl.providesToasterProvider, replicaApplicationComponentImpl.provideAdAnalyticsDelegateProvider, replicaApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider), replicaApplicationComponentImpl.provideReplicaAdServiceProvider, AdLoadingTriggerTypeHelper_Factory.create(), DynamicAdPresenterStateHelper_Factory.create(), replicaApplicationComponentImpl.provideAdsPreferenceDataServiceProvider, replicaApplicationComponentImpl.provideEditionServiceProvider, replicaApplicationComponentImpl.provideClientConfigurationServiceProvider, this::adSpotUseCase, ca.brideria.android.lapresseplus.edition.page.ads.domain.FetchPpidUseCase_Factory.create(MembersInjectors.noOp(), replicaApplicationComponentImpl.providerSubscriberSchedulerProvider, replicaApplicationComponentImpl.providerObserverSchedulerProvider, replicaApplicationComponentImpl.adTrackingUseCaseProvider)), interactionZoneViewModelProvider, PageNumberHelper_Factory.create(replicaApplicationComponentImpl.provideEditionServiceProvider, PageNumberCache_Factory.create()), replicaApplicationComponentImpl.provideAdsPreferenceDataServiceProvider).injectMembers(instance);
       return instance;
     }
 

@@ -9,6 +9,7 @@ import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.Naviga
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdView;
 import ca.brideria.android.lapresseplus.ads.video.AdVideoFragment;
 import ca.brideria.android.lapresseplus.ads.video.AdVideoMedia3Fragment;
 import ca.brideria.android.lapresseplus.common.share.BaseShareController;
@@ -485,5 +486,7 @@ public interface ReplicaMainActivityComponent extends ShellUiComponent, ReplicaB
     void inject(RalvaTraAdSpotView ralvaTraAdSpotView);
 
     void inject(AdSpotEventListener adSpotEventListener);
+
+    void inject(DynamicAdView dynamicAdView);
 
 }

@@ -1,12 +1,12 @@
 package ca.brideria.android.lapresseplus.edition;
 
+import static ca.brideria.android.lapresseplus.StandIn.waitFor;
+import static ca.brideria.android.lapresseplus.StandIn.fromGraph;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,26 +14,22 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.common.utils.ReplicaFileUtils;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
-import contentserver.ContentServer;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.DO.EditionUid;
-import jalvero.replica.core.dagger.GraphShell;
 import jalvero.replica.shell.data.config.service.ConfigService;
 import jalvero.replica.shell.edition.service.ShellEditionService;
 import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent;
 import jalvero.replica.shell.kiosk.service.KioskService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,31 +45,22 @@ import org.robolectric.annotation.Config;
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class EditionDownloadNavigatorTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void downloadedEditionOpensOnItsFirstPageAndTheNavigatorMovesToTheNext() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        ConfigService configService = fromGraph(app, "provideConfigServiceProvider");
-        configService.setConfigUrl(server.configUrl());
+        ConfigService configService = fromGraph("provideConfigServiceProvider");
+        configService.setConfigUrl(standIn.server.configUrl());
         configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
-        ((KioskService) fromGraph(app, "provideKioskServiceProvider")).refreshKioskSync();
+        ((KioskService) fromGraph("provideKioskServiceProvider")).refreshKioskSync();
 
         ReplicaMainActivity activity = Robolectric.buildActivity(ReplicaMainActivity.class).setup().get();
         EditionUid uid = new EditionUid("uid-2024-06-05");
         // As a click on its kiosk cover does.
         BusProvider.getInstance().post(new KioskDownloadedEditionEvent.EditionCoverClickedEvent(uid));
-        ((ShellEditionService) fromGraph(app, "provideShellEditionServiceProvider")).startDownload(uid, null);
+        ((ShellEditionService) fromGraph("provideShellEditionServiceProvider")).startDownload(uid, null);
 
         EditionFragment[] opened = new EditionFragment[1];
         waitFor(() -> (opened[0] = find(activity.getSupportFragmentManager())) != null
@@ -103,21 +90,5 @@ public class EditionDownloadNavigatorTest {
         return null;
     }
 
-    /** Lets the main looper and the background work run, up to 30 s. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
-    /** The graph's own (scoped) binding, read from its provider. */
-    @SuppressWarnings("unchecked")
-    private static <T> T fromGraph(Context context, String providerField) throws ReflectiveOperationException {
-        Object component = GraphShell.app(context);
-        java.lang.reflect.Field field = component.getClass().getDeclaredField(providerField);
-        field.setAccessible(true);
-        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
-    }
 }

@@ -1,5 +1,6 @@
 package jalvero.replica.shell.data.config;
 
+import static ca.brideria.android.lapresseplus.StandIn.fromGraph;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,20 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.StandIn;
 
-import contentserver.ContentServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jalvero.replica.core.dagger.GraphShell;
 import jalvero.replica.shell.data.config.service.ConfigDataStore;
 import jalvero.replica.shell.data.config.service.ConfigService;
 import jalvero.replica.shell.kiosk.model.KioskEditionModel;
 import jalvero.replica.shell.kiosk.service.KioskService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,8 @@ import org.robolectric.annotation.Config;
 @Config(application = HostReplicaApplication.class)
 public class ConfigKioskStandInTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void configAndKioskComeFromTheStandIn() throws Exception {
@@ -58,10 +48,10 @@ public class ConfigKioskStandInTest {
 
         // Not modified since the last download (304): nothing is reloaded.
         assertFalse(kioskService.refreshKioskSync().kioskChanged);
-        server.stop();
-        ConfigService configService = fromGraph(RuntimeEnvironment.getApplication(), "provideConfigServiceProvider");
+        standIn.server.stop();
+        ConfigService configService = fromGraph("provideConfigServiceProvider");
         configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
-        ConfigDataStore configDataStore = fromGraph(RuntimeEnvironment.getApplication(), "provideConfigDataStoreProvider");
+        ConfigDataStore configDataStore = fromGraph("provideConfigDataStoreProvider");
         assertTrue(configDataStore.getConfigModel().isValid());
         assertFalse(kioskService.refreshKioskSync().kioskChanged);
 
@@ -71,9 +61,9 @@ public class ConfigKioskStandInTest {
     /** The app's graph services, pointed at the stand-in, fetch the config then the kiosk. */
     private KioskService fetchConfigAndKiosk() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        ConfigService configService = fromGraph(app, "provideConfigServiceProvider");
-        KioskService kioskService = fromGraph(app, "provideKioskServiceProvider");
-        configService.setConfigUrl(server.configUrl());
+        ConfigService configService = fromGraph("provideConfigServiceProvider");
+        KioskService kioskService = fromGraph("provideKioskServiceProvider");
+        configService.setConfigUrl(standIn.server.configUrl());
         configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
         assertTrue(kioskService.refreshKioskSync().kioskChanged);
         return kioskService;
@@ -87,12 +77,4 @@ public class ConfigKioskStandInTest {
         return uids;
     }
 
-    /** The graph's own (singleton) binding, read from its provider. */
-    @SuppressWarnings("unchecked")
-    private static <T> T fromGraph(Context context, String providerField) throws ReflectiveOperationException {
-        Object component = GraphShell.app(context);
-        java.lang.reflect.Field field = component.getClass().getDeclaredField(providerField);
-        field.setAccessible(true);
-        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
-    }
 }

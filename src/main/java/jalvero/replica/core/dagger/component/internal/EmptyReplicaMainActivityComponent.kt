@@ -16,6 +16,7 @@ import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.Naviga
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.behaviour.NavigateToDownloadedEditionAndOpenPageBehaviour
 import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.RalvaTraAdSpotView
 import ca.brideria.android.lapresseplus.edition.page.ads.view.ralvatra.AdSpotEventListener
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdView
 import ca.brideria.android.lapresseplus.ads.video.AdVideoFragment
 import ca.brideria.android.lapresseplus.ads.video.AdVideoMedia3Fragment
 import ca.brideria.android.lapresseplus.common.share.BaseShareController
@@ -695,6 +696,9 @@ internal class EmptyReplicaMainActivityComponent : ReplicaMainActivityComponent 
     }
 
     override fun inject(target: AdSpotEventListener) {
+    }
+
+    override fun inject(target: DynamicAdView) {
     }
 
     override fun inject(target: ReplicaWebChromeClient) {

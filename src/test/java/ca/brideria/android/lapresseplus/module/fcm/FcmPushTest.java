@@ -1,5 +1,7 @@
 package ca.brideria.android.lapresseplus.module.fcm;
 
+import static ca.brideria.android.lapresseplus.StandIn.waitFor;
+import static ca.brideria.android.lapresseplus.StandIn.fromGraph;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +14,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -24,27 +25,23 @@ import ca.brideria.android.lapresseplus.module.backgrounddownload.BackgroundDown
 import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.otto.Subscribe;
 
-import contentserver.ContentServer;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.DO.EditionUid;
-import jalvero.replica.core.dagger.GraphShell;
 import jalvero.replica.shell.data.config.service.ConfigService;
 import jalvero.replica.shell.kiosk.service.KioskService;
 import jalvero.replica.common.service.impl.JsonServiceImpl;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -60,17 +57,8 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = HostReplicaApplication.class)
 public class FcmPushTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** What Firebase hands the app's messaging service: data "t" (type) and "content". */
     private static void push(String type, String content) {
@@ -82,27 +70,13 @@ public class FcmPushTest {
 
     /** The config of the content stand-in, and the notification channels of an app that ran before. */
     private void onWifiWithTheStandIn(Context app) throws Exception {
-        ConfigService configService = fromGraph(app, "provideConfigServiceProvider");
-        configService.setConfigUrl(server.configUrl());
+        ConfigService configService = fromGraph("provideConfigServiceProvider");
+        configService.setConfigUrl(standIn.server.configUrl());
         configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
-        fromGraph(app, "provideNotificationServiceProvider");
+        fromGraph("provideNotificationServiceProvider");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T fromGraph(Context context, String providerField) throws ReflectiveOperationException {
-        Object component = GraphShell.app(context);
-        java.lang.reflect.Field field = component.getClass().getDeclaredField(providerField);
-        field.setAccessible(true);
-        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
-    }
 
     /** Fake of a service interface: every call is recorded, every answer is null/false/0. */
     @SuppressWarnings("unchecked")
@@ -133,7 +107,7 @@ public class FcmPushTest {
     public void breakingNewsPushShowsTheBreakingNewsNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         onWifiWithTheStandIn(app);
-        push("bn", "{\"type\":\"breakingnews\",\"uri\":\"" + server.url() + "/live/breaking-1.json\",\"message\":\"Alerte <b>pont</b>\"}");
+        push("bn", "{\"type\":\"breakingnews\",\"uri\":\"" + standIn.server.url() + "/live/breaking-1.json\",\"message\":\"Alerte <b>pont</b>\"}");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
@@ -174,7 +148,7 @@ public class FcmPushTest {
     public void newsstandPushRunsTheWorkerThatDownloadsTheEdition() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         onWifiWithTheStandIn(app);
-        KioskService kioskService = fromGraph(app, "provideKioskServiceProvider");
+        KioskService kioskService = fromGraph("provideKioskServiceProvider");
         kioskService.refreshKioskSync();
         EditionUid uid = new EditionUid("uid-2024-06-05");
 

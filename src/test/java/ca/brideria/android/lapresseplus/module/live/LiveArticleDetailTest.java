@@ -10,17 +10,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.module.live.view.LiveSectionCell;
 import ca.brideria.lapresseplus.R;
 
-import contentserver.ContentServer;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,21 +30,12 @@ import org.robolectric.annotation.Config;
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class LiveArticleDetailTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void articleOfTheListOpensItsDetail() throws Exception {
-        View live = openLivePanel(server).findViewById(R.id.live_frame_layout);
+        View live = openLivePanel(standIn.server).findViewById(R.id.live_frame_layout);
         waitFor(() -> find(live, LiveSectionCell.class) != null);
         RecyclerView articles = find(live, LiveSectionCell.class).findViewById(R.id.live_section_list);
         articles.getChildAt(0).performClick();

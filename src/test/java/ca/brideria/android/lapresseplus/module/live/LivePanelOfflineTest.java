@@ -10,16 +10,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.common.utils.ActionHelper;
 import ca.brideria.android.lapresseplus.common.utils.ActionUtils;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
-import contentserver.ContentServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +32,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class LivePanelOfflineTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void offlineWithoutSavedFeedAsksToConnect() throws Exception {
-        ReplicaMainActivity activity = openMainScreen(server);
+        ReplicaMainActivity activity = openMainScreen(standIn.server);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());

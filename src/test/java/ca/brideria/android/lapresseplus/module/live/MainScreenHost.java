@@ -1,14 +1,12 @@
 package ca.brideria.android.lapresseplus.module.live;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.common.utils.ActionHelper;
 import ca.brideria.android.lapresseplus.common.utils.ActionUtils;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
@@ -16,7 +14,6 @@ import ca.brideria.lapresseplus.R;
 
 import contentserver.ContentServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -74,10 +71,6 @@ public final class MainScreenHost {
 
     /** Runs the main looper while the background work goes on, for at most 30 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue(condition.getAsBoolean());
+        StandIn.waitFor(condition);
     }
 }

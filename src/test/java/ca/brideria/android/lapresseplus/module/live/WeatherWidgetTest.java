@@ -11,19 +11,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.live.weather.WeatherForecastRecyclerAdapter;
 import ca.brideria.android.lapresseplus.module.live.widget.WeatherCitySelectionButton;
 import ca.brideria.lapresseplus.R;
 
-import contentserver.ContentServer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,21 +36,12 @@ import org.robolectric.annotation.Config;
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class WeatherWidgetTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void weatherWidgetShowsTheCityChosenInTheSelectionPanel() throws Exception {
-        ReplicaMainActivity activity = openLivePanel(server);
+        ReplicaMainActivity activity = openLivePanel(standIn.server);
         waitFor(() -> find(activity.findViewById(R.id.weather_list), WeatherCitySelectionButton.class) != null);
         RecyclerView weather = activity.findViewById(R.id.weather_list);
         WeatherForecastRecyclerAdapter forecasts = (WeatherForecastRecyclerAdapter) weather.getAdapter();

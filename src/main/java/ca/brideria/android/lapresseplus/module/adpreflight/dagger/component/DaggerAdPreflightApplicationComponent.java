@@ -1049,6 +1049,18 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.CustomNativeResourceProvider_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.domain.LoadAdIconInteractor_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.AdLoadingTriggerTypeHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.CustomInteractionPresenter_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdPresenterStateHelper_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdPresenter_Factory;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdView;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.DynamicAdView_MembersInjector;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.custom.NativeTemplateInteractionDelegate_Factory;
+import ca.brideria.android.lapresseplus.edition.page.view.utils.pagenumber.PageNumberCache_Factory;
+import ca.brideria.android.lapresseplus.edition.page.view.utils.pagenumber.PageNumberHelper_Factory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
@@ -5825,6 +5837,11 @@ public final class DaggerAdPreflightApplicationComponent {
       injectAdSpotEventListener(adSpotEventListener);
     }
 
+    @Override
+    public void inject(DynamicAdView dynamicAdView) {
+      injectDynamicAdView(dynamicAdView);
+    }
+
     private ShowcaseSettingsFragment injectShowcaseSettingsFragment(ShowcaseSettingsFragment instance) {
       ShowcaseSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
       ShowcaseSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
@@ -5936,6 +5953,11 @@ public final class DaggerAdPreflightApplicationComponent {
       AdSpotEventListener_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
       AdSpotEventListener_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
       AdSpotEventListener_MembersInjector.injectEventToaster(instance, (EventToaster) adPreflightApplicationComponentImpl.providesToasterProvider.get());
+      return instance;
+    }
+
+    private DynamicAdView injectDynamicAdView(DynamicAdView instance) {
+      DynamicAdView_MembersInjector.create(DynamicAdPresenter_Factory.create(LoadAdIconInteractor_Factory.create(MembersInjectors.noOp(), adPreflightApplicationComponentImpl.provideAssetServiceProvider, adPreflightApplicationComponentImpl.provideEditionServiceProvider), CustomInteractionPresenter_Factory.create(NativeTemplateInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.providesToasterProvider, CustomNativeResourceProvider_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider)), RalvaTraInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, adPreflightApplicationComponentImpl.providesToasterProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider)), RalvaTraInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, adPreflightApplicationComponentImpl.providesToasterProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider), adPreflightApplicationComponentImpl.provideReplicaAdServiceProvider, AdLoadingTriggerTypeHelper_Factory.create(), DynamicAdPresenterStateHelper_Factory.create(), adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider, adPreflightApplicationComponentImpl.provideEditionServiceProvider, adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, this::adSpotUseCase, ca.brideria.android.lapresseplus.edition.page.ads.domain.FetchPpidUseCase_Factory.create(MembersInjectors.noOp(), adPreflightApplicationComponentImpl.providerSubscriberSchedulerProvider, adPreflightApplicationComponentImpl.providerObserverSchedulerProvider, adPreflightApplicationComponentImpl.adTrackingUseCaseProvider)), interactionZoneViewModelProvider, PageNumberHelper_Factory.create(adPreflightApplicationComponentImpl.provideEditionServiceProvider, PageNumberCache_Factory.create()), adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider).injectMembers(instance);
       return instance;
     }
 
@@ -10749,6 +10771,11 @@ public final class DaggerAdPreflightApplicationComponent {
       injectAdSpotEventListener(adSpotEventListener);
     }
 
+    @Override
+    public void inject(DynamicAdView dynamicAdView) {
+      injectDynamicAdView(dynamicAdView);
+    }
+
     private ShowcaseSettingsFragment injectShowcaseSettingsFragment(ShowcaseSettingsFragment instance) {
       ShowcaseSettingsFragment_MembersInjector.injectConnectivityService(instance, (ConnectivityService) adPreflightApplicationComponentImpl.provideConnectivityServiceProvider.get());
       ShowcaseSettingsFragment_MembersInjector.injectCommonPreferenceDataService(instance, (CommonPreferenceDataService) adPreflightApplicationComponentImpl.provideCommonPreferenceDataServiceProvider.get());
@@ -10860,6 +10887,11 @@ public final class DaggerAdPreflightApplicationComponent {
       AdSpotEventListener_MembersInjector.injectInteractionCounter(instance, (InteractionCounter) interactionCounterProvider.get());
       AdSpotEventListener_MembersInjector.injectConfigurationService(instance, (ClientConfigurationService) adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider.get());
       AdSpotEventListener_MembersInjector.injectEventToaster(instance, (EventToaster) adPreflightApplicationComponentImpl.providesToasterProvider.get());
+      return instance;
+    }
+
+    private DynamicAdView injectDynamicAdView(DynamicAdView instance) {
+      DynamicAdView_MembersInjector.create(DynamicAdPresenter_Factory.create(LoadAdIconInteractor_Factory.create(MembersInjectors.noOp(), adPreflightApplicationComponentImpl.provideAssetServiceProvider, adPreflightApplicationComponentImpl.provideEditionServiceProvider), CustomInteractionPresenter_Factory.create(NativeTemplateInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.providesToasterProvider, CustomNativeResourceProvider_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider)), RalvaTraInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, adPreflightApplicationComponentImpl.providesToasterProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider)), RalvaTraInteractionDelegate_Factory.create(adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, interactionCounterProvider, adPreflightApplicationComponentImpl.providesToasterProvider, adPreflightApplicationComponentImpl.provideAdAnalyticsDelegateProvider, adPreflightApplicationComponentImpl.provideAdMediaMetricAnalyticsDelegateProvider), adPreflightApplicationComponentImpl.provideReplicaAdServiceProvider, AdLoadingTriggerTypeHelper_Factory.create(), DynamicAdPresenterStateHelper_Factory.create(), adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider, adPreflightApplicationComponentImpl.provideEditionServiceProvider, adPreflightApplicationComponentImpl.provideClientConfigurationServiceProvider, this::adSpotUseCase, ca.brideria.android.lapresseplus.edition.page.ads.domain.FetchPpidUseCase_Factory.create(MembersInjectors.noOp(), adPreflightApplicationComponentImpl.providerSubscriberSchedulerProvider, adPreflightApplicationComponentImpl.providerObserverSchedulerProvider, adPreflightApplicationComponentImpl.adTrackingUseCaseProvider)), interactionZoneViewModelProvider, PageNumberHelper_Factory.create(adPreflightApplicationComponentImpl.provideEditionServiceProvider, PageNumberCache_Factory.create()), adPreflightApplicationComponentImpl.provideAdsPreferenceDataServiceProvider).injectMembers(instance);
       return instance;
     }
 

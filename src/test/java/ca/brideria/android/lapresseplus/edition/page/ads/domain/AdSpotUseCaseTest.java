@@ -1,11 +1,11 @@
 package ca.brideria.android.lapresseplus.edition.page.ads.domain;
 
+import static ca.brideria.android.lapresseplus.StandIn.fromGraph;
+import static ca.brideria.android.lapresseplus.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.edition.service.AdsPreferenceDataService;
@@ -17,15 +17,12 @@ import com.jalvero.adcore.domain.ad.FetchDynamicAdParameters;
 import com.jalvero.adcore.domain.dynamicad.exception.AdRequestException;
 import com.jalvero.adcore.model.ids.AdUnitId;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import jalvero.replica.common.rx.PostExecutionThread;
-import jalvero.replica.common.rx.SubscriberScheduler;
 import jalvero.replica.core.dagger.GraphShell;
 
 import org.junit.Test;
@@ -72,21 +69,11 @@ public class AdSpotUseCaseTest {
                 "spot-1", "");
         useCase.fetchAd(AdSpotUseCase.Params.Companion.forFetchAdParams(parameters, "ppid"));
 
-        for (int tenth = 0; tenth < 300 && failures.isEmpty(); tenth++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        waitFor(() -> !failures.isEmpty());
         assertTrue("no ad is shown: " + states, states.stream().noneMatch(
                 s -> s.getAdLoadingState() == AdLoadingState.LoadingState.DID_LOAD_AD_FINISH));
         assertEquals(1, failures.size());
         AdRequestException error = (AdRequestException) failures.get(0);
         assertEquals(Integer.valueOf(AdRequest.ERROR_CODE_NETWORK_ERROR), error.getGamErrorCode());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T fromGraph(Object component, String providerField) throws ReflectiveOperationException {
-        Field field = component.getClass().getDeclaredField(providerField);
-        field.setAccessible(true);
-        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
     }
 }

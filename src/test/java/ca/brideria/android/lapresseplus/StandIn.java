@@ -1,0 +1,62 @@
+package ca.brideria.android.lapresseplus;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import jalvero.replica.core.dagger.GraphShell;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import contentserver.ContentServer;
+
+/**
+ * For the tests of the app on its graph: the content stand-in, with the app pointed at it by the config-URL
+ * preference (a rule), a wait that runs the main looper while the app's background work goes on, and the graph's
+ * own instances (the components have no getters: their provider fields are read).
+ */
+public class StandIn extends ExternalResource {
+
+    public ContentServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new ContentServer().start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
+                .putString("PREF_CONFIG_URL", server.configUrl()).commit();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Runs the main looper, in looper time and real time, until the condition holds, for at most 30 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The application graph's own instance behind the named provider field. */
+    public static <T> T fromGraph(String providerField) throws ReflectiveOperationException {
+        return fromGraph(GraphShell.app(RuntimeEnvironment.getApplication()), providerField);
+    }
+
+    /** The given component's own instance behind the named provider field. */
+    @SuppressWarnings("unchecked")
+    public static <T> T fromGraph(Object component, String providerField) throws ReflectiveOperationException {
+        Field field = component.getClass().getDeclaredField(providerField);
+        field.setAccessible(true);
+        return (T) ((javax.inject.Provider<?>) field.get(component)).get();
+    }
+}
