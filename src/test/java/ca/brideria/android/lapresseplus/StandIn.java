@@ -10,7 +10,19 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import ca.brideria.android.lapresseplus.edition.EditionFragment;
+import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
+
+import jalvero.replica.common.BusProvider;
+import jalvero.replica.common.DO.EditionUid;
 import jalvero.replica.core.dagger.GraphShell;
+import jalvero.replica.shell.data.config.service.ConfigService;
+import jalvero.replica.shell.edition.service.ShellEditionService;
+import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent;
+import jalvero.replica.shell.kiosk.service.KioskService;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -19,8 +31,9 @@ import contentserver.ContentServer;
 
 /**
  * For the tests of the app on its graph: the content stand-in, with the app pointed at it by the config-URL
- * preference (a rule), a wait that runs the main looper while the app's background work goes on, and the graph's
- * own instances (the components have no getters: their provider fields are read).
+ * preference (a rule), an edition of it opened as the kiosk opens one, a wait that runs the main looper while the
+ * app's background work goes on, and the graph's own instances (the components have no getters: their provider
+ * fields are read).
  */
 public class StandIn extends ExternalResource {
 
@@ -45,6 +58,30 @@ public class StandIn extends ExternalResource {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * The stand-in's edition opened on the main screen as a click on its kiosk cover does (the graph's services fetch
+     * the config and the kiosk, the edition service downloads and unpacks it); returns it once its first page shows.
+     */
+    public EditionFragment openEdition(ReplicaMainActivity main, EditionUid uid) throws Exception {
+        ConfigService configService = fromGraph("provideConfigServiceProvider");
+        configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
+        ((KioskService) fromGraph("provideKioskServiceProvider")).refreshKioskSync();
+        BusProvider.getInstance().post(new KioskDownloadedEditionEvent.EditionCoverClickedEvent(uid));
+        ((ShellEditionService) fromGraph("provideShellEditionServiceProvider")).startDownload(uid, null);
+        EditionFragment[] opened = new EditionFragment[1];
+        waitFor(() -> (opened[0] = find(main.getSupportFragmentManager())) != null && opened[0].getCurrentFragment() != null);
+        return opened[0];
+    }
+
+    private static EditionFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof EditionFragment) return (EditionFragment) fragment;
+            EditionFragment inner = find(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The application graph's own instance behind the named provider field. */

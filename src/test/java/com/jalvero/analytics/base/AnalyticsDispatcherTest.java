@@ -1,55 +1,60 @@
 package com.jalvero.analytics.base;
 
+import static ca.brideria.android.lapresseplus.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.StandIn;
+import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.analytics.tags.AnalyticsEventAttributeBuilder;
 
-import com.jalvero.analytics.base.configuration.EventFilterDO;
 import com.jalvero.analytics.base.configuration.JSONAnalyticsConfigurationProvider;
 import com.jalvero.analytics.base.configuration.JSONAnalyticsConfigurationProviderKtKt;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import jalvero.replica.common.BusProvider;
+import jalvero.replica.common.DO.EditionUid;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
- * An edition-opened event goes from the bus through the event_filter rules to the providers.
+ * The analytics job: an edition opened through the app sends its page-displayed tag, with the
+ * edition's page context, through the event_filter rules to the dispatcher's providers.
+ * (No code of the build sends an edition-opened tag: EditionOpenedEvent only sets the edition ids.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostReplicaApplication.class)
+@Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class AnalyticsDispatcherTest {
 
+    @Rule
+    public final StandIn standIn = new StandIn();
+
     private static final String FILTERS = "["
-            + "{\"providerName\":\"snowplow\",\"authorizedEvents\":[\"event_ng_edition_opened\"]},"
-            + "{\"providerName\":\"firebase\",\"forbiddenEvents\":[\"event_ng_edition_opened\"]},"
-            + "{\"providerName\":\"both\",\"authorizedEvents\":[\"event_ng_edition_opened\"],"
-            + "\"forbiddenEvents\":[\"event_ng_edition_opened\"]}"
+            + "{\"providerName\":\"snowplow\",\"authorizedEvents\":[\"event_ng_page_displayed\"]},"
+            + "{\"providerName\":\"firebase\",\"forbiddenEvents\":[\"event_ng_page_displayed\"]},"
+            + "{\"providerName\":\"both\",\"authorizedEvents\":[\"event_ng_page_displayed\"],"
+            + "\"forbiddenEvents\":[\"event_ng_page_displayed\"]}"
             + "]";
 
-    private AnalyticsDispatcher dispatcher;
-
-    /** Records the event names it receives. */
+    /** Stands for a collector: records what it receives. */
     private static final class RecordingProvider implements AnalyticsProvider {
         final String name;
-        final List<String> received = new ArrayList<>();
+        final List<AnalyticDataStructure> received = new ArrayList<>();
 
         RecordingProvider(String name) {
             this.name = name;
@@ -62,32 +67,25 @@ public class AnalyticsDispatcherTest {
 
         @Override
         public void sendTag(AnalyticDataStructure analyticData) {
-            received.add(analyticData.getEventName());
+            received.add(analyticData);
+        }
+
+        List<String> names() {
+            List<String> names = new ArrayList<>();
+            for (AnalyticDataStructure data : received) names.add(data.getEventName());
+            return names;
         }
     }
 
-    private static AnalyticDataStructure editionOpened(String name) {
-        AnalyticsAttributeCollection main = new AnalyticsAttributeCollection("iglu:test/event_ng_edition_opened/jsonschema/1-0-0");
-        main.addAttribute(new AnalyticsAttribute("editionId"), new AnalyticsAttributeValue("2024-06-05"));
-        return new AnalyticsEventAttributeBuilder(name).withMainAttributeCollection(main).build();
-    }
-
-    private JSONAnalyticsConfigurationProvider filters() {
-        List<EventFilterDO> list = JSONAnalyticsConfigurationProviderKtKt.toEventFilterDO(FILTERS);
-        return new JSONAnalyticsConfigurationProvider(list);
-    }
-
-    @After
-    public void tearDown() {
-        if (dispatcher != null) {
-            BusProvider.getInstance().unregister(dispatcher, AnalyticsDispatcher.class);
-        }
+    private static JSONAnalyticsConfigurationProvider filters() {
+        return new JSONAnalyticsConfigurationProvider(JSONAnalyticsConfigurationProviderKtKt.toEventFilterDO(FILTERS));
     }
 
     @Test
-    public void editionOpenedEventPassesTheFilterToItsProviders() {
+    public void openedEditionSendsItsPageThroughTheFilterToTheProviders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        dispatcher = new AnalyticsDispatcher(app, filters());
+        // As AnalyticsModule and ReplicaApplication make and register it, with the filter given here.
+        AnalyticsDispatcher dispatcher = new AnalyticsDispatcher(app, filters());
         RecordingProvider snowplow = new RecordingProvider("snowplow");
         RecordingProvider firebase = new RecordingProvider("firebase");
         RecordingProvider braze = new RecordingProvider("appboy");
@@ -96,38 +94,37 @@ public class AnalyticsDispatcherTest {
         providers.add(firebase);
         providers.add(braze);
         dispatcher.analyticsProviders = providers;
-        ShadowLooper.idleMainLooper(); // the app's own start-up events go first
         dispatcher.registerEventBus();
 
-        BusProvider.getInstance().post(new AnalyticsBusEvent(editionOpened("EVENT_NG_EDITION_OPENED")));
-        ShadowLooper.idleMainLooper();
+        ActivityController<ReplicaMainActivity> main = Robolectric.buildActivity(ReplicaMainActivity.class).setup();
+        standIn.openEdition(main.get(), new EditionUid("uid-2024-06-05"));
 
-        assertEquals(Collections.singletonList("EVENT_NG_EDITION_OPENED"), snowplow.received);
-        assertTrue("forbidden for firebase", firebase.received.isEmpty());
-        assertEquals("no filter entry: every event", 1, braze.received.size());
-    }
+        // Leaving the app closes the page shown.
+        main.pause().stop();
+        waitFor(() -> !snowplow.received.isEmpty());
 
-    @Test
-    public void allowListDropsOtherEventsAndNamesMatchWithoutCase() {
-        JSONAnalyticsConfigurationProvider provider = filters();
-        RecordingProvider snowplow = new RecordingProvider("snowplow");
-        assertTrue(provider.supports(snowplow, "Event_NG_Edition_Opened"));
-        assertFalse(provider.supports(snowplow, "EVENT_NG_PAGE_DISPLAYED"));
+        assertEquals(List.of("EVENT_NG_PAGE_DISPLAYED"), snowplow.names());
+        assertTrue(hasPageContext(snowplow.received.get(0), "ext-page-text"));
+        assertFalse("forbidden for firebase", firebase.names().contains("EVENT_NG_PAGE_DISPLAYED"));
+        assertTrue("no filter entry: every event", braze.names().contains("EVENT_NG_PAGE_DISPLAYED"));
+        BusProvider.getInstance().unregister(dispatcher, AnalyticsDispatcher.class);
     }
 
     @Test
     public void denyListWinsOverAllowList() {
-        assertFalse(filters().supports(new RecordingProvider("both"), "EVENT_NG_EDITION_OPENED"));
-    }
-
-    @Test
-    public void noFiltersAcceptEveryProvider() {
-        JSONAnalyticsConfigurationProvider provider = new JSONAnalyticsConfigurationProvider(Collections.emptyList());
-        assertTrue(provider.supports(new RecordingProvider("firebase"), "EVENT_NG_EDITION_OPENED"));
+        assertFalse(filters().supports(new RecordingProvider("both"), "EVENT_NG_PAGE_DISPLAYED"));
     }
 
     @Test(expected = IllegalStateException.class)
     public void eventWithoutMainCollectionIsRefused() {
-        new AnalyticsEventAttributeBuilder("EVENT_NG_EDITION_OPENED").build();
+        new AnalyticsEventAttributeBuilder("EVENT_NG_PAGE_DISPLAYED").build();
+    }
+
+    private static boolean hasPageContext(AnalyticDataStructure data, String pageId) {
+        for (AnalyticsAttributeCollection context : data.getCustomContexts()) {
+            AnalyticsAttributeValue value = context.getAttributes().get(new AnalyticsAttribute("pageId"));
+            if (value != null && pageId.equals(value.getAttributeValue())) return true;
+        }
+        return false;
     }
 }

@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.edition;
 
 import static ca.brideria.android.lapresseplus.StandIn.waitFor;
-import static ca.brideria.android.lapresseplus.StandIn.fromGraph;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
@@ -19,15 +16,9 @@ import ca.brideria.android.lapresseplus.common.utils.ReplicaFileUtils;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
-
 import java.io.File;
 
-import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.DO.EditionUid;
-import jalvero.replica.shell.data.config.service.ConfigService;
-import jalvero.replica.shell.edition.service.ShellEditionService;
-import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent;
-import jalvero.replica.shell.kiosk.service.KioskService;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,21 +42,9 @@ public class EditionDownloadNavigatorTest {
     @Test
     public void downloadedEditionOpensOnItsFirstPageAndTheNavigatorMovesToTheNext() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        ConfigService configService = fromGraph("provideConfigServiceProvider");
-        configService.setConfigUrl(standIn.server.configUrl());
-        configService.refreshConfigSync(ConfigService.ForceRefresh.TRUE);
-        ((KioskService) fromGraph("provideKioskServiceProvider")).refreshKioskSync();
-
         ReplicaMainActivity activity = Robolectric.buildActivity(ReplicaMainActivity.class).setup().get();
         EditionUid uid = new EditionUid("uid-2024-06-05");
-        // As a click on its kiosk cover does.
-        BusProvider.getInstance().post(new KioskDownloadedEditionEvent.EditionCoverClickedEvent(uid));
-        ((ShellEditionService) fromGraph("provideShellEditionServiceProvider")).startDownload(uid, null);
-
-        EditionFragment[] opened = new EditionFragment[1];
-        waitFor(() -> (opened[0] = find(activity.getSupportFragmentManager())) != null
-                && opened[0].getCurrentFragment() != null);
-        EditionFragment edition = opened[0];
+        EditionFragment edition = standIn.openEdition(activity, uid);
         assertEquals(uid, edition.getEditionUid());
         assertEquals("page_text", edition.getCurrentFragment().getPageUid().uid);
         // The archive was unpacked into the edition folder, then removed.
@@ -80,15 +59,4 @@ public class EditionDownloadNavigatorTest {
         waitFor(() -> edition.getViewPager().getCurrentItem() == 2 && edition.getCurrentFragment() != null);
         assertEquals("page_photo", edition.getCurrentFragment().getPageUid().uid);
     }
-
-    private static EditionFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof EditionFragment) return (EditionFragment) fragment;
-            EditionFragment inner = find(fragment.getChildFragmentManager());
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-
 }

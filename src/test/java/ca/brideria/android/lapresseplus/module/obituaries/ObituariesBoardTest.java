@@ -1,64 +1,64 @@
 package ca.brideria.android.lapresseplus.module.obituaries;
 
+import static ca.brideria.android.lapresseplus.StandIn.waitFor;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMainScreen;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
-import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.StandIn;
+import ca.brideria.android.lapresseplus.edition.EditionFragment;
+import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
-import ca.brideria.android.lapresseplus.module.obituaries.event.ShowObituariesButtonClickedEvent;
 import ca.brideria.android.lapresseplus.module.obituaries.view.ObituariesCellBaseView;
 import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryDetailFragment;
 import ca.brideria.lapresseplus.R;
 
-import contentserver.ContentServer;
-
 import java.util.List;
 
-import jalvero.replica.common.BusProvider;
+import jalvero.replica.common.DO.EditionUid;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The obituaries board of an edition on disk (the stand-in's edition archive, its obituaries
- * archive unpacked where the edition holder reads it) opens from the page action and opens a notice.
+ * The obituaries job: in an edition of the content stand-in downloaded by the edition services, the
+ * obituaries page's button opens the board, and a notice of the board opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ObituariesBoardTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ContentServer().start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
-    public void boardOpensOneNotice() throws Exception {
-        ReplicaMainActivity activity = openMainScreen(server);
-        ObituariesEdition.unpack(server, RuntimeEnvironment.getApplication());
+    public void boardOfADownloadedEditionOpensOneNotice() throws Exception {
+        ReplicaMainActivity activity = openMainScreen(standIn.server);
+        EditionFragment edition = standIn.openEdition(activity, new EditionUid("uid-2024-06-05"));
 
-        // What the edition page's showObituaries action posts.
-        BusProvider.getInstance().post(new ShowObituariesButtonClickedEvent(ObituariesEdition.EDITION, ObituariesEdition.OBITUARIES));
+        // A swipe that ends on the obituaries page (pager item 4: a spacer, then the first section's three pages).
+        ViewPager pager = edition.getViewPager();
+        pager.setCurrentItem(4, false);
+        pager.beginFakeDrag();
+        pager.endFakeDrag();
+        View[] button = new View[1];
+        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
+                && (button[0] = actionLayer(edition.getCurrentFragment().getView())) != null);
+        assertEquals("page_obituaries", edition.getCurrentFragment().getPageUid().uid);
+        button[0].performClick();
+
         View board = activity.findViewById(R.id.obituaries_frame_layout);
         waitFor(() -> find(board, ObituariesCellBaseView.class) != null);
         ObituariesCellBaseView cell = find(board, ObituariesCellBaseView.class);
@@ -69,6 +69,16 @@ public class ObituariesBoardTest {
         List<String> notice = texts(detail(activity).getView());
         assertTrue(notice.toString(), notice.containsAll(List.of("Tremblay, Jean", "1940 - 2024",
                 "Peacefully, surrounded by his family.", "Visitation", "Chapel of the Pines")));
+    }
+
+    /** The page's layer that holds its tap actions. */
+    private static View actionLayer(View view) {
+        if (view.getTag() instanceof ReplicaObjectHolder) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = actionLayer(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static ObituaryDetailFragment detail(ReplicaMainActivity activity) {
