@@ -2,13 +2,9 @@ package com.jalvero.adcore.domain.usecase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.jalvero.adcore.domain.ad.AdFetcherResponse;
 import com.jalvero.adcore.domain.ad.FetchDynamicAdParameters;
@@ -40,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A dynamic ad slot asks the ad server for a creative; with no ad service the request ends in the
- * failed-load path (or at once when offline), never with an ad.
+ * Offline, a dynamic ad slot fails at once, without asking the ad server (AdSpotUseCaseTest runs the online
+ * request to its failed load).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicAdCreativeFetcherUseCaseTest {
@@ -104,18 +100,6 @@ public class DynamicAdCreativeFetcherUseCaseTest {
         FetchDynamicAdParameters parameters = new FetchDynamicAdParameters("1234", new AdUnitId("home/top"),
                 Collections.singletonList("11111"), null, targeting, null, null, "spot-1", "ppid");
         return DynamicAdCreativeFetcherUseCase.Params.Companion.forFetchDynamicAdParams(parameters);
-    }
-
-    @Test
-    public void adSlotEndsWithFailedLoadWhenNoAdIsServed() {
-        TestObserver<AdFetcherResponse> observer = useCase.buildUseCaseSingle(params()).test();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        observer.assertNoValues();
-        observer.assertError(AdRequestException.class);
-        AdRequestException error = (AdRequestException) observer.errors().get(0);
-        assertEquals(Integer.valueOf(AdRequest.ERROR_CODE_NETWORK_ERROR), error.getGamErrorCode());
-        assertTrue(error.getMessage().startsWith("onAdFailedToLoad"));
     }
 
     @Test
