@@ -81,17 +81,15 @@ public class RunApp {
       System.out.println("[run] screen " + screen + ": " + next.getName() + ", title " + activity.getTitle()
           + (activity.isFinishing() ? " (finishing)" : "") + "");
       intent = shadowOf(activity).getNextStartedActivity();
-      if (!activity.isFinishing() || intent == null) {
-        dump(activity.getWindow().getDecorView(), 0);
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File(shot + "-" + screen + ".png");
-        try (FileOutputStream fos = new FileOutputStream(out)) {
-          bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        }
-        System.out.println("[run] screenshot " + out.getCanonicalPath());
+      dump(activity.getWindow().getDecorView(), 0);
+      View root = activity.getWindow().getDecorView();
+      Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+      root.draw(new Canvas(bitmap));
+      File out = new File(shot + "-" + screen + ".png");
+      try (FileOutputStream fos = new FileOutputStream(out)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       }
+      System.out.println("[run] screenshot " + out.getCanonicalPath());
       if (intent != null) System.out.println("[run] started next: " + intent.getComponent());
     }
     server.stop();
