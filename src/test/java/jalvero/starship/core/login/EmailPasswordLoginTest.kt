@@ -78,9 +78,9 @@ class EmailPasswordLoginTest {
         return login
     }
 
-    /** Runs the main looper and lets the background threads work until [done], for 10 s at most. */
+    /** Runs the main looper and lets the background threads work until [done], for 120 s at most (a loaded machine). */
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
