@@ -2,15 +2,13 @@ package jalvero.replica.common.touch
 
 import android.view.View
 
-/**
- * Hands a click to its delegate unless the TouchBlocker is blocked, then blocks touches for a
- * moment so a quick second tap is dropped, not queued.
- */
-open class BlockingOnClickListener(private val clickListenerDelegate: OnClickDelegate) : View.OnClickListener {
+class BlockingOnClickListener(private val clickListenerDelegate: OnClickDelegate): View.OnClickListener {
     override fun onClick(v: View) {
-        if (!TouchBlocker.isBlocked()) {
+        val touchBlocker = TouchBlocker
+
+        if (touchBlocker.isBlocked().not()) {
             // Block before delegating, so repeated taps while blocked are dropped, not queued.
-            TouchBlocker.blockTouchMomentarily()
+            touchBlocker.blockTouchMomentarily()
             clickListenerDelegate.handleClick(v)
         }
     }

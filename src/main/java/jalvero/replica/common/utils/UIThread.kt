@@ -3,12 +3,12 @@ package jalvero.replica.common.utils
 import android.os.Handler
 import android.os.Looper
 
-/**
- * Runs work on the main thread through one handler bound to the main looper.
- */
 object UIThread {
 
-    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    /**
+     * Bound to the main looper, so every runnable posted here runs on the UI thread.
+     */
+    private val handler : Handler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     fun post(runnable: Runnable) {
@@ -21,7 +21,7 @@ object UIThread {
     }
 
     @JvmStatic
-    fun removeCallbacks(runnable: Runnable) {
+    fun removeCallbacks(runnable: Runnable?) {
         handler.removeCallbacks(runnable)
     }
 
@@ -29,13 +29,11 @@ object UIThread {
     fun isMainThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 
     /**
-     * Instance form of the static calls, so a class can swap it out.
+     * Instance form of the static calls.
      */
-    open class UIThreadWrapper {
-        open fun post(runnable: Runnable) = UIThread.post(runnable)
+    class UIThreadWrapper {
+        fun postDelayed(runnable: Runnable, delay: Long) = UIThread.postDelayed(runnable, delay)
 
-        open fun postDelayed(runnable: Runnable, delay: Long) = UIThread.postDelayed(runnable, delay)
-
-        open fun removeCallbacks(runnable: Runnable) = UIThread.removeCallbacks(runnable)
+        fun removeCallbacks(runnable: Runnable?) = UIThread.removeCallbacks(runnable)
     }
 }

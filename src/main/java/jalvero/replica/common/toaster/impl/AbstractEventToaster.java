@@ -1,55 +1,62 @@
 package jalvero.replica.common.toaster.impl;
 
-import java.util.EnumMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import androidx.collection.ArrayMap;
 
 import jalvero.replica.common.toaster.EventToastType;
 import jalvero.replica.common.toaster.EventToaster;
+
+import java.util.HashSet;
+import java.util.Set;
+
 import jalvero.replica.common.utils.UIThread;
 
-/**
- * Shows enabled toasts in a ToasterView and clears it once clearDelay ms pass without a new one.
- */
-public abstract class AbstractEventToaster implements EventToaster {
+public abstract class AbstractEventToaster implements EventToaster
+{
+    private ToasterView toasterView;
 
-    private final ToasterView toasterView;
     private final Runnable textClearRunnable;
     private final int clearDelay;
 
-    private final Map<EventToastType, ToastMessenger> toastMessengers = new EnumMap<>(EventToastType.class);
+    private ArrayMap<EventToastType, ToastMessenger> toastMessageMap = new ArrayMap<>();
 
     /**
      * Starts empty, so nothing is shown until setEventToastsEnabled is called.
      */
     private final Set<EventToastType> enabledToastTypes = new HashSet<>();
 
-    public AbstractEventToaster(ToasterView toasterView, int clearDelay) {
+    public AbstractEventToaster(ToasterView toasterView, int clearDelay)
+    {
         this.toasterView = toasterView;
         this.clearDelay = clearDelay;
         this.textClearRunnable = new Runnable() {
             @Override
             public void run() {
-                AbstractEventToaster.this.toasterView.clearMessages();
+                AbstractEventToaster.this.clearText();
             }
         };
     }
 
     @Override
-    public void toastMessage(EventToastType toastType, String messageFormat, Object... args) {
-        if (!enabledToastTypes.contains(toastType)) {
+    public void toastMessage(EventToastType eventToastType, final String fmt, final Object... args) {
+
+        // Disabled types return before any side effect. They neither bump a messenger's count nor
+        // delay the pending clear.
+        if (!enabledToastTypes.contains(eventToastType)) {
             return;
         }
 
-        // Reposted below, so the countdown restarts with every toast.
+        // Cancelling here and reposting below restarts the countdown. Messages stay until
+        // clearDelay passes with no new toast.
         UIThread.removeCallbacks(textClearRunnable);
 
-        final ToastMessenger toastMessenger = getMessenger(toastType);
-        // Built on the calling thread, so a counting messenger numbers toasts in call order.
+        ToastMessenger toastMessenger = getMessenger(eventToastType);
+
+        // Header and message are built on the calling thread, before posting. A counting messenger
+        // therefore numbers toasts in call order.
         final String toastHeader = toastMessenger.buildHeader();
-        final String toastMessage = toastMessenger.buildMessage(String.format(messageFormat, args));
-        final int toastColor = toastType.getColor();
+        // String.format runs on the caller's thread, so a bad format throws there.
+        final String toastMessage = toastMessenger.buildMessage(String.format(fmt, args));
+        final int toastColor = eventToastType.getColor();
 
         UIThread.post(new Runnable() {
             @Override
@@ -63,22 +70,25 @@ public abstract class AbstractEventToaster implements EventToaster {
     }
 
     /**
-     * One messenger per type, created on first use and kept.
+     * Creates one messenger per type lazily and reuses it, so its state persists across toasts.
      */
-    protected ToastMessenger getMessenger(EventToastType toastType) {
-        ToastMessenger messenger = toastMessengers.get(toastType);
-        if (messenger == null) {
-            messenger = buildToastMessenger(toastType);
-            toastMessengers.put(toastType, messenger);
+    protected ToastMessenger getMessenger(EventToastType eventToastType) {
+        if (!toastMessageMap.containsKey(eventToastType)) {
+            toastMessageMap.put(eventToastType, buildToastMessenger(eventToastType));
         }
-        return messenger;
+        return toastMessageMap.get(eventToastType);
     }
 
-    protected abstract ToastMessenger buildToastMessenger(EventToastType toastType);
+    protected abstract ToastMessenger buildToastMessenger(EventToastType eventToastType);
 
     @Override
-    public void setEventToastsEnabled(Set<EventToastType> enabledToastTypes) {
+    public void setEventToastsEnabled(Set<EventToastType> enabledEvents) {
         this.enabledToastTypes.clear();
-        this.enabledToastTypes.addAll(enabledToastTypes);
+        // Copies the given set. Later changes to the caller's set have no effect.
+        this.enabledToastTypes.addAll(enabledEvents);
+    }
+
+    private void clearText() {
+        toasterView.clearMessages();
     }
 }

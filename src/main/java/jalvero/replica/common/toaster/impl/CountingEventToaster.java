@@ -9,17 +9,18 @@ public class CountingEventToaster extends AbstractEventToaster {
     }
 
     @Override
-    protected ToastMessenger buildToastMessenger(EventToastType toastType) {
-        return new CountingToastMessenger(toastType);
+    protected ToastMessenger buildToastMessenger(EventToastType eventToastType) {
+        return new CountingToastMessenger(eventToastType);
     }
 
+
     /**
-     * Numbers each toast per type: the third SnowPlow toast gets the header "SnowPlow | 3".
+     * Numbers each toast per type. The third SnowPlow toast gets the header "SnowPlow | 3".
      */
     public static class CountingToastMessenger implements ToastMessenger {
 
-        private final EventToastType toastType;
         private int messageCount = 0;
+        private EventToastType toastType;
 
         CountingToastMessenger(EventToastType toastType) {
             this.toastType = toastType;
@@ -27,8 +28,9 @@ public class CountingEventToaster extends AbstractEventToaster {
 
         @Override
         public String buildHeader() {
-            messageCount++;
-            return toastType.getHeader() + " | " + messageCount;
+            // The count rises on every call, so call this exactly once per toast.
+            this.messageCount++;
+            return this.toastType.getHeader() + " | " + this.messageCount;
         }
 
         @Override

@@ -5,7 +5,7 @@ public interface ToastMessenger {
     /**
      * Called once per toast, before buildMessage. Implementations may keep state across calls.
      */
-    String buildHeader();
+    public String buildHeader();
 
-    String buildMessage(String rawMessage);
+    public String buildMessage(String rawMessage);
 }

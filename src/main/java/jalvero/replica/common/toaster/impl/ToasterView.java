@@ -9,12 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.ContextCompat;
-
-import jalvero.replica.common.R;
+import ca.brideria.lapresseplus.R;
 
 /**
- * Vertical stack of message rows, shown as the view of a single Toast at the bottom centre.
+ * Vertical stack of message rows, used as the content view of a single Toast at the bottom centre.
  */
 public class ToasterView extends LinearLayout {
 
@@ -24,78 +22,87 @@ public class ToasterView extends LinearLayout {
 
     public ToasterView(Context context) {
         super(context);
-        initView(context);
+        this.initView(context);
     }
 
     public ToasterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
+        this.initView(context);
     }
 
     public ToasterView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initView(context);
+        this.initView(context);
     }
 
     private void initView(Context context) {
-        inflater = LayoutInflater.from(context);
-        setOrientation(VERTICAL);
-        toast = new Toast(context);
-        toast.setGravity(Gravity.BOTTOM | Gravity.CENTER, 0, 0);
-        toast.setView(this);
+        this.inflater = LayoutInflater.from(context);
+        this.setOrientation(VERTICAL);
+        this.toast = new Toast(getContext());
+        this.toast.setGravity(Gravity.BOTTOM | Gravity.CENTER, 0, 0);
+        this.toast.setView(this);
     }
 
-    /**
-     * When full, the oldest row is reused for the new message and moved to the bottom.
-     */
     void addMessage(String toastHeader, String toastMessage, int toastColor) {
-        while (getChildCount() > maxMessages) {
-            removeViewAt(0);
+        // Trims surplus rows when setMaxMessage lowered the limit after rows were added.
+        while (this.getChildCount() > maxMessages) {
+            this.removeViewAt(0);
         }
 
-        final View messageView;
-        if (getChildCount() == maxMessages) {
-            messageView = getChildAt(0);
-            removeViewAt(0);
-        } else {
-            messageView = inflater.inflate(R.layout.widget_admin_analytics_toast, this, false);
+        // When full, the oldest message view is recycled for the new message
+        View messageView;
+        // At exactly the limit, for example 15 rows, the oldest row moves to the bottom. The count
+        // stays at 15.
+        if (this.getChildCount() == maxMessages) {
+            messageView = this.getChildAt(0);
+            this.removeViewAt(0);
+        }
+        else {
+            // Not attached here, because initViewItem adds the view itself.
+            messageView = this.inflater.inflate(R.layout.view_toast, this, false);
         }
 
-        final TextView type = messageView.findViewById(R.id.analyticsToaster_type);
-        final TextView message = messageView.findViewById(R.id.analyticsToaster_message);
-        // toastColor is a colour resource id.
-        final int color = ContextCompat.getColor(getContext(), toastColor);
-        type.setText(toastHeader);
-        type.setTextColor(color);
-        message.setText(toastMessage);
-        message.setTextColor(color);
-        addView(messageView);
+        initViewItem(messageView, toastHeader, toastMessage, toastColor);
+    }
+
+    private void initViewItem(View messageView, String toastHeader, String toastMessage, int toastColor) {
+        TextView textHeader = (TextView) messageView.findViewById(R.id.textHeader);
+        TextView text = (TextView) messageView.findViewById(R.id.text);
+        textHeader.setText(toastHeader);
+        // toastColor is a color resource id and is resolved to a color here.
+        textHeader.setTextColor(getResources().getColor(toastColor));
+        text.setText(toastMessage);
+        text.setTextColor(getResources().getColor(toastColor));
+        this.addView(messageView);
     }
 
     /**
      * A lower value takes effect on the next addMessage.
      */
     public void setMaxMessage(int value) {
-        maxMessages = value;
+        this.maxMessages = value;
     }
 
     public int getMaxMessage() {
-        return maxMessages;
+        return this.maxMessages;
     }
 
     public void setToastDuration(int duration) {
-        toast.setDuration(duration);
+        this.toast.setDuration(duration);
     }
 
     public int getToastDuration() {
-        return toast.getDuration();
+        return this.toast.getDuration();
     }
 
+    /**
+     * Runs once clearDelay passes with no new toast. Later messages inflate fresh rows.
+     */
     void clearMessages() {
-        removeAllViews();
+        this.removeAllViews();
     }
 
     void show() {
-        toast.show();
+        this.toast.show();
     }
 }
