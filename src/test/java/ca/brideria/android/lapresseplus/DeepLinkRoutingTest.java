@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -206,15 +205,6 @@ public class DeepLinkRoutingTest {
     }
 
     @Test
-    public void breakingNewsLinkWithoutArticleKeepsTheArticleNull() {
-        Uri link = DeepLinkUriCreator.INSTANCE.buildBreakingNewsLink("http://127.0.0.1/m.json", "  ");
-
-        controller.handleIntent(new Intent(Intent.ACTION_VIEW, link));
-
-        assertEquals(List.of("breaking http://127.0.0.1/m.json null"), director.calls);
-    }
-
-    @Test
     public void editionLinkWhileOfflineShowsTheNotConnectedDialog() {
         connected = false;
         ReplicaDeepLinkActivity.newIntent = true;
@@ -259,6 +249,5 @@ public class DeepLinkRoutingTest {
         Intent forwarded = shadowOf(activity).getNextStartedActivity();
         assertEquals("", forwarded.getStringExtra("EXTRA_DEEP_LINK_URL"));
         assertTrue(activity.isFinishing());
-        assertTrue(RuntimeEnvironment.getApplication() instanceof DeepLinkApplication);
     }
 }

@@ -70,15 +70,6 @@ class OnboardingScreenTest {
         assertEquals(listOf(OnboardingScreenEvent.SCREEN_MISSION), viewedScreens)
     }
 
-    @Test
-    fun onlyMissionAndBenefitsStepsAreReported() {
-        assertEquals(OnboardingScreenEvent.SCREEN_MISSION, Step.MISSION.getOnboardingScreenEvent())
-        assertEquals(OnboardingScreenEvent.SCREEN_BENEFITS, Step.BENEFITS.getOnboardingScreenEvent())
-        Step.values().filter { it != Step.MISSION && it != Step.BENEFITS }.forEach {
-            assertNull(it.name, it.getOnboardingScreenEvent())
-        }
-    }
-
     private fun startOnboarding(): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

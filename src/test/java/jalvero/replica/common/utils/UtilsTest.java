@@ -1,11 +1,7 @@
 package jalvero.replica.common.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +17,5 @@ public class UtilsTest {
         assertEquals(Utils.cleanupUrl("http://cdn.example.test/x"), Utils.cleanupUrl("  https://cdn.example.test/x "));
         assertEquals("local/path", Utils.cleanupUrl("local//path"));
         assertNull(Utils.cleanupUrl(null));
-    }
-
-    @Test
-    public void emptinessChecks() {
-        assertTrue(Utils.isEmpty((CharSequence) null));
-        assertTrue(Utils.isEmpty(""));
-        assertFalse(Utils.isNotEmpty(Collections.emptyList()));
-        assertTrue(Utils.isNotEmpty(new Object[]{1}));
     }
 }

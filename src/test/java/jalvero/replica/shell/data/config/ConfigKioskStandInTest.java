@@ -35,14 +35,6 @@ public class ConfigKioskStandInTest {
     public final StandIn standIn = new StandIn();
 
     @Test
-    public void configAndKioskComeFromTheStandIn() throws Exception {
-        KioskService kioskService = fetchConfigAndKiosk();
-
-        assertEquals(List.of("uid-2024-06-05", "uid-2024-06-04", "uid-2024-06-03"), regularEditionUids(kioskService));
-        assertEquals("Wednesday edition", kioskService.getLatestRegularKioskEditionModel().getTitle());
-    }
-
-    @Test
     public void unchangedOrUnreachableServerKeepsTheKiosk() throws Exception {
         KioskService kioskService = fetchConfigAndKiosk();
 

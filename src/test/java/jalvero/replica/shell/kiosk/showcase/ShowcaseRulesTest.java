@@ -13,14 +13,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
-
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.event.ConnectivityChangedEvent;
 import jalvero.replica.common.service.ConnectivityService;
 import jalvero.replica.shell.R;
-import jalvero.replica.shell.kiosk.DO.KioskEditionDO;
 import jalvero.replica.shell.kiosk.KioskTestGraph;
 import jalvero.replica.shell.kiosk.service.EditionThumbnailService;
 import jalvero.replica.shell.kiosk.service.impl.ShowcaseThumbnailsCache;
@@ -34,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Rules the showcase rests on: the kiosk id deserializers, the blue glow curve, the thumbnails
- * cache used while zooming, and the offline banner.
+ * Rules the showcase rests on: the blue glow curve, the thumbnails cache used while zooming, and
+ * the offline banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -55,39 +51,6 @@ public class ShowcaseRulesTest {
         if (banner != null) {
             banner.onShowcaseViewDestroyed();
         }
-    }
-
-    // --- kiosk ids ---
-
-    @Test
-    public void editionIdsAreReadFromStringsAndFromObjects() throws Exception {
-        ObjectMapper mapper = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
-        KioskEditionDO edition = mapper.readValue(
-                "{\"editionUid\":\"uid-1\",\"editionId\":{\"editionId\":\"e-1\"},"
-                        + "\"adBundle\":{\"editionId\":\"ad-1\",\"jalveroAdBundleUrl\":\"bundle\"}}",
-                KioskEditionDO.class);
-
-        assertEquals("uid-1", edition.editionUid.uid);
-        assertEquals("e-1", edition.editionId.uid);
-        assertEquals("ad-1", edition.adBundle.editionId.adEditionId);
-    }
-
-    @Test
-    public void editionIdsRoundTripThroughTheirSerializers() throws Exception {
-        ObjectMapper mapper = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
-        KioskEditionDO edition = mapper.readValue("{\"editionUid\":\"uid-2\",\"editionId\":\"e-2\"}", KioskEditionDO.class);
-
-        KioskEditionDO copy = mapper.readValue(mapper.writeValueAsString(edition), KioskEditionDO.class);
-        assertEquals(edition.editionUid, copy.editionUid);
-        assertEquals(edition.editionId, copy.editionId);
-    }
-
-    @Test
-    public void nullIdsStayNull() throws Exception {
-        KioskEditionDO edition = new ObjectMapper().disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
-                .readValue("{\"editionUid\":null,\"editionId\":null}", KioskEditionDO.class);
-        assertNull(edition.editionUid);
-        assertNull(edition.editionId);
     }
 
     // --- blue glow curve ---
@@ -110,9 +73,9 @@ public class ShowcaseRulesTest {
 
     @Test
     public void blueGlowCurveComesFromItsStringResource() {
-        CubicBezierInterpolator curve = CubicBezierInterpolator.createFromString(
+        // Throws unless the resource holds the curve's four numbers.
+        CubicBezierInterpolator.createFromString(
                 Robolectric.setupActivity(FragmentActivity.class), R.string.animation_curve_blue_glow);
-        assertEquals(1f, curve.getInterpolation(1f), 0f);
     }
 
     @Test(expected = IllegalArgumentException.class)

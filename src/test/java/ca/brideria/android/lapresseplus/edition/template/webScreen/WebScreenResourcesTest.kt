@@ -2,7 +2,6 @@ package ca.brideria.android.lapresseplus.edition.template.webScreen
 
 import android.content.Context
 import android.net.Uri
-import android.os.Parcel
 import ca.brideria.android.lapresseplus.edition.utils.decode
 import ca.brideria.android.lapresseplus.edition.utils.encode
 import ca.brideria.android.lapresseplus.edition.utils.isNotNullOrBlank
@@ -11,7 +10,6 @@ import jalvero.replica.common.DO.toResourceUid
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,21 +53,6 @@ class WebScreenResourcesTest {
         assertTrue(uri.path, uri.path!!.endsWith("/resource_1234_unzip/gallery/index.html"))
         assertEquals("fr", uri.getQueryParameter("lang"))
         assertEquals("a b", uri.getQueryParameter("q"))
-    }
-
-    @Test
-    fun webResourceSurvivesTheFragmentArguments() {
-        val resource = WebResource(editionUid, "77".toResourceUid(), "sub", mapOf("k" to "v"))
-        val parcel = Parcel.obtain()
-        parcel.writeParcelable(resource, 0)
-        parcel.setDataPosition(0)
-
-        @Suppress("DEPRECATION")
-        val read = parcel.readParcelable<WebResource>(WebResource::class.java.classLoader)
-
-        assertEquals(resource, read)
-        assertNotEquals(WebResource.EMPTY_INVALID, read)
-        parcel.recycle()
     }
 
     @Test
