@@ -284,8 +284,9 @@ class PageLoadController(private val editionUid: EditionUid?,
         if (loadRunnable == null) {
             loadRunnable = Runnable { load() }
         }
+        // One frame later: a pager that is still settling only moves on between frames.
         if (loadRunnable != null) {
-            UIThread.post(loadRunnable!!)
+            UIThread.postDelayed(loadRunnable!!, 16)
         }
     }
 
