@@ -266,11 +266,11 @@ public class ReplicaSplashActivity extends PermissionListenerActivity {
                 launchOpeningScenarioActivity.putExtras(extras);
             }
 
-            // Data and action are set only when a deep link was resolved; the action comes from
-            // the launching intent.
+            // Data and action are set only when a deep link was resolved, as the main screen's
+            // intent gets them when the welcome is skipped.
             if (deepLinkUri != null) {
                 launchOpeningScenarioActivity.setData(deepLinkUri);
-                launchOpeningScenarioActivity.setAction(getIntent().getAction());
+                launchOpeningScenarioActivity.setAction(Intent.ACTION_VIEW);
             }
 
             startActivity(launchOpeningScenarioActivity);

@@ -32,8 +32,8 @@ public final class LpriParserUtils {
     }
 
     /**
-     * Looser than extractEditionAndPageUid: it needs only "editions" at index 2 and a segment
-     * containing "editionUid" at index 3. Neither the action nor the total length is checked.
+     * Looser than extractEditionAndPageUid: it needs only "editions" at index 2 and a segment at
+     * index 3. Neither the action nor the total length is checked.
      * Otherwise returns EditionUid.EMPTY.
      */
     static EditionUid extractEditionUid(String uri) {
@@ -113,9 +113,6 @@ public final class LpriParserUtils {
         return "openedition".equals(uriElements[1]);
     }
 
-    /**
-     * The uid segment must literally contain "editionUid".
-     */
     private static boolean isEditionPartValid(String[] uriElements) {
         if (!"editions".equals(uriElements[2])) {
             return false;
@@ -124,12 +121,9 @@ public final class LpriParserUtils {
         String editionToOpen = uriElements[3];
 
         // For now we dont validate the uid itself
-        return editionToOpen != null && editionToOpen.contains("editionUid");
+        return editionToOpen != null;
     }
 
-    /**
-     * Segment 5 must contain "PageUid"; the same rule applies to the subpage at segment 7.
-     */
     private static boolean isPagePartValid(String[] uriElements) {
         if (uriElements.length >= 6) {
             if (!"pages".equals(uriElements[4])) {
@@ -139,7 +133,7 @@ public final class LpriParserUtils {
             String editionToOpen = uriElements[5];
 
             // For now we dont validate the uid itself
-            return editionToOpen != null && editionToOpen.contains("PageUid");
+            return editionToOpen != null;
         }
 
         return true;
@@ -154,7 +148,7 @@ public final class LpriParserUtils {
             String editionToOpen = uriElements[7];
 
             // For now we dont validate the uid itself
-            return editionToOpen != null && editionToOpen.contains("PageUid");
+            return editionToOpen != null;
         }
 
         return true;
