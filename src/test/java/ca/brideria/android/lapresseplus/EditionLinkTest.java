@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class EditionLinkTest {
     RunApp.play(first, 30, new ArrayList<>(), () -> (dialog[0] = (DeepLinkDownloadEditionDialogFragment) first
         .getSupportFragmentManager().findFragmentByTag("DeepLinkDownloadEditionDialogFragment")) != null
         && dialog[0].getView() != null);
+    assertNotNull("the link offers its edition's download", dialog[0]);
     dialog[0].getView().findViewById(R.id.downloadButton).performClick();
     assertEquals("page_photo", pageShown(first, 2));
     first.finish();

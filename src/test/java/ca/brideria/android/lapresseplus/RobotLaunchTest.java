@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,7 @@ public class RobotLaunchTest {
     EditionFragment[] edition = new EditionFragment[1];
     RunApp.play(main, 30, taps, () -> (edition[0] = StandIn.find(main.getSupportFragmentManager())) != null && edition[0].getViewPager().getCurrentItem() == 2
         && edition[0].getViewPager().isIdle() && edition[0].getCurrentFragment() != null);
+    assertNotNull("the params' edition opens", edition[0]);
     assertEquals("uid-2024-06-04", edition[0].getEditionUid().uid);
     assertEquals("the params' page 2 is pager item 2, past the leading spacer", "page_photo",
         edition[0].getCurrentFragment().getPageUid().uid);
