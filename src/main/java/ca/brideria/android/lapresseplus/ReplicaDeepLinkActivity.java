@@ -62,10 +62,10 @@ public class ReplicaDeepLinkActivity extends BaseDaggerActivity {
         Uri targetUri = getIntent().getData();
         // With no data URI, an empty string is passed on.
         String urlPath = targetUri != null ? targetUri.toString() : "";
-        OpenSourceData appOpenSource = launchSourceHolder.getAppOpenSource();
-        BusProvider.getInstance().post(new AppOpenedEvent(appOpenSource));
         Intent intent = ReplicaStartActivity.Companion.newIntent(this, urlPath);
         launchSourceHolder.updateSource(intent);
+        OpenSourceData appOpenSource = launchSourceHolder.getAppOpenSource();
+        BusProvider.getInstance().post(new AppOpenedEvent(appOpenSource));
         Timber.v("ReplicaDeepLinkActivity - interceptIntent: %s", targetUri);
         // Links with host "execute" go to the action handler, and the splash activity is not
         // started for them.
