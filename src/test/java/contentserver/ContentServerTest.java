@@ -85,7 +85,7 @@ public class ContentServerTest {
         HttpURLConnection c = open(server.url() + "/links/article-1", "HEAD");
         assertEquals(200, c.getResponseCode());
         assertNotNull(c.getHeaderField("x-externallink"));
-        assertTrue(c.getHeaderField("x-externallink").startsWith("lpri://"));
+        assertTrue(c.getHeaderField("x-externallink").startsWith("lpp://openedition/editions/"));
     }
 
     @Test
