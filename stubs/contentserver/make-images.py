@@ -11,6 +11,7 @@ IMAGES = {
     os.path.join(HERE, "content", "thumbnails", "2024-06-03.png"): (16, 20, (60, 140, 60)),
     os.path.join(EDITION, "resources", "thumb.png"): (12, 16, (220, 220, 220)),
     os.path.join(EDITION, "resources", "photo1.png"): (32, 24, (240, 170, 60)),
+    os.path.join(EDITION, "story.png"): (32, 24, (60, 120, 200)),
     os.path.join(EDITION, "resources", "obituary_ads_1.zip", "portrait.png"): (12, 16, (120, 120, 120)),
     os.path.join(HERE, "content", "live", "photo-a1.png"): (32, 18, (90, 160, 200)),
     os.path.join(HERE, "content", "live", "photo-a2.png"): (32, 18, (200, 90, 120)),

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.content.ComponentName;
 import android.os.BatteryManager;
+import android.provider.Settings;
 
 import androidx.room.MultiInstanceInvalidationService;
 
@@ -29,7 +30,7 @@ import java.util.Comparator;
  * A device also always holds the sticky battery broadcast, and starts each app in a new process: Robolectric keeps
  * static state from one test's app to the next, so the once-a-process guards (image service, Picasso's singleton,
  * WorkManager's, androidx.startup's) are cleared here; and the system binds Room's invalidation service, which Robolectric only does when told.
- * The tablet is on Wi-Fi with internet (Robolectric's default network is a mobile one without capabilities), and the
+ * The device has its ANDROID_ID, as every device has. The tablet is on Wi-Fi with internet (Robolectric's default network is a mobile one without capabilities), and the
  * app runs in its main process, named after the package as on a device (WorkManager runs work only there).
  */
 public class HostReplicaApplication extends ReplicaApplication {
@@ -50,6 +51,7 @@ public class HostReplicaApplication extends ReplicaApplication {
         Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         getApplicationInfo().processName = getPackageName();
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5c1a0d7e3b9f2a64");
         try {
             java.lang.reflect.Field initialized = ImageServiceImpl.class.getDeclaredField("INITIALIZED");
             initialized.setAccessible(true);

@@ -46,6 +46,7 @@ class ContentCardModuleViewHolder(
     val isInDarkTheme = isSystemInDarkTheme()
     model = item
     (contentCardVM as? ContentCardModuleModelVM)?.init(model)
+    binding.contentCardVM = contentCardVM
     val contentCardModel: ContentCard? =
       if (item.contentCards != null) {
         // The dark variant is used only in dark theme and only when it exists; otherwise the first

@@ -52,9 +52,9 @@ class SimpleScreenViewModel(
     val stripItems = ObservableField<List<*>>(emptyList<Any>())
     val stripContentInset = ObservableField(ViewSpacing(0, 0, 0, 0, Dp(0f), Dp(0f), Dp(0f), Dp(0f)))
     val stripMargins = ObservableField(ViewSpacing(0, 0, 0, 0, Dp(0f), Dp(0f), Dp(0f), Dp(0f)))
-    val visualImage = ObservableField<String?>(null)
-    val backgroundModel = ObservableField<jalvero.starship.core.ui.obj.visual.BackgroundVisualModel?>(null)
-    val thumbnailSource = ObservableField<String?>(null)
+    val visualImage = ObservableField<String?>()
+    val backgroundModel = ObservableField<jalvero.starship.core.ui.obj.visual.BackgroundVisualModel?>()
+    val thumbnailSource = ObservableField<String?>()
 
     private val _isFullscreenTextVisible = MutableStateFlow(false)
     val isFullscreenTextVisible: StateFlow<Boolean> = _isFullscreenTextVisible

@@ -1,0 +1,110 @@
+package ca.brideria.android.lapresseplus.edition;
+
+import static ca.brideria.android.lapresseplus.StandIn.waitFor;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMainScreen;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.viewpager.widget.ViewPager;
+
+import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.StandIn;
+import ca.brideria.android.lapresseplus.edition.page.PageFragment;
+import ca.brideria.android.lapresseplus.edition.page.ads.view.AdSpotView;
+import ca.brideria.android.lapresseplus.edition.template.adscreen.AdScreenFragment;
+import ca.brideria.android.lapresseplus.edition.template.dualverticalsplitscreen.DualVerticalSplitFragment;
+import ca.brideria.android.lapresseplus.edition.template.simplescreen.SimpleScreenFragment;
+import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
+import ca.brideria.lapresseplus.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jalvero.replica.common.DO.EditionUid;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The edition reader's jobs on the pages of the content stand-in's edition, downloaded and opened by the edition
+ * services on the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
+public class EditionReaderTest {
+
+    @Rule
+    public final StandIn standIn = new StandIn();
+
+    private ReplicaMainActivity activity;
+    private EditionFragment edition;
+
+    /** The edition opened on the given pager item (item 0 is the pager's leading spacer), once its page shows. */
+    private PageFragment openOn(int item, String pageUid) throws Exception {
+        activity = openMainScreen(standIn.server);
+        edition = standIn.openEdition(activity, new EditionUid("uid-2024-06-05"));
+        return goTo(item, pageUid);
+    }
+
+    /** A swipe that ends on the given pager item. */
+    private PageFragment goTo(int item, String pageUid) throws Exception {
+        ViewPager pager = edition.getViewPager();
+        pager.setCurrentItem(item, false);
+        pager.beginFakeDrag();
+        pager.endFakeDrag();
+        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
+                && pageUid.equals(edition.getCurrentFragment().getPageUid().uid));
+        return edition.getCurrentFragment();
+    }
+
+    @Test
+    public void simpleScreenDualSplitAndFullPageAdPagesRender() throws Exception {
+        PageFragment page = openOn(6, "page_simple");
+        assertTrue(page instanceof SimpleScreenFragment);
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> composeTexts(page.getView(), shown).contains("After six months of work the harbour takes ships again."
+                + " The new quay is longer and the old cranes are gone."));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Harbour reopens after repairs", "Stand-in photo desk")));
+        // The engagement service holds no content card without its server: the card's row stays closed.
+        assertEquals(0, page.getView().findViewById(R.id.feed_item).getHeight());
+
+        PageFragment dual = goTo(7, "page_dual");
+        assertTrue(dual instanceof DualVerticalSplitFragment);
+        List<String> sides = new ArrayList<>();
+        waitFor(() -> composeTexts(dual.getView(), sides).containsAll(List.of(
+                "For: a longer quay brings more ships.", "Against: more ships bring more traffic.")));
+
+        PageFragment ad = goTo(8, "page_adstory");
+        assertTrue(ad instanceof AdScreenFragment);
+        assertTrue(find(ad.getView(), AdSpotView.class).isShown());
+    }
+
+    /** The texts that the Compose views under view show, into shown; returns shown. */
+    private static List<String> composeTexts(View view, List<String> shown) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeTexts(((ViewGroup) view).getChildAt(i), shown);
+        }
+        return shown;
+    }
+
+    private static void collect(SemanticsNode node, List<String> shown) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString line : text) shown.add(line.getText());
+        for (SemanticsNode child : node.getChildren()) collect(child, shown);
+    }
+}
