@@ -25,6 +25,15 @@ object TouchBlocker {
 
     private var gestureBlocked = false
 
+    private var backBlockedUntil = 0L
+
+    /**
+     * A back press is checked twice, by the activity and then by its back callback: the block it
+     * sets counts once that callback has blocked again, for the callback's own call of the
+     * dispatcher and for the presses that follow within the moment.
+     */
+    private var backHandedOn = false
+
     /**
      * Blocks touches from the start of an animation to its end or cancellation.
      */
@@ -33,7 +42,8 @@ object TouchBlocker {
 
     @JvmStatic
     fun isBlocked(): Boolean =
-        blockedForever || gestureBlocked || SystemClock.uptimeMillis() < blockedUntil
+        blockedForever || gestureBlocked || SystemClock.uptimeMillis() < blockedUntil ||
+            (backHandedOn && SystemClock.uptimeMillis() < backBlockedUntil)
 
     @JvmStatic
     fun blockTouchMomentarily() {
@@ -42,7 +52,9 @@ object TouchBlocker {
 
     @JvmStatic
     fun blockBackMomentarily() {
-        blockFor(BACK_BLOCK_MS)
+        val now = SystemClock.uptimeMillis()
+        backHandedOn = now < backBlockedUntil
+        backBlockedUntil = now + BACK_BLOCK_MS
     }
 
     @JvmStatic
@@ -95,6 +107,8 @@ object TouchBlocker {
         blockedForever = false
         blockedUntil = 0L
         gestureBlocked = false
+        backBlockedUntil = 0L
+        backHandedOn = false
     }
 
     private fun blockFor(durationMs: Long) {

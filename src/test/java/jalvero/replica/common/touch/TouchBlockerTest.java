@@ -85,4 +85,20 @@ public class TouchBlockerTest {
         assertFalse(TouchBlocker.onTouchEvent(move));
         assertFalse(TouchBlocker.isBlocked());
     }
+
+    @Test
+    public void backPressPassesTheActivityAndItsCallbackThenIsHeldForAMoment() {
+        // The activity checks and blocks, then hands the press on to its back callback, which checks and blocks again.
+        assertFalse(TouchBlocker.isBlocked());
+        TouchBlocker.blockBackMomentarily();
+        assertFalse(TouchBlocker.isBlocked());
+        TouchBlocker.blockBackMomentarily();
+        // The callback's own call of the dispatcher, and another press at once, are dropped.
+        assertTrue(TouchBlocker.isBlocked());
+
+        ShadowSystemClock.advanceBy(Duration.ofMillis(400));
+        assertFalse(TouchBlocker.isBlocked());
+        TouchBlocker.blockBackMomentarily();
+        assertFalse(TouchBlocker.isBlocked());
+    }
 }

@@ -24,13 +24,17 @@ import ca.brideria.android.lapresseplus.edition.page.ads.view.AdSpotView;
 import ca.brideria.android.lapresseplus.edition.template.adscreen.AdScreenFragment;
 import ca.brideria.android.lapresseplus.edition.template.dualverticalsplitscreen.DualVerticalSplitFragment;
 import ca.brideria.android.lapresseplus.edition.template.simplescreen.SimpleScreenFragment;
+import ca.brideria.android.lapresseplus.main.MainActivity;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
+import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 import ca.brideria.lapresseplus.R;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import jalvero.replica.common.DO.EditionUid;
+import jalvero.replica.shell.main.LayoutState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,6 +94,24 @@ public class EditionReaderTest {
         PageFragment ad = goTo(8, "page_adstory");
         assertTrue(ad instanceof AdScreenFragment);
         assertTrue(find(ad.getView(), AdSpotView.class).isShown());
+    }
+
+    @Test
+    public void backLeavesTheEditionForTheKiosk() throws Exception {
+        openOn(1, "page_text");
+        MainLayoutDirector director = director();
+        assertEquals(LayoutState.EDITION_FULLSCREEN, director.getCurrentState());
+
+        activity.onBackPressed();
+        waitFor(() -> director.getCurrentState() != LayoutState.EDITION_FULLSCREEN);
+        assertEquals(LayoutState.EDITION_HIDDEN_ON_RIGHT, director.getCurrentState());
+    }
+
+    /** The main screen's layout director (the activity's injected field). */
+    private MainLayoutDirector director() throws ReflectiveOperationException {
+        Field field = MainActivity.class.getDeclaredField("mainLayoutDirector");
+        field.setAccessible(true);
+        return (MainLayoutDirector) field.get(activity);
     }
 
     /** The texts that the Compose views under view show, into shown; returns shown. */
