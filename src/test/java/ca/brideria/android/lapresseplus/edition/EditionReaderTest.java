@@ -7,6 +7,7 @@ import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +26,7 @@ import ca.brideria.android.lapresseplus.edition.template.adscreen.AdScreenFragme
 import ca.brideria.android.lapresseplus.edition.template.dualverticalsplitscreen.DualVerticalSplitFragment;
 import ca.brideria.android.lapresseplus.edition.template.simplescreen.SimpleScreenFragment;
 import ca.brideria.android.lapresseplus.main.MainActivity;
+import ca.brideria.android.lapresseplus.module.fcm.ReplicaFcmListenerService;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 import ca.brideria.lapresseplus.R;
@@ -36,9 +38,12 @@ import java.util.List;
 import jalvero.replica.common.DO.EditionUid;
 import jalvero.replica.shell.main.LayoutState;
 
+import com.google.firebase.messaging.RemoteMessage;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -105,6 +110,25 @@ public class EditionReaderTest {
         activity.onBackPressed();
         waitFor(() -> director.getCurrentState() != LayoutState.EDITION_FULLSCREEN);
         assertEquals(LayoutState.EDITION_HIDDEN_ON_RIGHT, director.getCurrentState());
+    }
+
+    @Test
+    public void breakingNewsPopoverShowsTheNewsAndItsTapOpensIt() throws Exception {
+        openOn(1, "page_text");
+        Bundle data = new Bundle();
+        data.putString("t", "bn");
+        data.putString("content", "{\"type\":\"breakingnews\",\"uri\":\"" + standIn.server.url()
+                + "/live/breaking-1.json\",\"message\":\"Alerte\"}");
+        Robolectric.setupService(ReplicaFcmListenerService.class).onMessageReceived(new RemoteMessage(data));
+
+        View popover = activity.findViewById(R.id.breakingNewsPopover);
+        waitFor(popover::isShown);
+        assertEquals(List.of("Bridge closed after storm", "Traffic is diverted to the north crossing."), texts(popover));
+        View live = activity.findViewById(R.id.live_frame_layout);
+        assertEquals(List.of(), texts(live));
+        popover.performClick();
+        // The live panel opens on the breaking news.
+        waitFor(() -> texts(live).contains("Bridge closed after storm"));
     }
 
     /** The main screen's layout director (the activity's injected field). */
