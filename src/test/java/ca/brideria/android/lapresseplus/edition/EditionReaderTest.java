@@ -6,7 +6,9 @@ import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMa
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,6 +131,17 @@ public class EditionReaderTest {
         popover.performClick();
         // The live panel opens on the breaking news.
         waitFor(() -> texts(live).contains("Bridge closed after storm"));
+    }
+
+    @Test
+    public void shareOffersTheChooserWithThePageLink() throws Exception {
+        openOn(1, "page_text");
+        activity.findViewById(R.id.btn_partager).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(standIn.server.url() + "/links/article-1", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** The main screen's layout director (the activity's injected field). */
