@@ -22,12 +22,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Log-in with e-mail and password on the login screens (main, e-mail, password) as the app starts
- * them, against the Firebase Auth stand-in and the account it holds.
+ * them, against the Firebase Auth stand-in and the account it holds. The windows show as on a
+ * display (native graphics, as the start runs), so the success animation plays before the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = HostReplicaApplication::class)
 class EmailPasswordLoginTest {
 
@@ -47,7 +50,7 @@ class EmailPasswordLoginTest {
     }
 
     @Test
-    fun wrongPassword_isRefusedWithTheWrongPasswordMessage() {
+    fun wrongPassword_isRefusedWithTheWrongPasswordMessage_thenTheRightOneLogsIn() {
         val login = typePassword("mauvais1motdepasse")
 
         val field = login.findViewById<TextInputLayout>(R.id.login_connect_password_layout)
@@ -55,16 +58,43 @@ class EmailPasswordLoginTest {
         assertEquals(login.getString(R.string.login_error_wrong_password), field.helperText.toString())
         assertFalse(login.isFinishing)
         assertEquals(User.None, LoginCore.authenticationService.getCurrentUser())
+
+        // the reader retypes (the button drops a second tap within 512 ms of the first)
+        Thread.sleep(600)
+        login.findViewById<EditText>(R.id.login_connect_password_entry).setText(PASSWORD)
+        login.findViewById<View>(R.id.login_password_continue_cta).performClick()
+        waitUntil { login.isFinishing }
+        assertEquals(EMAIL, FirebaseAuth.getInstance().currentUser?.email)
+    }
+
+    @Test
+    fun facebookButton_startsFacebookSignIn_andTheAppKeepsRunningWhenItIsCancelled() {
+        val login = openLogin()
+        login.findViewById<View>(R.id.login_connect_fb_cta).performClick()
+
+        waitUntil { shadowOf(login).peekNextStartedActivityForResult() != null }
+        val facebook = shadowOf(login).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", facebook.intent.component?.className)
+        // the Facebook screen can't reach its service here: the reader backs out of it
+        shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(login.isFinishing)
+        assertTrue(login.findViewById<View>(R.id.login_connect_fb_cta).isShown)
+        assertEquals(User.None, LoginCore.authenticationService.getCurrentUser())
+    }
+
+    /** Opens the login screen as the app starts it. */
+    private fun openLogin(): Activity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LoginCore.start(host, LoginUIConfiguration("Connectez-vous", 0, 0, true, 6), null, null, null)
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
     }
 
     /** Opens the login screen, picks e-mail, gives the account's address, types [password] and confirms. */
     private fun typePassword(password: String): Activity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        LoginCore.start(host, LoginUIConfiguration("Connectez-vous", 0, 0, true, 6), null, null, null)
-        val intent = shadowOf(host).nextStartedActivity
-        val login = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get()
-
+        val login = openLogin()
         login.findViewById<View>(R.id.login_connect_email_cta).performClick()
         waitUntil { login.findViewById<View>(R.id.login_connect_email_entry) != null }
         login.findViewById<EditText>(R.id.login_connect_email_entry).setText(EMAIL)
@@ -78,9 +108,9 @@ class EmailPasswordLoginTest {
         return login
     }
 
-    /** Runs the main looper and lets the background threads work until [done], for 120 s at most (a loaded machine). */
+    /** Runs the main looper and lets the background threads work until [done], for 20 s at most. */
     private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 120_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
