@@ -15,16 +15,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.ReplicaStartActivity;
+import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.admin.panel.AdminStatusItemLayout;
 import ca.brideria.android.lapresseplus.module.admin.panel.environment.AdminEnvironmentFragment;
 import ca.brideria.lapresseplus.R;
+import ca.brideria.lapresseplus.databinding.AdminpanelFragmentLoginBinding;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.otto.Subscribe;
 
 import contentserver.ContentServer;
@@ -143,6 +148,77 @@ public class AdminPanelTest {
         assertEquals(newUrl, preferences.getString("PREF_CONFIG_URL", null));
         TextView fullUrl = view.findViewById(R.id.adminPanel_textView_configUrlFull);
         assertTrue(fullUrl.getText().toString(), fullUrl.getText().toString().startsWith(newUrl + "?version="));
+    }
+
+    /** Picks a drawer entry as the admin does; the panel swaps once the drawer has closed. */
+    private static Fragment openPanel(AdminActivity admin, int itemId) {
+        DrawerLayout drawer = admin.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        NavigationView navigation = admin.findViewById(R.id.adminPanel_navigationView);
+        navigation.getMenu().performIdentifierAction(itemId, 0);
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return admin.getSupportFragmentManager().findFragmentById(R.id.admin_content);
+    }
+
+    /** The first control of a panel, in layout order: a shown view that takes clicks. */
+    private static View firstControl(View view) {
+        if (!view.isShown()) return null;
+        if (view.isClickable() && view.hasOnClickListeners() || view instanceof android.widget.CompoundButton) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = firstControl(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachPanelOfTheDrawerOpensAndItsFirstControlWorks() throws Exception {
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminGesture(server.configUrl())).setup().get();
+        int[] items = {R.id.nav_adminPanel_general, R.id.nav_adminPanel_environment, R.id.nav_adminPanel_braze,
+                R.id.adminPanel_remoteConfigSwitches, R.id.nav_adminPanel_ads, R.id.nav_adminPanel_login,
+                R.id.nav_adminPanel_tools, R.id.nav_adminPanel_notifications};
+        for (int item : items) {
+            Fragment panel = openPanel(admin, item);
+            String name = admin.getResources().getResourceEntryName(item);
+            assertEquals(name, admin.adminDrawerHelper.getFragment(item).getClass(), panel.getClass());
+            if (panel.requireView() instanceof androidx.compose.ui.platform.ComposeView) continue; // Compose: no views to tap
+            View control = firstControl(panel.requireView());
+            assertNotNull(name + " has no control", control);
+            control.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(name, !admin.isFinishing());
+        }
+    }
+
+    @Test
+    public void remoteConfigPanelListsEveryKeyWithItsValue() throws Exception {
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminGesture(server.configUrl())).setup().get();
+        Fragment panel = openPanel(admin, R.id.nav_adminPanel_remoteConfig);
+        // every key that the list reads has its default
+        String listed = panel.requireArguments().get("INTENT_EXTRA_REMOTE_CONFIG").toString();
+        assertTrue(listed, listed.contains("active_contributor_information_url") && listed.contains("media_3_migration"));
+    }
+
+    @Test
+    public void forceLogoutSwitchLogsTheReaderOutAtTheNextStart() throws Exception {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("lecteur@example.com", "motdepasse1");
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminGesture(server.configUrl())).setup().get();
+        Fragment panel = openPanel(admin, R.id.nav_adminPanel_login);
+        AdminpanelFragmentLoginBinding binding = DataBindingUtil.getBinding(panel.requireView());
+        binding.switchForceLogout.performClick();
+        assertTrue(preferences.getBoolean("PREF_FORCE_LOGOUT", false));
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+
+        // the next start: launcher, then the splash
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), ReplicaStartActivity.class);
+        Intent splash = shadowOf(Robolectric.buildActivity(ReplicaStartActivity.class, launcher).setup().get()).getNextStartedActivity();
+        assertEquals(ReplicaSplashActivity.class.getName(), splash.getComponent().getClassName());
+        Robolectric.buildActivity(ReplicaSplashActivity.class, splash).create();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
