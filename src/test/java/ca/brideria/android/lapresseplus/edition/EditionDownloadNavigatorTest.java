@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.common.utils.ReplicaFileUtils;
+import ca.brideria.android.lapresseplus.edition.page.view.PapyrusView;
+import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.Line;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
@@ -50,6 +54,12 @@ public class EditionDownloadNavigatorTest {
         // The archive was unpacked into the edition folder, then removed.
         assertTrue(new File(ReplicaFileUtils.getEditionMainFilePath(app, uid)).exists());
         assertFalse(new File(ReplicaFileUtils.getEditionZipFilePath(app, uid)).exists());
+        // The body text is laid out in the lines its data breaks it into, each within the text's frame.
+        PapyrusView body = textView(edition.getCurrentFragment().getView(), "Forecasters expect");
+        assertEquals(3, body.getTextViewProperties().getParagraphs().get(0).lines.size());
+        for (Line line : body.getTextViewProperties().getParagraphs().get(0).lines) {
+            assertTrue(line.getMaximumDesiredWidth() <= body.getWidth());
+        }
 
         edition.showNavigator();
         RecyclerView screens = activity.findViewById(R.id.screenList);
@@ -58,5 +68,14 @@ public class EditionDownloadNavigatorTest {
         screens.getChildAt(0).performClick();
         waitFor(() -> edition.getViewPager().getCurrentItem() == 2 && edition.getCurrentFragment() != null);
         assertEquals("page_photo", edition.getCurrentFragment().getPageUid().uid);
+    }
+
+    private static PapyrusView textView(View view, String start) {
+        if (view instanceof PapyrusView && String.valueOf(view.getContentDescription()).startsWith(start)) return (PapyrusView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PapyrusView found = textView(((ViewGroup) view).getChildAt(i), start);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
