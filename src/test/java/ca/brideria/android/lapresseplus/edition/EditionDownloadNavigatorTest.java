@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,8 @@ public class EditionDownloadNavigatorTest {
         for (Line line : body.getTextViewProperties().getParagraphs().get(0).lines) {
             assertTrue(line.getMaximumDesiredWidth() <= body.getWidth());
         }
+        // The toolbar shows its buttons' art.
+        assertTrue(((ImageButton) activity.findViewById(R.id.btn_partager)).getDrawable() != null);
 
         edition.showNavigator();
         RecyclerView screens = activity.findViewById(R.id.screenList);
