@@ -61,8 +61,9 @@ public class EditionDownloadNavigatorTest {
         for (Line line : body.getTextViewProperties().getParagraphs().get(0).lines) {
             assertTrue(line.getMaximumDesiredWidth() <= body.getWidth());
         }
-        // The toolbar shows its buttons' art.
+        // The toolbar shows its buttons' art; the refresh button stays hidden while its admin preference is off.
         assertTrue(((ImageButton) activity.findViewById(R.id.btn_partager)).getDrawable() != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_refresh).getVisibility());
 
         edition.showNavigator();
         RecyclerView screens = activity.findViewById(R.id.screenList);
