@@ -30,7 +30,7 @@ import java.util.Comparator;
  * A device also always holds the sticky battery broadcast, and starts each app in a new process: Robolectric keeps
  * static state from one test's app to the next, so the once-a-process guards (image service, Picasso's singleton,
  * WorkManager's, androidx.startup's) are cleared here; and the system binds Room's invalidation service, which Robolectric only does when told.
- * The device has its ANDROID_ID, as every device has. The tablet is on Wi-Fi with internet (Robolectric's default network is a mobile one without capabilities), and the
+ * The device has its ANDROID_ID, as every device has, and gives each activity a context on its display. The tablet is on Wi-Fi with internet (Robolectric's default network is a mobile one without capabilities), and the
  * app runs in its main process, named after the package as on a device (WorkManager runs work only there).
  */
 public class HostReplicaApplication extends ReplicaApplication {
@@ -52,6 +52,7 @@ public class HostReplicaApplication extends ReplicaApplication {
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         getApplicationInfo().processName = getPackageName();
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5c1a0d7e3b9f2a64");
+        System.setProperty("robolectric.createActivityContexts", "true");
         try {
             java.lang.reflect.Field initialized = ImageServiceImpl.class.getDeclaredField("INITIALIZED");
             initialized.setAccessible(true);
