@@ -1,5 +1,8 @@
 package com.jalvero.adcore.model.ids
 
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize
+
+@JsonDeserialize(using = AdSpotIdDeserializer::class)
 class AdSpotId(id: String) {
     /**
      * Whitespace-only ids collapse to "", so AdSpotId("  ") equals EMPTY.
