@@ -1,6 +1,7 @@
 // Stand-in for media3's IMA extension (androidx.media3:media3-exoplayer-ima, not served): called members only.
-// No ad is ever served: start() publishes an ad playback state without ad groups, so the content plays,
-// and reports the failed ad load to the player and to the IMA error listener.
+// No ad is ever played: start() publishes an ad playback state without ad groups, so the content plays,
+// requests the ad tag's VAST, and reports the failed ad load (no ad in the response, or no ad service to
+// play the one it holds) to the player and to the IMA error listener.
 package androidx.media3.exoplayer.ima;
 
 import android.content.Context;
@@ -20,6 +21,9 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public final class ImaAdsLoader implements AdsLoader {
 
@@ -54,30 +58,48 @@ public final class ImaAdsLoader implements AdsLoader {
     }
 
     @Override
-    public void start(AdsMediaSource adsMediaSource, DataSpec adTagDataSpec, Object adsId,
+    public void start(AdsMediaSource adsMediaSource, final DataSpec adTagDataSpec, Object adsId,
                       AdViewProvider adViewProvider, final EventListener eventListener) {
-        final AdsMediaSource.AdLoadException exception =
-                AdsMediaSource.AdLoadException.createForAllAds(new IOException(NO_AD_SERVICE));
         eventListener.onAdPlaybackState(new AdPlaybackState(adsId));
-        eventListener.onAdLoadError(exception, adTagDataSpec);
-        if (adErrorListener != null) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    final AdError error = new AdError(AdError.AdErrorType.LOAD, AdError.AdErrorCode.FAILED_TO_REQUEST_ADS, NO_AD_SERVICE);
-                    adErrorListener.onAdError(new AdErrorEvent() {
-                        @Override
-                        public AdError getError() {
-                            return error;
-                        }
+        final String adTagUrl = adTagDataSpec.uri.toString();
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final AdError error = requestAds(adTagUrl);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        eventListener.onAdLoadError(
+                                AdsMediaSource.AdLoadException.createForAllAds(new IOException(error.getMessage())), adTagDataSpec);
+                        if (adErrorListener != null) {
+                            adErrorListener.onAdError(new AdErrorEvent() {
+                                @Override
+                                public AdError getError() {
+                                    return error;
+                                }
 
-                        @Override
-                        public Object getUserRequestContext() {
-                            return null;
+                                @Override
+                                public Object getUserRequestContext() {
+                                    return null;
+                                }
+                            });
                         }
-                    });
-                }
-            });
+                    }
+                });
+            }
+        }, "ImaAdsLoader").start();
+    }
+
+    /** Requests the VAST at the ad tag; the error that ends the ad load. */
+    private static AdError requestAds(String adTagUrl) {
+        try (InputStream in = new URL(adTagUrl).openStream()) {
+            String vast = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (!vast.contains("<Ad>") && !vast.contains("<Ad ")) {
+                return new AdError(AdError.AdErrorType.LOAD, AdError.AdErrorCode.VAST_EMPTY_RESPONSE, "No ad in the VAST response");
+            }
+            return new AdError(AdError.AdErrorType.LOAD, AdError.AdErrorCode.FAILED_TO_REQUEST_ADS, NO_AD_SERVICE);
+        } catch (IOException e) {
+            return new AdError(AdError.AdErrorType.LOAD, AdError.AdErrorCode.FAILED_TO_REQUEST_ADS, String.valueOf(e));
         }
     }
 
