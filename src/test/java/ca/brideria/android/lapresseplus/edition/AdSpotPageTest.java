@@ -29,7 +29,7 @@ public class AdSpotPageTest {
     @Test
     public void pageWithAnAdSpotShowsAndStaysReadableWhenTheAdFails() throws Exception {
         EditionReader reader = EditionReader.open(standIn);
-        PageFragment page = reader.goTo(10, "page_adspot");
+        PageFragment page = reader.goTo(11, "page_adspot");
         // The Mobile Ads stand-in fails every load: the spot says so, the page's text shows.
         String notLoaded = reader.activity.getString(R.string.warningAdNotLoaded);
         waitFor(() -> find(page.getView(), AdSpotView.class) != null

@@ -34,7 +34,7 @@ public class PhotoFullscreenTest {
     @Test
     public void galleryPhotoOpensFullscreenSwipesToTheNextAndCloses() throws Exception {
         EditionReader reader = EditionReader.open(standIn);
-        PageFragment page = reader.goTo(9, "page_gallery");
+        PageFragment page = reader.goTo(10, "page_gallery");
         waitFor(() -> find(page.getView(), ReplicaGalleryView.class) != null);
         reader.tap(find(page.getView(), ReplicaGalleryView.class));
         FragmentManager fragments = reader.activity.getSupportFragmentManager();

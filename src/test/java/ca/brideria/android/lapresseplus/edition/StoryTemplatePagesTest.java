@@ -34,7 +34,7 @@ public class StoryTemplatePagesTest {
     @Test
     public void simpleScreenDualSplitAndFullPageAdPagesRender() throws Exception {
         EditionReader reader = EditionReader.open(standIn);
-        PageFragment page = reader.goTo(6, "page_simple");
+        PageFragment page = reader.goTo(7, "page_simple");
         assertTrue(page instanceof SimpleScreenFragment);
         waitFor(() -> composeTexts(page.getView()).contains("After six months of work the harbour takes ships again."
                 + " The new quay is longer and the old cranes are gone."));
@@ -43,12 +43,12 @@ public class StoryTemplatePagesTest {
         // The engagement service holds no content card without its server: the card's row stays closed.
         assertEquals(0, page.getView().findViewById(R.id.feed_item).getHeight());
 
-        PageFragment dual = reader.goTo(7, "page_dual");
+        PageFragment dual = reader.goTo(8, "page_dual");
         assertTrue(dual instanceof DualVerticalSplitFragment);
         waitFor(() -> composeTexts(dual.getView()).containsAll(List.of(
                 "For: a longer quay brings more ships.", "Against: more ships bring more traffic.")));
 
-        PageFragment ad = reader.goTo(8, "page_adstory");
+        PageFragment ad = reader.goTo(9, "page_adstory");
         assertTrue(ad instanceof AdScreenFragment);
         assertTrue(find(ad.getView(), AdSpotView.class).isShown());
     }
