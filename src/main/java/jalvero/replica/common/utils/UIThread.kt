@@ -20,8 +20,9 @@ object UIThread {
         handler.postDelayed(runnable, delay)
     }
 
+    /** As Handler.removeCallbacks, a null runnable (one never posted) removes nothing. */
     @JvmStatic
-    fun removeCallbacks(runnable: Runnable) {
+    fun removeCallbacks(runnable: Runnable?) {
         handler.removeCallbacks(runnable)
     }
 

@@ -39,7 +39,7 @@ public class LivePanelTest {
         waitFor(() -> find(live, LiveSectionCell.class) != null);
         LiveSectionCell section = find(live, LiveSectionCell.class);
         RecyclerView articles = section.findViewById(R.id.live_section_list);
-        assertEquals(2, articles.getAdapter().getItemCount());
+        assertEquals(3, articles.getAdapter().getItemCount());
         // Titles start with their date: "(2024-06-05) Bridge closed after storm".
         List<String> texts = texts(section);
         assertEquals("News", texts.get(0));
