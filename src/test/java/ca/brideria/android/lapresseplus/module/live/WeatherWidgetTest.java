@@ -29,8 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The live panel's weather widget: a city found in the city selection panel is added to the
- * widget, whose forecasts come from the stand-in's MAC-signed weather service.
+ * The live panel's weather widget: a search with no match shows the empty result; a city found in the
+ * city selection panel is added to the widget, whose forecasts come from the stand-in's MAC-signed
+ * weather service.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -51,8 +52,10 @@ public class WeatherWidgetTest {
         waitFor(() -> isShown(activity.findViewById(R.id.widget_weather_city_selection_detail_add_button)));
         activity.findViewById(R.id.widget_weather_city_selection_detail_add_button).performClick();
         EditText search = activity.findViewById(R.id.widget_weather_city_selection_detail_search_box);
-        search.setText("sher");
         RecyclerView results = activity.findViewById(R.id.widget_weather_city_selection_detail_recycler_view);
+        search.setText("zzq");
+        waitFor(() -> texts(results).equals(List.of(activity.getString(R.string.weather_city_selection_no_results))));
+        search.setText("sher");
         waitFor(() -> texts(results).equals(List.of("Sherbrooke")));
         results.getChildAt(0).findViewById(R.id.widget_weather_city_select_container).performClick();
         activity.findViewById(R.id.widget_weather_city_selection_detail_save_button).performClick();
