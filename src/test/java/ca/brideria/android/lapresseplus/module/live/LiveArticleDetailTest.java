@@ -6,14 +6,18 @@ import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.module.live.view.LiveSectionCell;
 import ca.brideria.lapresseplus.R;
+
 
 
 import java.util.List;
@@ -25,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** An article of the live list opens its detail, fetched from the stand-in. */
+/**
+ * An article of the live list opens its detail, fetched from the stand-in; the detail pager swipes on through the
+ * section's three articles.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
 public class LiveArticleDetailTest {
@@ -46,6 +53,34 @@ public class LiveArticleDetailTest {
         assertTrue(detail.toString(), detail.containsAll(List.of("Bridge closed after storm",
                 "(Riverside) Traffic is diverted to the north crossing.",
                 "The bridge was closed at dawn after high winds damaged a railing.")));
+    }
+
+    @Test
+    public void pagerSwipesThroughTheSectionArticles() throws Exception {
+        View live = openLivePanel(standIn.server).findViewById(R.id.live_frame_layout);
+        waitFor(() -> find(live, LiveSectionCell.class) != null);
+        RecyclerView articles = find(live, LiveSectionCell.class).findViewById(R.id.live_section_list);
+        articles.getChildAt(0).performClick();
+        waitFor(() -> trimmed(texts(live)).contains("Crews expect to reopen one lane by noon."));
+        ViewPager pager = live.findViewById(R.id.live_detail_view_pager);
+
+        // Pager items are the articles' indexes plus one; leaving item 1 for item 3 detaches the first article.
+        swipeToNext(pager);
+        swipeToNext(pager);
+        waitFor(() -> pager.getCurrentItem() == 3 && trimmed(texts(pager)).contains("Thousands lined the quays for the opening night."));
+    }
+
+    /** A finger swipe leftwards across the pager; waits for the next page. */
+    private static void swipeToNext(ViewPager pager) throws InterruptedException {
+        int target = pager.getCurrentItem() + 1;
+        long start = SystemClock.uptimeMillis();
+        float from = pager.getWidth() * 0.8f, to = pager.getWidth() * 0.2f, y = pager.getHeight() / 2f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
+        waitFor(() -> pager.getCurrentItem() == target);
     }
 
     private static List<String> trimmed(List<String> texts) {
