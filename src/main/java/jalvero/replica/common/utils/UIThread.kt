@@ -20,6 +20,7 @@ object UIThread {
         handler.postDelayed(runnable, delay)
     }
 
+    /** As Handler.removeCallbacks, a null runnable (one never posted) removes nothing. */
     @JvmStatic
     fun removeCallbacks(runnable: Runnable?) {
         handler.removeCallbacks(runnable)
