@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -12,12 +14,14 @@ import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.DO.EditionUid;
+import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import jalvero.replica.core.dagger.GraphShell;
 import jalvero.replica.shell.data.config.service.ConfigService;
 import jalvero.replica.shell.edition.service.ShellEditionService;
@@ -58,6 +62,32 @@ public class StandIn extends ExternalResource {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * A swipe that ends on the given pager item of the open edition (item 0 is the pager's leading spacer), until
+     * that page shows its layer of tap actions; returns that layer.
+     */
+    public static View pageActions(EditionFragment edition, int item, String pageUid) throws InterruptedException {
+        ViewPager pager = edition.getViewPager();
+        pager.setCurrentItem(item, false);
+        pager.beginFakeDrag();
+        pager.endFakeDrag();
+        View[] layer = new View[1];
+        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
+                && pageUid.equals(edition.getCurrentFragment().getPageUid().uid)
+                && (layer[0] = actionLayer(edition.getCurrentFragment().getView())) != null);
+        return layer[0];
+    }
+
+    /** The page's layer that holds its tap actions. */
+    public static View actionLayer(View view) {
+        if (view.getTag() instanceof ReplicaObjectHolder) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = actionLayer(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /**

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
-import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
@@ -82,26 +79,8 @@ public class CrosswordPageTest {
 
     /** A swipe that ends on the crossword page (pager item 5), then a tap on its button; returns the board. */
     private static CrosswordsGridView open(EditionFragment edition, View root) throws InterruptedException {
-        ViewPager pager = edition.getViewPager();
-        pager.setCurrentItem(5, false);
-        pager.beginFakeDrag();
-        pager.endFakeDrag();
-        View[] button = new View[1];
-        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
-                && "page_crosswords".equals(edition.getCurrentFragment().getPageUid().uid)
-                && (button[0] = actionLayer(edition.getCurrentFragment().getView())) != null);
-        tap(button[0]);
+        tap(StandIn.pageActions(edition, 5, "page_crosswords"));
         waitFor(() -> find(root, CrosswordsGridView.class) != null && find(root, CrosswordsGridView.class).isShown());
         return find(root, CrosswordsGridView.class);
-    }
-
-    /** The page's layer that holds its tap actions. */
-    private static View actionLayer(View view) {
-        if (view.getTag() instanceof ReplicaObjectHolder) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = actionLayer(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -11,12 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
-import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
@@ -56,15 +54,7 @@ public class SudokuPageTest {
         activity = openMainScreen(standIn.server);
         EditionFragment edition = standIn.openEdition(activity, new EditionUid("uid-2024-06-05"));
         // Pager item 6: a spacer, the first section's three pages, then obituaries, crossword and sudoku.
-        ViewPager pager = edition.getViewPager();
-        pager.setCurrentItem(6, false);
-        pager.beginFakeDrag();
-        pager.endFakeDrag();
-        View[] button = new View[1];
-        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
-                && (button[0] = actionLayer(edition.getCurrentFragment().getView())) != null);
-        assertEquals("page_sudoku", edition.getCurrentFragment().getPageUid().uid);
-        tap(button[0]);
+        tap(StandIn.pageActions(edition, 6, "page_sudoku"));
 
         View root = activity.getWindow().getDecorView();
         waitFor(() -> (cells = cellsOf(root, new ArrayList<>())).size() == 81 && !shown(0, 2).isEmpty());
@@ -132,15 +122,5 @@ public class SudokuPageTest {
             cellsOf(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
-    }
-
-    /** The page's layer that holds its tap actions. */
-    private static View actionLayer(View view) {
-        if (view.getTag() instanceof ReplicaObjectHolder) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = actionLayer(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

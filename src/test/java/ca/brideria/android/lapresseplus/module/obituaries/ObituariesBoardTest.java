@@ -8,15 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
-import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.obituaries.view.ObituariesCellBaseView;
 import ca.brideria.android.lapresseplus.module.obituaries.view.ObituaryDetailFragment;
@@ -49,15 +46,7 @@ public class ObituariesBoardTest {
         EditionFragment edition = standIn.openEdition(activity, new EditionUid("uid-2024-06-05"));
 
         // A swipe that ends on the obituaries page (pager item 4: a spacer, then the first section's three pages).
-        ViewPager pager = edition.getViewPager();
-        pager.setCurrentItem(4, false);
-        pager.beginFakeDrag();
-        pager.endFakeDrag();
-        View[] button = new View[1];
-        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
-                && (button[0] = actionLayer(edition.getCurrentFragment().getView())) != null);
-        assertEquals("page_obituaries", edition.getCurrentFragment().getPageUid().uid);
-        button[0].performClick();
+        StandIn.pageActions(edition, 4, "page_obituaries").performClick();
 
         View board = activity.findViewById(R.id.obituaries_frame_layout);
         waitFor(() -> find(board, ObituariesCellBaseView.class) != null);
@@ -69,16 +58,6 @@ public class ObituariesBoardTest {
         List<String> notice = texts(detail(activity).getView());
         assertTrue(notice.toString(), notice.containsAll(List.of("Tremblay, Jean", "1940 - 2024",
                 "Peacefully, surrounded by his family.", "Visitation", "Chapel of the Pines")));
-    }
-
-    /** The page's layer that holds its tap actions. */
-    private static View actionLayer(View view) {
-        if (view.getTag() instanceof ReplicaObjectHolder) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = actionLayer(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static ObituaryDetailFragment detail(ReplicaMainActivity activity) {

@@ -5,19 +5,15 @@ import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMainScreen;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
-import ca.brideria.android.lapresseplus.edition.page.ReplicaObjectHolder;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.lapresseplus.R;
 
@@ -50,35 +46,20 @@ public class GridGameAdWallTest {
         waitFor(() -> vastRequests() == 1 && activity.getSupportFragmentManager().findFragmentById(R.id.ad_video_frame_layout) == null);
 
         // A swipe that ends on the crossword page (pager item 5: a spacer, three pages, the obituaries).
-        ViewPager pager = edition.getViewPager();
-        pager.setCurrentItem(5, false);
-        pager.beginFakeDrag();
-        pager.endFakeDrag();
+        View actions = StandIn.pageActions(edition, 5, "page_crosswords");
         GridGameLayerView[] wall = new GridGameLayerView[1];
-        waitFor(() -> edition.getCurrentFragment() != null && edition.getCurrentFragment().getView() != null
-                && (wall[0] = find(edition.getCurrentFragment().getView(), GridGameLayerView.class)) != null);
-        assertEquals("page_crosswords", edition.getCurrentFragment().getPageUid().uid);
+        waitFor(() -> (wall[0] = find(edition.getCurrentFragment().getView(), GridGameLayerView.class)) != null);
         assertEquals(List.of("Regardez une courte publicité pour accéder au jeu.", "Regarder et jouer"), texts(wall[0]));
 
         wall[0].findViewById(R.id.grid_game_overlay_button).performClick();
         waitFor(() -> vastRequests() == 2 && wall[0].findViewById(R.id.grid_game_overlay_background).getVisibility() == View.GONE);
 
-        actionLayer(edition.getCurrentFragment().getView()).performClick();
+        actions.performClick();
         waitFor(() -> game(activity.getSupportFragmentManager()) != null);
     }
 
     private long vastRequests() {
         return standIn.server.requested.stream().filter("/ads/vast-empty.xml"::equals).count();
-    }
-
-    /** The page's layer that holds its tap actions. */
-    private static View actionLayer(View view) {
-        if (view.getTag() instanceof ReplicaObjectHolder) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = actionLayer(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static CrosswordsContainerFragment game(FragmentManager manager) {
