@@ -10,6 +10,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,6 +71,29 @@ public class KioskEditionActionsTest {
         openFromCover(main, "Lundi", "uid-2024-06-03");
         leaveEdition(main);
         openFromCover(main, "Mardi", "uid-2024-06-04");
+    }
+
+    /**
+     * A long press on the zoomed cover of a downloaded edition, the finger lifted (its ACTION_UP ends the gesture the
+     * long press blocked), then a tap on the delete popover: the cover offers the download again.
+     */
+    @Test
+    public void aDownloadedEditionDeletedFromItsCoverOffersItsDownloadAgain() throws Exception {
+        ReplicaMainActivity main = MainScreenHost.openMainScreen(standIn.server);
+        openFromCover(main, "Lundi", "uid-2024-06-03");
+        leaveEdition(main);
+        tap(cover(main, "Lundi"));
+        View thumbnail = cover(main, "Lundi").findViewById(ca.brideria.lapresseplus.R.id.showcasev3_horizontalrail_item_thumbnail_unzoomed);
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertTrue(thumbnail.performLongClick());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, 0, 0, 0));
+        tap(main.findViewById(ca.brideria.lapresseplus.R.id.delete_edition_popover));
+        String download = main.getString(ca.brideria.lapresseplus.R.string.download);
+        StandIn.waitFor(() -> {
+            TextView status = cover(main, "Lundi").findViewById(ca.brideria.lapresseplus.R.id.kiosk_downloadStatus);
+            return status.isShown() && download.contentEquals(status.getText());
+        });
     }
 
     /** A first tap zooms on the cover, a second downloads the edition and opens it on its first page. */
