@@ -75,7 +75,7 @@ public class StandIn extends ExternalResource {
         return opened[0];
     }
 
-    static EditionFragment find(FragmentManager manager) {
+    public static EditionFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof EditionFragment) return (EditionFragment) fragment;
             EditionFragment inner = find(fragment.getChildFragmentManager());

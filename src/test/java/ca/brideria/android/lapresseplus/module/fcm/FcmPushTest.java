@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Push messages through ReplicaFcmListenerService: breaking news ends in its notification, whose tap opens the
- * article (or, with the kiosk showing, in the article over the kiosk); featured content in its notification; a
+ * article (or, with the kiosk showing, in the article over the kiosk); a
  * newsstand push runs the background download worker against the content stand-in, with
  * its notification and Stop button; an unknown type shows nothing, and configState=stale marks the remote config.
  * The windows show as on a display (native graphics, as the start runs), so the screens lay out.
@@ -76,7 +76,7 @@ public class FcmPushTest {
     public final StandIn standIn = new StandIn();
 
     /** What Firebase hands the app's messaging service: data "t" (type), "content" and the other entries given. */
-    private static void push(String type, String content, String... keysAndValues) {
+    static void push(String type, String content, String... keysAndValues) {
         Bundle data = new Bundle();
         data.putString("t", type);
         data.putString("content", content);
@@ -89,7 +89,7 @@ public class FcmPushTest {
     }
 
     /** The one notification the app shows, once it shows. */
-    private static Notification theNotification() throws InterruptedException {
+    static Notification theNotification() throws InterruptedException {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         return shadowOf(manager).getAllNotifications().get(0);
@@ -100,7 +100,7 @@ public class FcmPushTest {
      * intent starts, one after the other, up to the main screen.
      */
     @SuppressWarnings("unchecked")
-    private static ReplicaMainActivity tap(Notification notification) throws Exception {
+    static ReplicaMainActivity tap(Notification notification) throws Exception {
         ((PreferenceDataService) fromGraph("providePreferenceDataServiceProvider"))
                 .setPrefOpeningScenarioCurrentPosition(OpeningScenarioPositionType.DONE);
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
@@ -203,17 +203,6 @@ public class FcmPushTest {
             BusProvider.getInstance().unregister(listener, BreakingNewsListener.class);
         }
         assertTrue(listener.events.isEmpty());
-    }
-
-    @Test
-    public void featuredContentPushShowsItsNotification() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        onWifiWithTheStandIn(app);
-        push("fc", "{\"editionUid\":\"uid-2024-06-05\",\"uri\":\"lpri://openedition/editions/uid-2024-06-05\",\"message\":\"Edition\"}");
-
-        Notification notification = theNotification();
-        assertEquals("FeaturedContent", notification.getChannelId());
-        assertEquals("Edition", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
