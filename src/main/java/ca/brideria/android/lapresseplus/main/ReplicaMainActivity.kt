@@ -660,8 +660,10 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
         removeAdVideoFragment()
 
         // An edition ad that failed to load still opens the edition, but with canPlayVideoAd =
-        // false.
+        // false. An edition already opened for the loaded ad gets its bookmark's page here, as a
+        // displayed ad would have given it.
         if (status == DismissReason.VIDEO_LOAD_ERROR && adVideoOrigin == AdVideoOrigin.EDITION) {
+            navigateToOpenedEditionBookmark()
             sendLoadingEventAndOpenEdition(false)
         }
     }
@@ -692,6 +694,15 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
 
     private fun onAdVideoFragmentDisplayed(adVideoOrigin: AdVideoOrigin) {
         if (adVideoOrigin == AdVideoOrigin.EDITION) {
+            navigateToOpenedEditionBookmark()
+        }
+
+        // The Open analytics event is posted for every origin, followed by playback.
+        BusProvider.getInstance().post(AdvertisingVideoEvent.Open(adVideoOrigin))
+        playAds()
+    }
+
+    private fun navigateToOpenedEditionBookmark() {
             // Navigation to the bookmarked page and sub-page happens only when a bookmark was
             // stored with the opened edition.
             openedEdition.editionBookmark?.also { serializedEditionBookmark ->
@@ -709,11 +720,6 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
                         BusProvider.getInstance().post(event)
                     }
             }
-        }
-
-        // The Open analytics event is posted for every origin, followed by playback.
-        BusProvider.getInstance().post(AdvertisingVideoEvent.Open(adVideoOrigin))
-        playAds()
     }
 
     @Subscribe
