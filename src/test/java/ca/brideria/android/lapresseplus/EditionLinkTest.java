@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.joda.time.DateTime;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,9 @@ public class EditionLinkTest {
 
   @Test
   public void pageLinkDownloadsTheEditionThenOpensItOnTheLinkedPage() throws Exception {
+    // Today's video-ad wall was seen already: the link goes straight to its edition (the wall's path hung once here).
+    RuntimeEnvironment.getApplication().getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
+        .putLong("PREF_FREE_LAST_AD_VIDEO_DATE_VIEW", new DateTime().withTimeAtStartOfDay().getMillis()).commit();
     ReplicaMainActivity first = follow("lpp://openedition/editions/uid-2024-06-05/pages/page_photo",
         List.of(ReplicaDeepLinkActivity.class, ReplicaStartActivity.class, ReplicaSplashActivity.class,
             WelcomeActivity.class, ReplicaMainActivity.class));
