@@ -69,7 +69,7 @@ public class EditionLinkTest {
 
   /** Starts the link as a VIEW intent to the trampoline and follows the given screens to the main one. */
   @SuppressWarnings("unchecked")
-  private static ReplicaMainActivity follow(String link, List<Class<? extends Activity>> screens) throws Exception {
+  static ReplicaMainActivity follow(String link, List<Class<? extends Activity>> screens) throws Exception {
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
         .setClass(RuntimeEnvironment.getApplication(), ReplicaDeepLinkActivity.class);
     List<String> taps = new ArrayList<>(List.of("welcome_not_now_cta"));
@@ -84,7 +84,7 @@ public class EditionLinkTest {
   }
 
   /** The page the edition shows once its pager has settled on the given item. */
-  private static String pageShown(ReplicaMainActivity main, int item) throws InterruptedException {
+  static String pageShown(ReplicaMainActivity main, int item) throws InterruptedException {
     EditionFragment[] edition = new EditionFragment[1];
     RunApp.play(main, 30, new ArrayList<>(), () -> (edition[0] = StandIn.find(main.getSupportFragmentManager())) != null
         && edition[0].getViewPager().getCurrentItem() == item && edition[0].getViewPager().isIdle()

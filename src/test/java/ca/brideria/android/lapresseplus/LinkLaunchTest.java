@@ -13,18 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.squareup.otto.Subscribe;
 
 import ca.brideria.android.lapresseplus.main.event.AppOpenedEvent;
 import ca.brideria.android.lapresseplus.main.event.OpenSourceData;
-import ca.brideria.android.lapresseplus.splash.DeepLinkHeadRunnable;
 
 import jalvero.replica.common.BusProvider;
 
-/** Links opening the app, through the app's graph: the app-opened event names the link; a web link resolves by its HEAD request. */
+/** Links opening the app, through the app's graph: the app-opened event names the link (a web link's own job: WebLinkTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi", application = HostReplicaApplication.class)
 public class LinkLaunchTest {
@@ -50,12 +48,5 @@ public class LinkLaunchTest {
         Robolectric.buildActivity(ReplicaDeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(second))).create();
         assertEquals(List.of(new OpenSourceData.DeepLink("deeplink", first), new OpenSourceData.DeepLink("deeplink", second)),
                 opened.sources);
-    }
-
-    @Test
-    public void webLinkResolvesByItsHeadRequestToTheAppLinkOfAnEditionPage() {
-        DeepLinkHeadRunnable head = new DeepLinkHeadRunnable(RuntimeEnvironment.getApplication(), standIn.server.url() + "/links/article-1");
-        head.run();
-        assertEquals("lpp://openedition/editions/uid-2024-06-05/pages/page_photo", String.valueOf(head.getDeepLinkUri()));
     }
 }
