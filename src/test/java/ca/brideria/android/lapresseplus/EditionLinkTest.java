@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.joda.time.DateTime;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +31,8 @@ import ca.brideria.lapresseplus.R;
 
 /**
  * Edition and page links through the link trampoline: on a cold start an edition not yet downloaded is offered in the
- * link's dialog, downloaded and opened on the linked page; a link of the older scheme to an edition already downloaded
- * opens it at once on its page.
+ * link's dialog, downloaded and opened on the linked page, the day's first edition open going through the video-ad
+ * wall; a link of the older scheme to an edition already downloaded opens it at once on its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,11 +41,8 @@ public class EditionLinkTest {
 
   @Rule public final StandIn standIn = new StandIn();
 
-  @Test
+  @Test(timeout = 240_000)
   public void pageLinkDownloadsTheEditionThenOpensItOnTheLinkedPage() throws Exception {
-    // Today's video-ad wall was seen already: the link goes straight to its edition (the wall's path hung once here).
-    RuntimeEnvironment.getApplication().getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
-        .putLong("PREF_FREE_LAST_AD_VIDEO_DATE_VIEW", new DateTime().withTimeAtStartOfDay().getMillis()).commit();
     ReplicaMainActivity first = follow("lpp://openedition/editions/uid-2024-06-05/pages/page_photo",
         List.of(ReplicaDeepLinkActivity.class, ReplicaStartActivity.class, ReplicaSplashActivity.class,
             WelcomeActivity.class, ReplicaMainActivity.class));

@@ -7,14 +7,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -103,7 +101,7 @@ public class RunApp {
   static void play(Activity activity, long seconds, List<String> taps, BooleanSupplier done) throws InterruptedException {
     Bitmap frame = null;
     for (long tenth = 0; tenth < seconds * 10 && !done.getAsBoolean(); tenth++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      StandIn.runLooper(100);
       Thread.sleep(100);
       View root = activity.getWindow().getDecorView();
       if (root.getWidth() > 0) {

@@ -30,6 +30,8 @@ import jalvero.replica.shell.kiosk.service.KioskService;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import contentserver.ContentServer;
 
@@ -58,10 +60,23 @@ public class StandIn extends ExternalResource {
     /** Runs the main looper, in looper time and real time, until the condition holds, for at most 30 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int tenth = 0; tenth < 300 && !condition.getAsBoolean(); tenth++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            runLooper(100);
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Runs the main looper for the given looper time as a device runs it, the clock going on while tasks run: a task
+     * that posts itself again at once (a page loaded while the pager settles waits so for it) lets the frames due
+     * meanwhile run, where idleFor would run it again and again at the same instant.
+     */
+    public static void runLooper(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long ms = 0; ms < millis; ms++) {
+            for (int task = 0; task < 100 && !looper.isIdle(); task++) looper.runOneTask();
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+        }
     }
 
     /**
