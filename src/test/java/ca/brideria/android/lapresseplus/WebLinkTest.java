@@ -32,7 +32,7 @@ public class WebLinkTest {
 
   @Test
   public void webLinkOpensTheEditionPageOfItsHeadRequest() throws Exception {
-    // Today's video-ad wall was seen already, as in EditionLinkTest: the link goes straight to its edition.
+    // Today's video-ad wall was seen already (EditionLinkTest goes through it): the link goes straight to its edition.
     RuntimeEnvironment.getApplication().getSharedPreferences("not_cloud_pref.db", Context.MODE_PRIVATE).edit()
         .putLong("PREF_FREE_LAST_AD_VIDEO_DATE_VIEW", new DateTime().withTimeAtStartOfDay().getMillis()).commit();
     ReplicaMainActivity main = EditionLinkTest.follow(standIn.server.url() + "/links/article-1",
