@@ -96,6 +96,26 @@ public class KioskEditionActionsTest {
         });
     }
 
+    /**
+     * A tap on the cover while its zip downloads (the stand-in holds it back) stops the download: once the stopped
+     * download's thread has ended (at the zip's answer), the cover offers the download again.
+     */
+    @Test
+    public void aTapOnTheCoverWhileItDownloadsStopsTheDownload() throws Exception {
+        standIn.server.zipDelayMillis = 20000;
+        ReplicaMainActivity main = MainScreenHost.openMainScreen(standIn.server);
+        StandIn.waitFor(() -> covers(main.getWindow().getDecorView(), new ArrayList<>()).size() == 3);
+        tap(cover(main, "Lundi"));
+        tap(cover(main, "Lundi"));
+        EditionUid lundi = new EditionUid("uid-2024-06-03");
+        StandIn.waitFor(() -> editions().isManualDownloadInProgress(lundi)
+                && main.getString(ca.brideria.lapresseplus.R.string.in_progress_text).contentEquals(downloadStatus(main, "Lundi").getText()));
+        tap(cover(main, "Lundi"));
+        StandIn.waitFor(() -> !editions().isManualDownloadInProgress(lundi)
+                && main.getString(ca.brideria.lapresseplus.R.string.download).contentEquals(downloadStatus(main, "Lundi").getText()));
+        assertTrue(downloadStatus(main, "Lundi").isShown());
+    }
+
     /** A first tap zooms on the cover, a second downloads the edition and opens it on its first page. */
     private static void openFromCover(ReplicaMainActivity main, String day, String uid) throws Exception {
         StandIn.waitFor(() -> covers(main.getWindow().getDecorView(), new ArrayList<>()).size() == 3);
@@ -140,6 +160,10 @@ public class KioskEditionActionsTest {
             if (date.getText().toString().startsWith(day)) return cover;
         }
         throw new AssertionError("no cover of " + day);
+    }
+
+    private static TextView downloadStatus(ReplicaMainActivity main, String day) {
+        return cover(main, day).findViewById(ca.brideria.lapresseplus.R.id.kiosk_downloadStatus);
     }
 
     private static List<View> covers(View view, List<View> found) {
