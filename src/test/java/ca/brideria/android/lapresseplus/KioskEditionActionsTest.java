@@ -98,7 +98,8 @@ public class KioskEditionActionsTest {
 
     /**
      * A tap on the cover while its zip downloads (the stand-in holds it back) stops the download: once the stopped
-     * download's thread has ended (at the zip's answer), the cover offers the download again.
+     * download's thread has ended (at the zip's answer), the cover offers the download again, and a tap on it
+     * downloads and opens the edition.
      */
     @Test
     public void aTapOnTheCoverWhileItDownloadsStopsTheDownload() throws Exception {
@@ -114,6 +115,9 @@ public class KioskEditionActionsTest {
         StandIn.waitFor(() -> !editions().isManualDownloadInProgress(lundi)
                 && main.getString(ca.brideria.lapresseplus.R.string.download).contentEquals(downloadStatus(main, "Lundi").getText()));
         assertTrue(downloadStatus(main, "Lundi").isShown());
+        standIn.server.zipDelayMillis = 0;
+        tap(cover(main, "Lundi"));
+        StandIn.waitFor(() -> editionShown(main) && lundi.equals(editions().getCurrentEditionUid()));
     }
 
     /** A first tap zooms on the cover, a second downloads the edition and opens it on its first page. */
