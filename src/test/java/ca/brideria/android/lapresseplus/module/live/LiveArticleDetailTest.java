@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * An article of the live list opens its detail, fetched from the stand-in; the detail pager swipes on through the
- * section's three articles.
+ * section's three articles and back to the first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostReplicaApplication.class, qualifiers = "w1280dp-h800dp-land-mdpi")
@@ -56,7 +56,7 @@ public class LiveArticleDetailTest {
     }
 
     @Test
-    public void pagerSwipesThroughTheSectionArticles() throws Exception {
+    public void pagerSwipesThroughTheSectionArticlesAndBack() throws Exception {
         View live = openLivePanel(standIn.server).findViewById(R.id.live_frame_layout);
         waitFor(() -> find(live, LiveSectionCell.class) != null);
         RecyclerView articles = find(live, LiveSectionCell.class).findViewById(R.id.live_section_list);
@@ -65,22 +65,32 @@ public class LiveArticleDetailTest {
         ViewPager pager = live.findViewById(R.id.live_detail_view_pager);
 
         // Pager items are the articles' indexes plus one; leaving item 1 for item 3 detaches the first article.
-        swipeToNext(pager);
-        swipeToNext(pager);
+        swipe(pager, 1);
+        swipe(pager, 1);
         waitFor(() -> pager.getCurrentItem() == 3 && trimmed(texts(pager)).contains("Thousands lined the quays for the opening night."));
+
+        // Back to the first article, whose detached view is made again.
+        swipe(pager, -1);
+        swipe(pager, -1);
+        waitFor(() -> pager.getCurrentItem() == 1 && trimmed(texts(pager)).contains("Crews expect to reopen one lane by noon."));
     }
 
-    /** A finger swipe leftwards across the pager; waits for the next page. */
-    private static void swipeToNext(ViewPager pager) throws InterruptedException {
-        int target = pager.getCurrentItem() + 1;
+    /**
+     * A finger swipe across the pager, leftwards to the next page (+1) or rightwards to the previous (-1); waits for
+     * that page and the half second a hand takes to swipe again (a page's scroll view takes a touch as its own while
+     * the spring-back it starts on the swipe's cancel runs, 250 ms).
+     */
+    private static void swipe(ViewPager pager, int direction) throws InterruptedException {
+        int target = pager.getCurrentItem() + direction;
         long start = SystemClock.uptimeMillis();
-        float from = pager.getWidth() * 0.8f, to = pager.getWidth() * 0.2f, y = pager.getHeight() / 2f;
+        float from = pager.getWidth() * (0.5f + 0.3f * direction), to = pager.getWidth() * (0.5f - 0.3f * direction), y = pager.getHeight() / 2f;
         pager.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int step = 1; step <= 10; step++) {
             pager.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
         }
         pager.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, to, y, 0));
-        waitFor(() -> pager.getCurrentItem() == target);
+        long next = start + 500;
+        waitFor(() -> pager.getCurrentItem() == target && SystemClock.uptimeMillis() >= next);
     }
 
     private static List<String> trimmed(List<String> texts) {
