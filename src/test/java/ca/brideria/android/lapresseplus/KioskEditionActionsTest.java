@@ -97,7 +97,7 @@ public class KioskEditionActionsTest {
     }
 
     /** A first tap zooms on the cover, a second downloads the edition and opens it on its first page. */
-    private static void openFromCover(ReplicaMainActivity main, String day, String uid) throws Exception {
+    static void openFromCover(ReplicaMainActivity main, String day, String uid) throws Exception {
         StandIn.waitFor(() -> covers(main.getWindow().getDecorView(), new ArrayList<>()).size() == 3);
         tap(cover(main, day));
         tap(cover(main, day));
@@ -105,7 +105,7 @@ public class KioskEditionActionsTest {
     }
 
     /** Back from the edition (as the system gives it to the main activity's back callback), then the kiosk from the menu. */
-    private static void leaveEdition(ReplicaMainActivity main) throws Exception {
+    static void leaveEdition(ReplicaMainActivity main) throws Exception {
         idle(1000);
         main.getOnBackPressedDispatcher().onBackPressed();
         View publications = main.findViewById(ca.brideria.lapresseplus.R.id.appmenu_menu_publications);
@@ -128,13 +128,13 @@ public class KioskEditionActionsTest {
         }
     }
 
-    private static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws InterruptedException {
         idle(700);
         assertTrue(view.performClick());
         idle(1500);
     }
 
-    private static View cover(ReplicaMainActivity main, String day) {
+    static View cover(ReplicaMainActivity main, String day) {
         for (View cover : covers(main.getWindow().getDecorView(), new ArrayList<>())) {
             TextView date = cover.findViewById(ca.brideria.lapresseplus.R.id.kiosk_editionDate);
             if (date.getText().toString().startsWith(day)) return cover;
@@ -142,7 +142,7 @@ public class KioskEditionActionsTest {
         throw new AssertionError("no cover of " + day);
     }
 
-    private static List<View> covers(View view, List<View> found) {
+    static List<View> covers(View view, List<View> found) {
         if (!view.isShown()) return found;
         if (view.getId() == ca.brideria.lapresseplus.R.id.horizontalItemContainer) found.add(view);
         if (view instanceof ViewGroup) {
