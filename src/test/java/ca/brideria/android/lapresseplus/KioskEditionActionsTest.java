@@ -139,7 +139,7 @@ public class KioskEditionActionsTest {
         idle(1000);
     }
 
-    private static boolean editionShown(ReplicaMainActivity main) {
+    static boolean editionShown(ReplicaMainActivity main) {
         View pager = main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition);
         return pager != null && pager.isShown();
     }
