@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
@@ -75,7 +77,8 @@ public class KioskEditionActionsTest {
 
     /**
      * A long press on the zoomed cover of a downloaded edition, the finger lifted (its ACTION_UP ends the gesture the
-     * long press blocked), then a tap on the delete popover: the cover offers the download again.
+     * long press blocked), then a tap on the delete popover, which says so with the edition's size: the cover offers
+     * the download again.
      */
     @Test
     public void aDownloadedEditionDeletedFromItsCoverOffersItsDownloadAgain() throws Exception {
@@ -88,7 +91,9 @@ public class KioskEditionActionsTest {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertTrue(thumbnail.performLongClick());
         window.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, 0, 0, 0));
-        tap(main.findViewById(ca.brideria.lapresseplus.R.id.delete_edition_popover));
+        View popover = main.findViewById(ca.brideria.lapresseplus.R.id.delete_edition_popover);
+        assertEquals(Arrays.asList(main.getString(ca.brideria.lapresseplus.R.string.delete), "4 KB"), MainScreenHost.texts(popover));
+        tap(popover);
         String download = main.getString(ca.brideria.lapresseplus.R.string.download);
         StandIn.waitFor(() -> {
             TextView status = cover(main, "Lundi").findViewById(ca.brideria.lapresseplus.R.id.kiosk_downloadStatus);
