@@ -25,6 +25,7 @@ import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.admin.panel.AdminStatusItemLayout;
 import ca.brideria.android.lapresseplus.module.admin.panel.environment.AdminEnvironmentFragment;
+import ca.brideria.android.lapresseplus.module.live.MainScreenHost;
 import ca.brideria.lapresseplus.R;
 import ca.brideria.lapresseplus.databinding.AdminpanelFragmentLoginBinding;
 
@@ -191,6 +192,14 @@ public class AdminPanelTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(name, !admin.isFinishing());
         }
+    }
+
+    @Test
+    public void toolsPanelShowsTheSimulatedBatteryLevelWithOnePercentSign() throws Exception {
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, adminGesture(server.configUrl())).setup().get();
+        View tools = openPanel(admin, R.id.nav_adminPanel_tools).requireView();
+        waitFor(() -> MainScreenHost.texts(tools).toString().contains("19"), "battery level shown");
+        assertTrue(MainScreenHost.texts(tools).toString(), MainScreenHost.texts(tools).contains("19%"));
     }
 
     @Test
