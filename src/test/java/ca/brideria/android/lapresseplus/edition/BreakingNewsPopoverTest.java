@@ -3,7 +3,9 @@ package ca.brideria.android.lapresseplus.edition;
 import static ca.brideria.android.lapresseplus.StandIn.waitFor;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 
@@ -44,9 +46,17 @@ public class BreakingNewsPopoverTest {
         View popover = reader.activity.findViewById(R.id.breakingNewsPopover);
         waitFor(popover::isShown);
         assertEquals(List.of("Bridge closed after storm", "Traffic is diverted to the north crossing."), texts(popover));
+        // Once the news has dropped below the banner, title and text show whole inside the popover.
+        View title = popover.findViewById(R.id.popoverTitle);
+        View banner = popover.findViewById(R.id.live_spotlight_background);
+        waitFor(() -> popover.findViewById(R.id.popoverContainer).getTranslationY() == banner.getHeight());
+        for (View text : List.of(title, popover.findViewById(R.id.popoverContent))) {
+            Rect shown = new Rect();
+            assertTrue(text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight());
+        }
         View live = reader.activity.findViewById(R.id.live_frame_layout);
         assertEquals(List.of(), texts(live));
-        popover.performClick();
+        reader.tap(title);
         // The live panel opens on the breaking news.
         waitFor(() -> texts(live).contains("Bridge closed after storm"));
     }
