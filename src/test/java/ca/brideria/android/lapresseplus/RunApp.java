@@ -60,6 +60,8 @@ public class RunApp {
     app.getSharedPreferences("not_cloud_pref.db", android.content.Context.MODE_PRIVATE).edit()
         .putString("PREF_CONFIG_URL", server.configUrl()).commit();
     System.out.println("[run] content stand-in: " + server.configUrl());
+    // Its help-desk ticket endpoint, through the remote value the account deletion reads.
+    StandIn.activateHelpDesk(server);
 
     long seconds = Long.getLong("run.seconds", 10);
     List<String> taps = new ArrayList<>(List.of(System.getProperty("run.taps", "welcome_not_now_cta").split(",")));

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.edition.EditionFragment;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
+import ca.brideria.lapresseplus.R;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.DO.EditionUid;
@@ -28,6 +39,7 @@ import jalvero.replica.shell.edition.service.ShellEditionService;
 import jalvero.replica.shell.kiosk.event.KioskDownloadedEditionEvent;
 import jalvero.replica.shell.kiosk.service.KioskService;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -55,6 +67,26 @@ public class StandIn extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /**
+     * Points the app's help desk (remote value zendesk_ticket_configuration) at the stand-in's ticket endpoint and form
+     * as a device takes a remote value: Remote Config's fetched values (the app's default with them) are activated by
+     * Remote Config, whose fetch from Firebase can't be had here.
+     */
+    public static void activateHelpDesk(ContentServer server) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String key = "zendesk_ticket_configuration";
+        JSONObject helpDesk = new JSONObject(DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults).get(key))
+                .put("endpointUrl", server.ticketsUrl()).put("ticket_form_id", ContentServer.TICKET_FORM_ID);
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        String fetchedFile = "frc_" + FirebaseApp.getInstance().getOptions().getApplicationId() + "_firebase_fetch.json";
+        Task<?> fetched = ConfigCacheClient.getInstance(Runnable::run, ConfigStorageClient.getInstance(app, fetchedFile))
+                .put(ConfigContainer.newBuilder().replaceConfigsWith(Map.of(key, helpDesk.toString())).withFetchTime(new Date()).build());
+        waitFor(fetched::isComplete);
+        Task<Boolean> activated = remoteConfig.activate();
+        waitFor(activated::isComplete);
+        assertTrue(activated.getResult());
     }
 
     /** Runs the main looper, in looper time and real time, until the condition holds, for at most 30 s. */

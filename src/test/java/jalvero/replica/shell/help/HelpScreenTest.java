@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
@@ -65,15 +66,34 @@ public class HelpScreenTest {
                 main.getString(jalvero.starship.core.login.R.string.account_suppression_end_button)), shownDialogTexts());
         ShadowDialog.getLatestDialog().dismiss();
 
-        // Logged in, it asks for confirmation; confirmed, the request goes out (no ticket server answers here).
+        // Logged in, it asks for confirmation; confirmed, the ticket goes to the help desk that the remote value names.
+        StandIn.activateHelpDesk(standIn.server);
+        signIn();
+        assertTrue(deleteAccount(main).contains(main.getString(jalvero.starship.core.login.R.string.account_suppression_confirmation)));
+        Map<String, Object> ticket = standIn.server.tickets.get(0);
+        assertEquals("lecteur@example.com", ((Map<?, ?>) ticket.get("requester")).get("email"));
+        assertEquals("Suppression de compte", ticket.get("subject"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // With no answer from the help desk, the failure message stays.
+        standIn.server.stop();
+        signIn();
+        assertTrue(deleteAccount(main).contains(main.getString(jalvero.starship.core.login.R.string.account_suppression_error_message)));
+    }
+
+    private static void signIn() {
         FirebaseAuth.getInstance().signInWithEmailAndPassword("lecteur@example.com", "motdepasse1");
         LoginCore.INSTANCE.getAuthenticationService().getLoginEventEmitter().emitUserChanged();
+    }
+
+    /** Taps delete my account, confirms, and returns the texts of the dialog that answers. */
+    private static List<String> deleteAccount(Activity main) throws InterruptedException {
         tap(main, R.id.showSuppressAccountButton);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shownDialogTexts().contains(main.getString(jalvero.starship.core.login.R.string.account_suppression_confirmation_button)));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shownDialogTexts().contains(main.getString(jalvero.starship.core.login.R.string.account_suppression_error_message)));
+        return shownDialogTexts();
     }
 
     /** Taps the help screen's button once the previous tap's block is over, and lets the screen answer. */
