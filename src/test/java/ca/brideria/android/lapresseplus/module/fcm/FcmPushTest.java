@@ -230,6 +230,23 @@ public class FcmPushTest {
         waitFor(() -> kioskService.getKioskModel().getKioskEditionModel(uid).getEditionState().isAssetDownloaded());
     }
 
+    @Test
+    public void newsstandPushForMondaysEditionDownloadsItWithItsAdBundle_andShowsTheEditionReady() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        onWifiWithTheStandIn(app);
+        KioskService kioskService = fromGraph("provideKioskServiceProvider");
+        kioskService.refreshKioskSync();
+        EditionUid uid = new EditionUid("uid-2024-06-03");
+
+        push("ns", "{\"editionUid\":\"uid-2024-06-03\"}");
+        waitFor(() -> kioskService.getKioskModel().getKioskEditionModel(uid).getEditionState().isAssetDownloaded());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).getNotification(1001) != null);
+        assertEquals(app.getString(ca.brideria.lapresseplus.R.string.newsstand_notification_editionreadytitle),
+                shadowOf(manager).getNotification(1001).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(standIn.server.requested.toString(), standIn.server.requested.contains("/cdn/ads/ads-2024-06-03.zip"));
+    }
+
     private static boolean finished(WorkManager workManager) {
         try {
             List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("BACKGROUND_DOWNLOAD_TASK_TAG").get();
