@@ -6,6 +6,10 @@ import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.edition.page.PageFragment;
@@ -38,6 +42,8 @@ public class StoryTemplatePagesTest {
         assertTrue(page instanceof SimpleScreenFragment);
         waitFor(() -> composeTexts(page.getView()).contains("After six months of work the harbour takes ships again."
                 + " The new quay is longer and the old cranes are gone."));
+        // The loading picture goes once the story is laid out, and the story shows.
+        waitFor(() -> page.getView().findViewById(R.id.simple_screen_thumbnail).getVisibility() == View.GONE);
         List<String> shown = composeTexts(page.getView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Harbour reopens after repairs", "Stand-in photo desk")));
         // The engagement service holds no content card without its server: the card's row stays closed.
@@ -47,6 +53,9 @@ public class StoryTemplatePagesTest {
         assertTrue(dual instanceof DualVerticalSplitFragment);
         waitFor(() -> composeTexts(dual.getView()).containsAll(List.of(
                 "For: a longer quay brings more ships.", "Against: more ships bring more traffic.")));
+        for (Fragment side : dual.getChildFragmentManager().getFragments()) {
+            waitFor(() -> side.getView().findViewById(R.id.simple_screen_thumbnail).getVisibility() == View.GONE);
+        }
 
         PageFragment ad = reader.goTo(9, "page_adstory");
         assertTrue(ad instanceof AdScreenFragment);

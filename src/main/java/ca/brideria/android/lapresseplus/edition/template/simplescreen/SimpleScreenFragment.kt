@@ -286,12 +286,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
             ensureActive()
 
             withContext(Dispatchers.Main) {
-                waitGlobalLayout()
-                // view is null once the view was destroyed, and then no fullscreen parent is set
-                // up.
-                view?.initFullscreenParent()
-                initializeComposeViews()
-                startComplementaryInformationDataBinding()
+                initializeUi(this@SimpleScreenFragment)
             }
         }
     }
