@@ -141,7 +141,7 @@ public class AarTool {
         for (Path f : xmlFiles) {
             if (!f.getParent().getFileName().toString().startsWith("values")) continue;
             String text = Files.readString(f);
-            if (!(text.contains("<id ") || text.contains("<macro") || text.contains("declare-styleable") || text.contains("%</dimen>"))) continue;
+            if (!(text.contains("<id ") || text.contains("<macro") || text.contains("declare-styleable") || text.contains("<dimen"))) continue;
             Document d = parse(f, false);
             boolean mod = false;
             Element root = d.getDocumentElement();
