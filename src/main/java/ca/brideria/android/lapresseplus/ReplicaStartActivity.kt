@@ -109,7 +109,7 @@ class ReplicaStartActivity: BaseDaggerActivity() {
                 it.data = receiverIntent.data
             } else {
                 it.action = Intent.ACTION_MAIN
-                it.categories.add(Intent.CATEGORY_LAUNCHER)
+                it.addCategory(Intent.CATEGORY_LAUNCHER)
             }
             it.flags += Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             // Extras are copied last, so they replace any set by newIntent under the same keys.
