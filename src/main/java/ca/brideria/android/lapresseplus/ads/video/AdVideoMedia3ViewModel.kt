@@ -61,7 +61,7 @@ class AdVideoMedia3ViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch(Dispatchers.Main) {
+        launch(Dispatchers.Main) {
             releasePlayer(false)
         }
     }
@@ -71,7 +71,7 @@ class AdVideoMedia3ViewModel(
 
         when (event.type) {
             AdEvent.AdEventType.STARTED -> {
-                mutableState.value = UiState.Started()
+                mutableState.value = UiState.Started(isMuted = isPlayerMuted())
                 bus.post(AdvertisingVideoEvent.Play(isPlayerMuted()))
             }
             AdEvent.AdEventType.LOADED -> mutableState.value = UiState.Loaded
@@ -138,7 +138,7 @@ class AdVideoMedia3ViewModel(
     fun playVideo() {
         viewModelScope.launch(Dispatchers.Main) {
             onResumePlayer()
-            mutableState.value = UiState.Started()
+            mutableState.value = UiState.Started(isMuted = isPlayerMuted())
         }
     }
 
