@@ -110,6 +110,7 @@ class AdVideoPlayerController(
         try {
             val adTagUrl = adTagUrl ?: throw IllegalStateException("No VAST ad tag URL specified")
             val contentProgressProvider = adVideoPlayerWithAdPlayback.contentProgressProvider ?: throw IllegalStateException("ContentProgressProvider cannot be null.")
+            if (adsLoader == null) throw IllegalStateException("Ads loader was not created.")
             // Destroy existing ad managers.
             if (adsManager != null) {
                 adsManager?.destroy()
