@@ -264,7 +264,7 @@ fun AdsWallScreenContent(
             modifier = Modifier.constrainAs(player) {
                 centerHorizontallyTo(parent)
                 bottom.linkTo(bottomSection.top)
-                centerVerticallyTo(parent)
+                top.linkTo(parent.top)
             },
         )
         BottomSection(
