@@ -225,7 +225,7 @@ public class AssetServiceImpl implements AssetService {
         final CountDownLatch countDownLatch = new CountDownLatch(size);
         // Largest assets are submitted first.
         Collections.sort(assets, AssetHolder.SORT_BY_SIZE_DESC);
-        final Map loadBitmaps = Maps.newHashMapWithExpectedSize(size);
+        final Map loadBitmaps = Collections.synchronizedMap(Maps.newHashMapWithExpectedSize(size));
         final Set alreadyInQueue = new HashSet();
         for (int i = 0; i < size; i++) {
             AssetHolder assetHolder = (AssetHolder) assets.get(i);
@@ -311,7 +311,10 @@ public class AssetServiceImpl implements AssetService {
     private void downloadPageThumbnailFromNetAsync(final LoadPageThumbnailHolder lpHolder) {
         final PageThumbnailStatusHolder statusHolder = downloadPageThumbnail(lpHolder.editionUid, lpHolder.pageLight);
         if (!statusHolder.dataDownloadStatus.isDownloadSuccess()) {
-            final WeakReference listenerWR = (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
+            final WeakReference listenerWR;
+            synchronized (listeners) {
+                listenerWR = (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
+            }
             PageThumbnailListener listener = null;
             if (listenerWR != null) {
                 listener = (PageThumbnailListener) listenerWR.get();
@@ -321,8 +324,11 @@ public class AssetServiceImpl implements AssetService {
             }
         } else {
             // Uses a recycled bitmap as the decode target when one is available.
-            final Bitmap reuseable = recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap)
-                    recycledPageThumbnailBitmaps.pop();
+            final Bitmap reuseable;
+            synchronized (recycledPageThumbnailBitmaps) {
+                reuseable = recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap)
+                        recycledPageThumbnailBitmaps.pop();
+            }
             final Bitmap bitmap = imageService.decodeBitmap(statusHolder.filePath, reuseable, true);
             if (bitmap != null) {
                 sendBitmap(bitmap, lpHolder);
@@ -360,8 +366,11 @@ public class AssetServiceImpl implements AssetService {
                     final String pageThumbnailFilePath = editionHolder.getDiskFilePathForAsset(pageLight
                             .getThumbnailId());
                     if (fileService.isFileExists(new File(pageThumbnailFilePath))) {
-                        final Bitmap reuseable = recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap)
-                                recycledPageThumbnailBitmaps.pop();
+                        final Bitmap reuseable;
+                        synchronized (recycledPageThumbnailBitmaps) {
+                            reuseable = recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap)
+                                    recycledPageThumbnailBitmaps.pop();
+                        }
                         return imageService.decodeBitmapWithoutLock(pageThumbnailFilePath, reuseable, true);
                     }
                 }
@@ -374,7 +383,10 @@ public class AssetServiceImpl implements AssetService {
     }
 
     private void sendBitmap(final Bitmap bitmap, final LoadPageThumbnailHolder lpHolder) {
-        final WeakReference listenerWR = (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
+        final WeakReference listenerWR;
+        synchronized (listeners) {
+            listenerWR = (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
+        }
         if (listenerWR != null) {
             final PageThumbnailListener listener = (PageThumbnailListener) listenerWR.get();
             if (listener != null) {
@@ -544,8 +556,8 @@ public class AssetServiceImpl implements AssetService {
 
                     // Sleeps only when both stacks are empty. A notify from a new request wakes
                     // it.
-                    if (downloadPageThumbnailTasks.size() == 0 && downloadAssetTasks.size() == 0) {
-                        synchronized (MUTEX) {
+                    synchronized (MUTEX) {
+                        if (downloadPageThumbnailTasks.size() == 0 && downloadAssetTasks.size() == 0) {
                             try {
                                 MUTEX.wait();
                             } catch (final InterruptedException e) {
