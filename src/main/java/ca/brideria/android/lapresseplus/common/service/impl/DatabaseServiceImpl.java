@@ -344,9 +344,12 @@ public abstract class DatabaseServiceImpl extends SQLiteOpenHelper implements Da
      */
     private void batchUpdateKeys() {
         // copy pending keys, then clear them
-        final List<Pair<Table, String>> batchedKeys = new ArrayList<>(keysToUpdate);
+        final List<Pair<Table, String>> batchedKeys;
         // Keys are copied before clearing, so load() can keep adding while the batch is written.
-        keysToUpdate.clear();
+        synchronized (keysToUpdate) {
+            batchedKeys = new ArrayList<>(keysToUpdate);
+            keysToUpdate.clear();
+        }
         // update keys
         try {
             // One timestamp serves the whole batch, and all updates share one transaction. A
