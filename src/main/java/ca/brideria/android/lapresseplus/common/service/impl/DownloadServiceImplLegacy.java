@@ -72,7 +72,7 @@ public class DownloadServiceImplLegacy implements DownloadService {
 
 	@Override
 	public DataDownloadStatus downloadAdBundle(String adBundleUrl, String outPath, ForceRefreshFromServer forceRefresh) {
-		return downloadBinaryFileToDisk(adBundleUrl, outPath, ForceRefreshFromServer.FALSE, null, false);
+		return downloadBinaryFileToDisk(adBundleUrl, outPath, forceRefresh, null, false);
 	}
 
 	@Override
