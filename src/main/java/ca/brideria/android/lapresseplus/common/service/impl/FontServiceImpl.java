@@ -37,6 +37,10 @@ public class FontServiceImpl implements FontService {
                 if (shouldLogError()) {
                     Timber.w("Exception while creating font:'" + fontName + "'" + e);
                 }
+                String defaultFontName = defaultLucidFontName();
+                if (fontName == null ? defaultFontName == null : fontName.equals(defaultFontName)) {
+                    return Typeface.DEFAULT;
+                }
                 return getDefaultLucidTypeFace();
             }
             // Only fonts that load are cached, so a missing font is tried again on every call.
@@ -68,7 +72,9 @@ public class FontServiceImpl implements FontService {
         final Context applicationContext = this.context.getApplicationContext();
         TypedArray attributes = applicationContext.obtainStyledAttributes(styleId, jalvero.replica.common.R.styleable.FontTextView);
         // Reads the first attribute of the FontTextView styleable from the given style.
-        return attributes.getString(0);
+        String fontName = attributes.getString(0);
+        attributes.recycle();
+        return fontName;
     }
 
     @Override
