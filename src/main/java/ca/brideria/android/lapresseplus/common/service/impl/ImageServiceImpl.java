@@ -577,9 +577,12 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
                 DiskLruCache.Snapshot snapshot = diskCache.get(key);
                 if (snapshot != null) {
                     InputStream inputStream = snapshot.getInputStream(0);
-                    byte[] bytes = FileUtilsKt.toByteArray(inputStream);
-                    inputStream.close();
-                    return bytes;
+                    try {
+                        byte[] bytes = FileUtilsKt.toByteArray(inputStream);
+                        return bytes;
+                    } finally {
+                        inputStream.close();
+                    }
                 }
             } catch (Throwable e) {
                 Timber.e(e);
@@ -645,8 +648,8 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
 
                         // Waits only when every stack is empty; each producer notifies MUTEX after
                         // pushing. An interrupt just resumes the loop.
-                        if (loadFromDiskTasks.isEmpty() && downloadTasks.isEmpty() && verifyTasks.isEmpty() && loadFromDiskAnySizeTasks.isEmpty()) {
-                            synchronized (MUTEX) {
+                        synchronized (MUTEX) {
+                            if (loadFromDiskTasks.isEmpty() && downloadTasks.isEmpty() && verifyTasks.isEmpty() && loadFromDiskAnySizeTasks.isEmpty()) {
                                 try {
                                     MUTEX.wait();
                                 } catch (InterruptedException e) {
