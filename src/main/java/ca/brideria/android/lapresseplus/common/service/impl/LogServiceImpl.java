@@ -41,7 +41,7 @@ public class LogServiceImpl implements LogService {
      */
     private final ArrayList<LogHolder> pool = Lists.newArrayListWithCapacity(MAX_BUFFER_SIZE);
     private ArrayList<LogHolder> buffer = Lists.newArrayListWithCapacity(MAX_BUFFER_SIZE);
-    private WriteLogsToDatabaseTask writeLogsToDatabaseTask;
+    private volatile WriteLogsToDatabaseTask writeLogsToDatabaseTask;
 
     private long lastFlush = 0;
 
@@ -84,7 +84,7 @@ public class LogServiceImpl implements LogService {
         }
     }
 
-    private void maybeFlushBuffer() {
+    private synchronized void maybeFlushBuffer() {
         final long currentTimeMillis = System.currentTimeMillis();
         final long timeElapsedSinceLastFlush = currentTimeMillis - lastFlush;
         // Only one background write may be pending at a time. The task clears this field when it
@@ -103,6 +103,7 @@ public class LogServiceImpl implements LogService {
             writeLogsToDatabaseTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (RejectedExecutionException exception) {
             Log.e(LogServiceImpl.class.getSimpleName(), "RejectedExecutionException");
+            writeLogsToDatabaseTask = null;
         }
     }
 
