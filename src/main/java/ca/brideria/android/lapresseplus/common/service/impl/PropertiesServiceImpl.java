@@ -85,10 +85,9 @@ public class PropertiesServiceImpl implements PropertiesService {
     }
 
     private void loadProperties() {
-        try {
-            // Reads assets/developer.properties. If the file is missing, the properties stay empty
-            // and every lookup falls back to -1, null or false.
-            final InputStream propertiesInputStream = context.getAssets().open("developer.properties");
+        // Reads assets/developer.properties. If the file is missing, the properties stay empty
+        // and every lookup falls back to -1, null or false.
+        try (final InputStream propertiesInputStream = context.getAssets().open("developer.properties")) {
             properties.load(propertiesInputStream);
         }
         catch (FileNotFoundException e) {
