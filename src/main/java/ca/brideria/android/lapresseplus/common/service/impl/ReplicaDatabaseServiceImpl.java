@@ -93,6 +93,7 @@ public class ReplicaDatabaseServiceImpl extends SQLiteOpenHelper implements Repl
         database.execSQL("DELETE FROM LOCAL_PAGE");
         database.execSQL("DELETE FROM " + KioskDatabaseHelper.TABLE_KIOSK_DATA);
         database.execSQL("DELETE FROM " + crosswordsDatabaseHelper.getTableName());
+        database.execSQL("DELETE FROM NEWSSTAND_LOG");
 
         pageDatabaseHelper.clearBuffer();
         sudokuPersistenceService.clearAllData();
@@ -289,15 +290,18 @@ public class ReplicaDatabaseServiceImpl extends SQLiteOpenHelper implements Repl
         // so progress never gets ahead of the stored pages.
         database.beginTransaction();
 
-        LocalPageBuffer.DataHolder progress = pageDatabaseHelper.persistPagesDownloaded(database);
+        try {
+            LocalPageBuffer.DataHolder progress = pageDatabaseHelper.persistPagesDownloaded(database);
 
-        // A null result means no edition progress to record.
-        if (progress != null) {
-            editionDatabaseHelper.updateDownloadPercent(database, progress.editionUid, progress.progress);
+            // A null result means no edition progress to record.
+            if (progress != null) {
+                editionDatabaseHelper.updateDownloadPercent(database, progress.editionUid, progress.progress);
+            }
+
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
-
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     @Override
