@@ -156,6 +156,8 @@ public class PageDatabaseHelper {
                         insertPageStatement.clearBindings();
                     }
                 }
+                selectPageStatement.close();
+                insertPageStatement.close();
             }
 
             Timber.d("Progress saved : %d", dataHolder.progress);
