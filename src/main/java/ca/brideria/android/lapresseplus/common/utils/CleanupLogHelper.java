@@ -28,7 +28,9 @@ public final class CleanupLogHelper {
      */
     public void log(Exception e) {
         Timber.e(e);
-        databaseService.addCleanupLog("Exception e:" + e);
+        if (databaseService != null) {
+            databaseService.addCleanupLog("Exception e:" + e);
+        }
         StackTraceElement[] stackTraceElements = e.getStackTrace();
         for (final StackTraceElement el : stackTraceElements) {
             log(el.toString());
