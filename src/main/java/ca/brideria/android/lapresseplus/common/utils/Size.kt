@@ -40,8 +40,6 @@ class Size @JvmOverloads constructor(var width: Int, var height: Int) {
   override fun hashCode(): Int {
     var result = width
     result = 31 * result + height
-    result = 31 * result + widthInPixel
-    result = 31 * result + heightInPixel
     return result
   }
 
