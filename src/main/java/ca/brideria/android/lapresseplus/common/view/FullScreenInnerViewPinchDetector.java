@@ -372,6 +372,10 @@ public class FullScreenInnerViewPinchDetector {
     }
 
     protected void handleCloseButtonClicked() {
+        if (animating) {
+            return;
+        }
+        animating = true;
         // pinchableView is notified before the animation begins.
         pinchableView.onPrepareAnimateFullscreenToSmall();
         pinchableView.onPinchCloseStarted();
