@@ -289,6 +289,7 @@ class FcmServiceImpl(private val context: Context) : FcmService {
                 .addOnCompleteListener(OnCompleteListener { task ->
                     if (!task.isSuccessful) {
                         nuLogger.w("getInstanceId failed", task.exception)
+                        setFcmLater()
                         return@OnCompleteListener
                     }
 
