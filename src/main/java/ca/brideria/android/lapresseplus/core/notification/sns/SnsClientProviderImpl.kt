@@ -29,6 +29,7 @@ class SnsClientProviderImpl(
     commonRemoteConfigurationValuesHelper: CommonRemoteConfigurationValuesHelper,
     remoteConfigurationService: RemoteConfigurationService
 ) : SnsClientProvider {
+    @Volatile
     private var _snsClient: AmazonSNSClient? = null
     override fun getSnsClient(): AmazonSNSClient? = _snsClient
 
@@ -50,6 +51,7 @@ class SnsClientProviderImpl(
             .subscribe()
     }
 
+    @Synchronized
     private fun setSnsClient(context : Context, commonRemoteConfigurationValuesHelper: CommonRemoteConfigurationValuesHelper) {
         // The client is built only once; later config changes do not rebuild it, even if the
         // identity pool id differs.
