@@ -35,5 +35,5 @@ class UnsubscribeAnyPreviousSubscriptionUseCase(
         }
     }
 
-    abstract class CustomUserData
+    open class CustomUserData
 }
