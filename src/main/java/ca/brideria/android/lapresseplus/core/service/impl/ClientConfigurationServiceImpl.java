@@ -33,22 +33,37 @@ public class ClientConfigurationServiceImpl implements ClientConfigurationServic
     }
 
     private void loadProperties() {
-        InputStream inputStream;
         try {
             // open file and load it
-            inputStream = getInputStreamOfPropertyFile("client.properties");
-            properties.load(inputStream);
+            loadPropertyFile("client.properties");
 
             if (ReplicaUtils.isAdPreflightApp()) {
                 // Loaded after the base file, so keys it shares with client.properties replace the
                 // base values.
-                inputStream = getInputStreamOfPropertyFile("client_app_adpreflight.properties");
-                properties.load(inputStream);
+                loadPropertyFile("client_app_adpreflight.properties");
             }
         } catch (FileNotFoundException e) {
             // a missing property file is silently ignored
         } catch (Exception e) {
             Timber.e(e);
+        }
+    }
+
+    private void loadPropertyFile(String fileName) throws IOException {
+        InputStream inputStream = getInputStreamOfPropertyFile(fileName);
+        try {
+            properties.load(inputStream);
+        } finally {
+            inputStream.close();
+        }
+    }
+
+    private String readPropertyFile(String fileName) throws IOException {
+        InputStream inputStream = getInputStreamOfPropertyFile(fileName);
+        try {
+            return IOUtils.toString(inputStream);
+        } finally {
+            inputStream.close();
         }
     }
 
@@ -61,16 +76,13 @@ public class ClientConfigurationServiceImpl implements ClientConfigurationServic
 
     @Override
     public String getClientConfigurationAsString() {
-        InputStream inputStream;
-
         try {
-            inputStream = getInputStreamOfPropertyFile("client.properties");
             // The raw file text is returned, with the ad preflight file appended right after the
             // base file without a separator.
-            StringBuilder clientProperties = new StringBuilder(IOUtils.toString(inputStream));
+            StringBuilder clientProperties = new StringBuilder(readPropertyFile("client.properties"));
 
             if (ReplicaUtils.isAdPreflightApp()) {
-                clientProperties.append(IOUtils.toString(getInputStreamOfPropertyFile("client_app_adpreflight.properties")));
+                clientProperties.append(readPropertyFile("client_app_adpreflight.properties"));
             }
             return clientProperties.toString();
         } catch (IOException e) {
