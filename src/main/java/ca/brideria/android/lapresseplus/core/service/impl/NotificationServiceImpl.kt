@@ -139,13 +139,14 @@ internal open class NotificationServiceImpl(private val context: Context, privat
         intent.putExtra("EXTRA_NOTIFICATION_MESSAGE", body)
         intent.putExtra("EXTRA_NOTIFICATION_URI", breakingNewsUrls.articleUrl)
         launchSourceIntentHelper.forNotificationBreakingNews(intent)
-        // Android 12+ requires a mutability flag. Intent equality ignores extras, so with request
-        // code 0 every breaking news notification shares one PendingIntent, and
-        // FLAG_UPDATE_CURRENT gives it the newest extras.
-        val pendingIntent = PendingIntent.getActivity(context,0, intent, FLAG_IMMUTABLE or FLAG_UPDATE_CURRENT)
+        // Android 12+ requires a mutability flag. Intent equality ignores extras, so the
+        // notification id serves as request code to give each breaking news notification its
+        // own PendingIntent with its own extras.
+        val notificationId = getNextBreakingNewsNotificationId()
+        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, FLAG_IMMUTABLE or FLAG_UPDATE_CURRENT)
         builder.setContentIntent(pendingIntent)
 
-        notificationManager.notify(getNextBreakingNewsNotificationId(), builder.build())
+        notificationManager.notify(notificationId, builder.build())
     }
 
     /**
