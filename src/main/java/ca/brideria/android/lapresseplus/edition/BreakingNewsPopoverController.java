@@ -170,6 +170,7 @@ public class BreakingNewsPopoverController {
      * Requires an active alert, because breakingNewsModel is read for the article URL.
      */
     private void onPopoverClicked() {
+        cancelPendingAnimationRunnable();
         stopListeningForEditionViewPagerTouch();
         stopLiveButtonBlink();
         MainLayoutDirector mainLayoutDirector = this.mainLayoutDirector;
