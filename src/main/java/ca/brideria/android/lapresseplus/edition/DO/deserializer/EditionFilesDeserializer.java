@@ -78,6 +78,9 @@ public class EditionFilesDeserializer extends JsonDeserializer<EditionFiles> {
     }
 
     private boolean shouldAddPage(String uidKey, ReplicaFileDODeserialized replicaFileDO) {
+        if (replicaFileDO.url != null)
+            return true;
+
         if (replicaFileDO.uid != null && !replicaFileDO.uid.equals(uidKey))
             return true;
 
@@ -86,7 +89,7 @@ public class EditionFilesDeserializer extends JsonDeserializer<EditionFiles> {
             return false;
 
         // For key "pageJsonUid_12", the path "pageJsonUid_12/lpri.json" is normalised to
-        // "/pageJsonUid_12/lpri.json" and matches. Url is not inspected for pages.
+        // "/pageJsonUid_12/lpri.json" and matches. A page with any url is always kept.
         if (!path.startsWith("/"))
             path = "/" + path;
 
