@@ -33,7 +33,7 @@ public class ObjectTitleDeserializer extends JsonDeserializer<DataDO> {
         } else if (node instanceof TextNode) {
             // Deals with the title given as title:"" instead of title:{text: } ...
             DataDO item = new DataDO();
-            item.text = node.toString();
+            item.text = ((TextNode)node).textValue();
             return item;
         } else {
             // Arrays, numbers and booleans yield null.
