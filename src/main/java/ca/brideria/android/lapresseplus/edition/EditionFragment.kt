@@ -1047,7 +1047,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
                 pageUid,
                 pendingSubPageUid
             )
-            if (isPendingPageUidValid()) {
+            if (!isPendingPageUidValid()) {
                 // Touch stays blocked from queuing until checkForNavigation consumes the pending
                 // page.
                 TouchBlocker.blockTouchForever()
@@ -1077,7 +1077,7 @@ open class EditionFragment : LoggingFragment(), BackableFragment,
                     val currentPageNumber = (viewPager?.currentItem ?: 1) - 1
                     val pageFragment = editionFragment.getFragmentAtIndex(currentPageNumber)
                     if (pageFragment is LegacyPageFragment) {
-                        pageFragment.pageController?.showSubPage(pendingPageUid)
+                        pageFragment.pageController?.showSubPage(pendingSubPageUid)
                     }
                 }
                 // Pending state is cleared and touch unblocked together, whether or not the
