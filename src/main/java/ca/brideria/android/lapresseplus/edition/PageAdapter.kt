@@ -49,8 +49,8 @@ class PageAdapter(context: Context,
     }
 
     fun getPageLightAt(position: Int): PageLightDO? {
-        // Negative positions are clamped to 0; positions past the end return null.
-        return pages.getOrNull(index = Math.max(position, 0))
+        // Positions outside the list return null.
+        return pages.getOrNull(index = position)
     }
 
     public override fun getDataCount(): Int {
