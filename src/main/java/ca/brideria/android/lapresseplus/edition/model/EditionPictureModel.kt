@@ -5,9 +5,9 @@ import android.text.SpannableStringBuilder
 import ca.brideria.android.lapresseplus.edition.DO.AttributeDO
 
 class EditionPictureModel(
-    private val descriptionText: SpannableStringBuilder,
+    descriptionText: SpannableStringBuilder,
     val descriptionAttributes: Array<AttributeDO>,
-    private val creditText: SpannableStringBuilder,
+    creditText: SpannableStringBuilder,
     val creditAttributes: Array<AttributeDO>,
     displayedUids: Array<String>?,
     uidThumbnail: String,
@@ -22,11 +22,20 @@ class EditionPictureModel(
      */
     val uidThumbnail: String = if (uidThumbnail.isBlank()) "" else uidThumbnail
 
+    @Transient
+    private var descriptionText: SpannableStringBuilder? = descriptionText
+    private val descriptionString: String = descriptionText.toString()
+    @Transient
+    private var creditText: SpannableStringBuilder? = creditText
+    private val creditString: String = creditText.toString()
+
     init {
         this.resourcePath = resourcePath
     }
 
-    override fun getDescription(): SpannableStringBuilder = descriptionText
+    override fun getDescription(): SpannableStringBuilder =
+        descriptionText ?: SpannableStringBuilder(descriptionString).also { descriptionText = it }
 
-    override fun getCredit(): SpannableStringBuilder = creditText
+    override fun getCredit(): SpannableStringBuilder =
+        creditText ?: SpannableStringBuilder(creditString).also { creditText = it }
 }
