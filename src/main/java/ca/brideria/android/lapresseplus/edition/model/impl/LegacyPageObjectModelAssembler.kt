@@ -83,7 +83,7 @@ class LegacyPageObjectModelAssembler {
                     ?: false
             // The overlay is appended after all other sub-objects, so it is always last in the
             // list.
-            if (it.isGamePage) {
+            if (it.isGamePage && it.subObjects.any { sub -> sub.events?.isNotEmpty() ?: false }) {
                 it.subObjects = it.subObjects.toMutableList().also { list ->
                     list += createGameAdWall(it.subObjects, pageObjectDO, uid, it.propertiesModel.frame)
                 }
