@@ -83,19 +83,24 @@ public class PageObjectModelAssembler
         pageObjectModel.setSelectionEvents( getSelectionEvents( pageObjectDO ) );
         pageObjectModel.setDeselectionEvents( getDeselectionEvents( pageObjectDO ) );
 
-        // This line and the three video flags below need configuration and landscape to be
-        // non-null, and the flags also need properties; otherwise a NullPointerException is thrown
-        // here.
-        pageObjectModel.setEvents( new PageEventModelAssembler().assembleWith( pageObjectDO.getConfiguration().getLandscape().getEvents() ) );
+        // The events and the three video flags below are set only when configuration and landscape
+        // are present, and the flags also only when properties are present.
+        LandscapeDO landscapeDO = getLandscapeDO( pageObjectDO );
+        if( landscapeDO != null ) {
+            pageObjectModel.setEvents( new PageEventModelAssembler().assembleWith( landscapeDO.getEvents() ) );
+        }
 
         PropertiesModelAssembler propertiesModelAssembler = new PropertiesModelAssembler();
         // The same assembler instance builds both the main and the additional properties models.
         pageObjectModel.setPropertiesModel( propertiesModelAssembler.assembleWith( getPropertiesDO( pageObjectDO ), ftcDOs, viewProperties ) );
         pageObjectModel.setAdditionalPropertiesModel( propertiesModelAssembler.assembleWith( getAdditionalPropertiesDO( pageObjectDO ) ) );
 
-        pageObjectModel.setAutoPlayVideo( pageObjectDO.getConfiguration().getLandscape().getProperties().autoPlayVideo );
-        pageObjectModel.setShowVideoControls( pageObjectDO.getConfiguration().getLandscape().getProperties().showVideoControls );
-        pageObjectModel.setShouldLoopVideo( pageObjectDO.getConfiguration().getLandscape().getProperties().shouldLoopVideo );
+        PropertiesDO propertiesDO = getPropertiesDO( pageObjectDO );
+        if( propertiesDO != null ) {
+            pageObjectModel.setAutoPlayVideo( propertiesDO.autoPlayVideo );
+            pageObjectModel.setShowVideoControls( propertiesDO.showVideoControls );
+            pageObjectModel.setShouldLoopVideo( propertiesDO.shouldLoopVideo );
+        }
         return pageObjectModel;
     }
 
