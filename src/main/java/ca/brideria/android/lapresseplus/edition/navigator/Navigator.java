@@ -398,7 +398,7 @@ public class Navigator extends LinearLayout implements NavigatorContract.View {
         @Override
         public int getItemCount() {
             // Skip the first element, the first group has a custom design
-            return dataModel.getSize() - 1;
+            return Math.max(0, dataModel.getSize() - 1);
         }
     }
 
@@ -456,7 +456,7 @@ public class Navigator extends LinearLayout implements NavigatorContract.View {
         public void onBitmapLoaded(final Bitmap bitmap, String uidAsset) {
             // Bitmaps for a uid this holder no longer shows are dropped, for example after the
             // holder was rebound to another item.
-            if (assetUid.equals(uidAsset)) {
+            if (StringUtils.equals(assetUid, uidAsset)) {
                 // The image is set through UIThread.post. A null bitmap leaves the placeholder in
                 // place.
                 UIThread.post(new Runnable() {
