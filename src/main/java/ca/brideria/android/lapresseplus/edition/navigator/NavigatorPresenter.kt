@@ -39,12 +39,6 @@ class NavigatorPresenter(
     override fun onItemClick(navigatorModel: NavigatorModel, index: Int) {
         viewController?.hideNavigator()
         if (!isCurrentPageSelected(navigatorModel.selectedItemIndexInSection, index)) {
-            BusProvider.getInstance().post(
-                NavigateToPageEvent(
-                    navigatorModel.editionHolder.editionUid,
-                    navigatorModel.getItem(index).pageUid
-                )
-            )
             val event = navigateToPageEventBuilder
                 .withPageSource(102)
                 .withEditionUid(navigatorModel.editionHolder.editionUid)
