@@ -90,7 +90,7 @@ public class AnimationDelegate {
         Float startAlpha;
         if (animationDo.fromProperties != null &&
                 animationDo.fromProperties.alpha != null &&
-                (!animationRunning(isAnimatedTagged) || animationDo.fromProperties.alpha != null))
+                !animationRunning(isAnimatedTagged))
             startAlpha = animationDo.fromProperties.alpha;
         else
             startAlpha = objectView.getAlpha();
