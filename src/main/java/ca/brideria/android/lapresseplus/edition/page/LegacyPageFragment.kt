@@ -62,7 +62,7 @@ class LegacyPageFragment : PageFragment() {
                 scrollView = parentView
                 break
             } else {
-                parentView = parentView.parent as View
+                parentView = parentView.parent as? View
             }
         }
 
