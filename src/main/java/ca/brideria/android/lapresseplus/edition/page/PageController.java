@@ -193,7 +193,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
     public void onBusEvent(PageShownEvent event) {
         // Only reacts when the shown page is this controller's own page, and only if page building
         // flagged an unsupported object; other pages' events are ignored.
-        if(null!=pageLightDO && event.editionUid == editionUid && event.pageUid.equals(pageLightDO.getPageUid())) {
+        if(null!=pageLightDO && editionUid.equals(event.editionUid) && event.pageUid.equals(pageLightDO.getPageUid())) {
             if(hasNotSupportedObject) {
                 configService.handleTheNotSupportedObjectDialogIfNeeded();
             }
@@ -217,7 +217,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
                 LoadDossierAssetsTask dossierAssetsTask = new LoadDossierAssetsTask(context, this, editionUid, waitingToLoadPageUid, pageLightDO.getPageUid());
                 // The context is cast to LifecycleOwner, so the task is tied to its lifecycle; a
                 // context that is not a LifecycleOwner throws ClassCastException here.
-                CoroutineTasks.execute((LifecycleOwner) context, dossierAssetsTask, Unit.INSTANCE);
+                loadDossierAssetsJob = CoroutineTasks.execute((LifecycleOwner) context, dossierAssetsTask, Unit.INSTANCE);
             }
         }
     }
@@ -628,6 +628,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
         // loading is deferred below.
         if (currentDossierPageUid != subPageUid) {
             currentDossierPageUid = subPageUid;
+            waitingToLoadPageUid = null;
 
             // A tab that is already built is just switched to, with no reload and no touch
             // feedback.
@@ -666,7 +667,7 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
             }
 
             LoadDossierAssetsTask dossierAssetsTask = new LoadDossierAssetsTask(context, this, editionUid, currentDossierPageUid, pageLightDO.getPageUid());
-            CoroutineTasks.execute((LifecycleOwner) context, dossierAssetsTask, Unit.INSTANCE);
+            loadDossierAssetsJob = CoroutineTasks.execute((LifecycleOwner) context, dossierAssetsTask, Unit.INSTANCE);
         }
     }
 
@@ -912,7 +913,9 @@ public class PageController implements View.OnTouchListener, BlockingOnClickList
             if (targetView != null) {
                 targetView.setSelected(actionDO.selected);
                 // The selected state is set first so the matching action list is chosen.
-                executeSelectUnselectActions((ZIndexLayout) targetView);
+                if (targetView instanceof ZIndexLayout) {
+                    executeSelectUnselectActions((ZIndexLayout) targetView);
+                }
             }
         }
     }
