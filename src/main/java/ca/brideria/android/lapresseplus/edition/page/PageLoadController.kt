@@ -174,6 +174,10 @@ class PageLoadController(private val editionUid: EditionUid?,
 
             // The blurred result is copied back into the same bitmap that was read.
             outAlloc.copyTo(bitmap)
+            alloc.destroy()
+            outAlloc.destroy()
+            scriptIntrinsicBlur.destroy()
+            renderScript.destroy()
             pageThumbnail?.bitmap = bitmap
         }
     }
