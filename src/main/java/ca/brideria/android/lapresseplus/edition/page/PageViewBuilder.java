@@ -268,7 +268,7 @@ public final class PageViewBuilder {
 
                 // The layer gets an action holder and the page controller only when the first
                 // single-tap id resolves. Otherwise both are passed as null.
-                ActionDO firstAction = (singleTapActionIds == null) ? null : getAction(singleTapActionIds[0]);
+                ActionDO firstAction = (singleTapActionIds == null || singleTapActionIds.length == 0) ? null : getAction(singleTapActionIds[0]);
                 PageController pageCtrl = null;
                 ReplicaObjectHolder replicaObjectHolder = null;
                 if (firstAction != null) {
