@@ -280,6 +280,7 @@ class DynamicAdView private constructor(context: Context,
         if (dynamicAdAGSpotView != null) {
             dynamicAdAGSpotView?.destroy()
             removeView(dynamicAdAGSpotView)
+            dynamicAdAGSpotView = null
         }
         // The banner takes the place of the loading placeholder and the icon view.
         removeView(lottieAnimationView)
@@ -402,6 +403,7 @@ class DynamicAdView private constructor(context: Context,
         if (dynamicAdAGSpotView != null) {
             dynamicAdAGSpotView?.destroy()
             removeView(dynamicAdAGSpotView)
+            dynamicAdAGSpotView = null
         }
 
         removeView(lottieAnimationView)
