@@ -150,7 +150,7 @@ public class AdSpotEventListener extends AGSpotView.AGSpotEventListener {
     String actionOpenUrlSchemeUri = lpriUrlHandler.decodeActionOpenUrlSchemeUri(url);
     if (actionOpenUrlSchemeUri != null) {
       ActionClassDO command = lpriUrlHandler.extractCommand(actionOpenUrlSchemeUri);
-      switch (command) {
+      if (command != null) switch (command) {
         case OPEN_EDITION:
         case SHOW_EDITION: {
           adSpotEventCallback.registerInteraction("UserAutoPromoLink");
