@@ -307,7 +307,7 @@ public class RalvaTraAdSpotView extends FrameLayout
 
     @Override
     public boolean onBackPressed() {
-        return agSpotView.onBackPressed();
+        return agSpotView != null && agSpotView.onBackPressed();
     }
 
     @Override
