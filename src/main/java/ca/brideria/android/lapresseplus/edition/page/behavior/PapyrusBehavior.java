@@ -349,14 +349,14 @@ public class PapyrusBehavior implements PinchBehavior {
     }
 
     /**
-     * ZIndexLayout parents detach by uid; other parents remove the papyrus view, and
+     * ZIndexLayout parents detach by uid; other parents remove the small view, and
      * reattachPapyrusToSmallParent adds it back.
      */
     private void detachFromParent() {
         if (smallViewParent instanceof ZIndexLayout) {
             ((ZIndexLayout) smallViewParent).setViewDetached(viewUid);
         } else {
-            smallViewParent.removeView((View) papyrusView);
+            smallViewParent.removeView(smallView);
         }
     }
 
@@ -386,7 +386,7 @@ public class PapyrusBehavior implements PinchBehavior {
         if (smallViewParent instanceof ZIndexLayout) {
             ((ZIndexLayout) smallViewParent).setViewReattached(viewUid);
         } else {
-            smallViewParent.addView((View) papyrusView);
+            smallViewParent.addView(smallView);
         }
     }
 
