@@ -341,10 +341,10 @@ public class AudioViewController
                     }
                     // This maps the position onto the 0..1000 scale. 30000 ms of 120000 ms gives
                     // 250.
-                    audioSeekBar.setProgress(1000 * pos / duration);
+                    audioSeekBar.setProgress(duration > 0 ? (int) (1000L * pos / duration) : 0);
                 } else {
                     currentTime.setText("0:00");
-                    audioSeekBar.setProgress(1000 * pos / duration);
+                    audioSeekBar.setProgress(duration > 0 ? (int) (1000L * pos / duration) : 0);
                 }
 
             } else if (playerStyle == AudioViewProperties.PlayerStyle.MINI) {
@@ -375,7 +375,7 @@ public class AudioViewController
                 // seekToOnPrepared is on the 0..1000 seek bar scale. A value of 250 on a 120000 ms
                 // track seeks to 30000 ms. Using > -1 means a drag to the very start is also
                 // applied.
-                int newSeek = mediaPlayer.getDuration() * seekToOnPrepared / 1000;
+                int newSeek = (int) ((long) mediaPlayer.getDuration() * seekToOnPrepared / 1000);
 
                 mediaPlayer.seekTo(newSeek);
                 seekToOnPrepared = -1;
@@ -639,12 +639,13 @@ public class AudioViewController
             audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
             try {
-                mediaPlayer = new MediaPlayer();
-                mediaPlayer.setOnCompletionListener(AudioViewController.this);
+                final MediaPlayer player = new MediaPlayer();
+                mediaPlayer = player;
+                player.setOnCompletionListener(AudioViewController.this);
                 // Returning true marks the error as handled, so MediaPlayer does not also call
                 // onCompletion for it. Every error code, whether logged or not, ends in the stream
                 // error popup.
-                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                player.setOnErrorListener((mp, what, extra) -> {
                     String errorMessage = "";
                     switch (what) {
                         case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
@@ -704,19 +705,19 @@ public class AudioViewController
                     return null;
                 }
 
-                mediaPlayer.setOnInfoListener(AudioViewController.this);
+                player.setOnInfoListener(AudioViewController.this);
 
                 if (isCancelled) {
                     return null;
                 }
 
-                mediaPlayer.setOnPreparedListener(AudioViewController.this);
+                player.setOnPreparedListener(AudioViewController.this);
 
                 if (isCancelled) {
                     return null;
                 }
 
-                mediaPlayer.setDataSource(context, audioViewProperties.resource);
+                player.setDataSource(context, audioViewProperties.resource);
 
                 if (isCancelled) {
                     return null;
@@ -724,23 +725,22 @@ public class AudioViewController
 
                 // prepare() blocks, which is why this setup runs in a coroutine task instead of on
                 // the UI thread.
-                mediaPlayer.prepare(); // may throw IllegalStateException
+                player.prepare(); // may throw IllegalStateException
 
                 if (isCancelled) {
                     return null;
                 }
 
-                mediaPlayer.start(); // may throw IllegalStateException
+                player.start(); // may throw IllegalStateException
                 Timber.e("%s StartPlaybackTask.doInBackground STARTED: %s", REDAC_VIDEO_AUDIO, audioViewProperties.resource.toString());
 
                 if (isCancelled) {
                     return null;
                 }
-                // Only a positive pending value is applied here. A pending 0 is neither applied
-                // nor reset.
-                if (seekToOnPrepared > 0) {
-                    int newSeek = mediaPlayer.getDuration() * seekToOnPrepared / 1000;
-                    mediaPlayer.seekTo(newSeek);
+                // Any pending value, including 0, is applied here and then reset.
+                if (seekToOnPrepared > -1) {
+                    int newSeek = (int) ((long) player.getDuration() * seekToOnPrepared / 1000);
+                    player.seekTo(newSeek);
                     seekToOnPrepared = -1;
                 }
                 queueNextRefresh(0);
@@ -793,7 +793,7 @@ public class AudioViewController
         @Override public void onStopTrackingTouch(SeekBar seekBar) {
             if (playState == PlayState.PLAYING && mediaPlayer != null) {
                 // A seek bar progress of 250 on a 120000 ms track seeks to 30000 ms.
-                int posSeek = seekBar.getProgress() * mediaPlayer.getDuration() / 1000;
+                int posSeek = (int) ((long) seekBar.getProgress() * mediaPlayer.getDuration() / 1000);
 
                 mediaPlayer.seekTo(posSeek);
                 queueNextRefresh(0);
