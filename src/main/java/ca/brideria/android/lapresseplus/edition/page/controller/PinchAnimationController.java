@@ -221,7 +221,7 @@ public class PinchAnimationController {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         pinchController.onModeFullscreen();
-                        editionFrameLayout.setFullscreenMode(false);
+                        editionFrameLayout.setFullscreenMode(true);
                     }
                 });
                 settleScaleAnimators.start();
