@@ -323,7 +323,9 @@ public class PinchController {
                 } else if (v instanceof PinchableView) {
                     result = new PinchableViewHolder(v, true);
                 } else if (v instanceof PopoverView) {
-                    ((PopoverView) v).isPointInsidePopoverView(event.getRawX(), event.getRawY());
+                    if (((PopoverView) v).isPointInsidePopoverView(event.getRawX(), event.getRawY())) {
+                        result = new PinchableViewHolder(null, true);
+                    }
                 }
             }
         }
