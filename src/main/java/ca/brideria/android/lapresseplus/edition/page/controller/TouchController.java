@@ -51,6 +51,9 @@ public class TouchController {
             pointerId = -1;
             startDown = 0;
             return TouchState.CANCEL;
+        } else if (action == MotionEvent.ACTION_UP) {
+            pointerId = -1;
+            startDown = 0;
         }
         // Secondary pointer events carry index bits in getAction(), so they fall through to here.
         return TouchState.NONE;
@@ -72,7 +75,7 @@ public class TouchController {
     // --------------------------------------------------------------------------------------------//
     private boolean isFirstTouchUp(final MotionEvent event) {
         // Only pointer index 0 is compared. An UP from a different pointer id returns NONE and
-        // keeps the state.
+        // clears the state.
         return event.getAction() == MotionEvent.ACTION_UP && event.getPointerId(0) == pointerId;
     }
 
