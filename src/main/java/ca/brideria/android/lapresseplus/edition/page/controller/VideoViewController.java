@@ -80,6 +80,7 @@ public class VideoViewController
     private boolean hasBeenSeekedByUser = false;
     private int previousVideoPosition;
     private long videoLastActivityTimestamp;
+    private boolean pausedByConnectivityLoss = false;
 
     private VideoView videoView;
     private View loading;
@@ -265,6 +266,7 @@ public class VideoViewController
             // The bar works in per-mille of the duration (0..1000).
             controlPanelSeekBar.setMax(1000);
             controlPanelTotalTime.setText(ReplicaUtils.makeTimeString(context, videoView.getDuration() / 1000));
+            videoLastActivityTimestamp = System.currentTimeMillis();
 
             handler.sendMessageDelayed(handler.obtainMessage(1), 0);
         });
@@ -326,7 +328,7 @@ public class VideoViewController
     {
         // Per-mille to milliseconds. For example, a 120000 ms video at progress 250 gives 30000
         // ms.
-        return videoView.getDuration() * controlPanelSeekBar.getProgress() / 1000;
+        return (int) ((long) videoView.getDuration() * controlPanelSeekBar.getProgress() / 1000);
     }
 
     public int getProgressFromVideoView()
@@ -335,7 +337,7 @@ public class VideoViewController
         if (videoView.getDuration() != 0)
         {
             // For example, position 30000 of 120000 gives 250.
-            return 1000 * videoView.getCurrentPosition() / videoView.getDuration();
+            return (int) (1000L * videoView.getCurrentPosition() / videoView.getDuration());
         }
         else
         {
@@ -369,6 +371,7 @@ public class VideoViewController
             return;
         }
 
+        pausedByConnectivityLoss = false;
         Timber.d("%s Start video: %s", "[REDAC_VIDEO_AUDIO]", videoUri.toString());
 
         // Starts a fresh analytics baseline so time before this start isn't counted.
@@ -453,7 +456,10 @@ public class VideoViewController
             {
                 videoView.setVideoURI(videoUri);
             }
-            startVideo();
+            if (pausedByConnectivityLoss)
+            {
+                startVideo();
+            }
         }
         else
         {
@@ -462,6 +468,7 @@ public class VideoViewController
             {
                 errorPopupController.showPlaybackError(VideoErrorPopupController.VideoLoadError.NO_NET);
                 pauseVideo();
+                pausedByConnectivityLoss = true;
             }
         }
     }
@@ -469,7 +476,10 @@ public class VideoViewController
     @Subscribe
     public void onBusEvent(MainActivity.MainActivityPausedEvent event)
     {
-        pauseVideo();
+        if (videoIsPlaying)
+        {
+            pauseVideo();
+        }
     }
 
     public void onDetachedFromWindow()
