@@ -202,9 +202,12 @@ public class DossierCarouselView extends RelativeLayout {
                     if (DossierCarouselView.this.previousPosition != position) setCarousselViewsAlphas(position);
 
                     final DossierPageDO[] dossierPages = adapter.getDossierPages();
-                    // The current item must be at least 1 here; the index page (item 0) would give
-                    // index -1.
+                    // The index page (item 0) gives index -1 and has no sub-page to report.
                     final int adjustedCurrentPagePosition = viewPagerWithMargin.getCurrentItem() - 1;
+                    if (adjustedCurrentPagePosition < 0) {
+                        DossierCarouselView.this.previousPosition = position;
+                        return;
+                    }
                     final PageUid currentSubPageUid = dossierPages[adjustedCurrentPagePosition].getPageUid();
 
                     if (DossierCarouselView.this.previousPosition != -1) {
@@ -227,6 +230,7 @@ public class DossierCarouselView extends RelativeLayout {
                     if (viewIndic.getAlpha() == 0) {
                         viewIndic.setAlpha(0.1f);
                         BusProvider.getInstance().post(new DossierCarouselEvents.DossierCarouselSwitchPageEvent());
+                        pagerScrollStartEventSent = true;
                         viewIndic.animate().withLayer().alpha(1f).start();
                     }
 
@@ -362,6 +366,8 @@ public class DossierCarouselView extends RelativeLayout {
         // The adapter exists here because the VISIBLE call above creates it.
         final DossierPageDO[] dossierPages = adapter.getDossierPages();
         final int adjustedCurrentPagePosition = viewPagerWithMargin.getCurrentItem() - 1;
+        // The index page (item 0) has no sub-page to report.
+        if (adjustedCurrentPagePosition < 0) return;
         final PageUid currentPageUid = dossierPages[adjustedCurrentPagePosition].getPageUid();
         final int pageSource = subPageSourceHelper.consumeSubPageSource(currentPageUid);
         BusProvider.getInstance().post(
@@ -398,15 +404,16 @@ public class DossierCarouselView extends RelativeLayout {
                 }
             }
 
-            // Stores an adapter index here, while onPageSelected stores pager positions.
-            previousPosition = pageIndex;
+            // Stores the pager position, as onPageSelected does; -1 if the uid was not found.
+            previousPosition = pageIndex == -1 ? -1 : pageIndex + 1;
             // 100 is the source published for a page opened directly, rather than reached by a
             // swipe.
             pageController.publishSubPageSource(dossierPageUid, 100);
         } else {
             // Invalid dossier page: we show the current dossier page
-            previousPosition = viewPagerWithMargin.getCurrentItem() - 1;
-            pageController.publishSubPageSource(adapter.getDossierPages()[previousPosition].getPageUid(), 100);
+            previousPosition = viewPagerWithMargin.getCurrentItem();
+            if (previousPosition > 0)
+                pageController.publishSubPageSource(adapter.getDossierPages()[previousPosition - 1].getPageUid(), 100);
         }
         setCarousselViewsAlphas(viewPagerWithMargin.getCurrentItem());
     }
