@@ -40,6 +40,9 @@ public class PageLayout extends ZIndexLayout {
             // Climbs parents until a PageLayout is found. Reaching a parent that is not a View
             // throws ClassCastException, which is rethrown as IllegalStateException.
             while (!(v instanceof PageLayout)) {
+                if (v == null) {
+                    throw new IllegalStateException("No PageLayout attached");
+                }
                 v = (View) v.getParent();
             }
 
@@ -69,7 +72,7 @@ public class PageLayout extends ZIndexLayout {
                 // spans the whole page.
                 prh.getView().layout(objectSize.leftMargin, objectSize.topMargin, objectSize.leftMargin + objectSize.width,
                         objectSize.topMargin + objectSize.height);
-                prh.glasspane.layout(0, 0, r, b);
+                prh.glasspane.layout(0, 0, r - l, b - t);
             }
 
         }
