@@ -76,7 +76,10 @@ public class PapyrusViewHelper {
     public void onPrepareAnimateSmallToFullScreen() {
         // Mutating gives this view its own drawable state, so the alpha changes in
         // setSmallAnimScale do not show on other views sharing the same background resource.
-        papyrusViewInterface.getBackground().mutate();
+        Drawable backgroundDrawable = papyrusViewInterface.getBackground();
+        if (backgroundDrawable != null) {
+            backgroundDrawable.mutate();
+        }
     }
 
     public void onSmallToFullscreenDone() {
@@ -142,11 +145,11 @@ public class PapyrusViewHelper {
     private void setParentScrollView() {
         ViewParent parent = papyrusViewInterface.getParent();
         while (parent != null && !(parent instanceof ReplicaScrollView)) {
-            parent = parent.getParent();
             if (parent instanceof PageLayout) {
                 parent = null;
                 break;
             }
+            parent = parent.getParent();
         }
 
         if (parent != null) {
