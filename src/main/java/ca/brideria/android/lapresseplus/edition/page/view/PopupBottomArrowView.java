@@ -42,6 +42,7 @@ public class PopupBottomArrowView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		this.path.reset();
 		this.path.moveTo(0, 0);
 		this.path.lineTo(this.width, 0);
 		this.path.lineTo(this.width / 2, this.height);
