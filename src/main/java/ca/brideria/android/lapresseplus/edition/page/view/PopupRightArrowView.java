@@ -42,6 +42,7 @@ public class PopupRightArrowView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		this.path.reset();
 		this.path.moveTo(0, 0);
 		this.path.lineTo(width, height / 2);
 		this.path.lineTo(0, height);
