@@ -146,15 +146,19 @@ public class ReplicaCarouselAdapter extends PagerWithMarginAdapter {
         DossierPageDO pageElement = dossierViewProperties.dossierPages[position];
         // A cached property is reused. Otherwise one is built and stored at this position.
         ViewProperties[] dossierProperties = dossierViewProperties.getDossierProperties();
-        if (dossierProperties != null) {
+        if (dossierProperties != null && position < dossierProperties.length) {
             pageProperty = dossierProperties[position];
         }
         if (pageProperty == null) {
             pageProperty = new PageBuilder(replicaCarouselAdapterContext, editionHolder)
                     .buildDossierObject(pageElement, dossierViewProperties);
-            if (dossierProperties == null) {
-                // The new array is sized to hold this position.
-                dossierViewProperties.setDossierProperties(new ViewProperties[position + 1]);
+            if (dossierProperties == null || dossierProperties.length <= position) {
+                // The new array holds every dossier page and keeps any entries already cached.
+                ViewProperties[] resized = new ViewProperties[dossierViewProperties.dossierPages.length];
+                if (dossierProperties != null) {
+                    System.arraycopy(dossierProperties, 0, resized, 0, dossierProperties.length);
+                }
+                dossierViewProperties.setDossierProperties(resized);
             }
             dossierViewProperties.getDossierProperties()[position] = pageProperty;
         }
