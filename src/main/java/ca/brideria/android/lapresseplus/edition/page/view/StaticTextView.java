@@ -407,7 +407,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
                     clickedWordData.word = word;
                     return clickedWordData;
                 }
-                wordPosition -= word.length();
+                wordPosition -= word.length() + 1;//+1 = space between words
                 stringLengthPrecise += textPaint.measureText(word);
             }
         }
