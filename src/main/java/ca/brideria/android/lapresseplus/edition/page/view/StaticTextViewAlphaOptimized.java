@@ -18,6 +18,7 @@ public class StaticTextViewAlphaOptimized extends LinearLayout implements Static
 
     protected TextViewProperties textViewProperties;
     private int lastCalculatedHeight = -1;
+    private int lastCalculatedWidth = -1;
     /**
      * Never added as a child. It is measured and laid out here, then tiled into the children.
      */
@@ -55,10 +56,12 @@ public class StaticTextViewAlphaOptimized extends LinearLayout implements Static
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         final int newW = r - l;
         final int newH = b - t;
-        // Starts at -1, so the first layout always tiles. A width change alone does not re-tile.
+        // Starts at -1, so the first layout always tiles. A width or height change re-tiles.
         final boolean changedHeight = lastCalculatedHeight != newH;
-        if (changedHeight) {
+        final boolean changedWidth = lastCalculatedWidth != newW;
+        if (changedHeight || changedWidth) {
             lastCalculatedHeight = newH;
+            lastCalculatedWidth = newW;
             tileTextViews(newW, newH);
         }
 
