@@ -405,7 +405,7 @@ open class ZIndexLayout : ViewGroup, ConditionalObjectLoadedListener {
         })
 
         val params = getLayoutParams()
-        params.height += conditionalObject.adHeight
+        params.height += newSize
         setLayoutParams(params)
     }
 
