@@ -73,7 +73,8 @@ public class FullscreenRequestListenerImpl implements FullscreenRequestListener 
         currentOrigin = origin;
         scaleGestureDetector.onTouchEvent(event);
         // A pinch is no tap.
-        if (!scaleGestureDetector.isInProgress() && event.getPointerCount() == 1) {
+        if ((!scaleGestureDetector.isInProgress() && event.getPointerCount() == 1)
+                || event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
             gestureDetector.onTouchEvent(event);
         }
         return true;
