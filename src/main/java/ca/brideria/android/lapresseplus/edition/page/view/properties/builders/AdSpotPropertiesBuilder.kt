@@ -75,9 +75,11 @@ class AdSpotPropertiesBuilder private constructor() {
             // single "v1" entry listing only "qapub_requestId".
             val adPreflightModels = listOf("qapub_requestId")
 
-            // The holder's bundle id is stamped onto the page ad model and also passed as the
-            // creative id.
-            pageAdModel!!.bundleId = creativeId
+            // The holder's bundle id is stamped onto the page ad model (never onto the shared empty
+            // model) and also passed as the creative id.
+            if (pageAdModel !== AdsModelAssembler.EMPTY_PAGE_MODEL) {
+                pageAdModel!!.bundleId = creativeId
+            }
             AdPreflightAdSpotViewProperties(
                 pageAdModel, size, interactiveZoneSize, creativeId,
                 assetUid,
