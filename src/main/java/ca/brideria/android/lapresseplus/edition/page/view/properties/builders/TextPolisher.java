@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 public final class TextPolisher {
 
-	private static final Pattern REGEX_CLEAN_PATTERN = Pattern.compile("(\r\n|\\u0085|\\u2028|\\u2029)", Pattern.LITERAL);
+	private static final Pattern REGEX_CLEAN_PATTERN = Pattern.compile("(\r\n|\\u0085|\\u2028|\\u2029)");
 
 	private TextPolisher() {
 	}
