@@ -137,6 +137,10 @@ public class Paragraph {
     private void setLineAttribute(AttributeDO ado) {
         // Start is clamped into the paragraph, so an attribute that began before it is recorded at
         // index 0.
+        if (attributeStarts.length == 0) {
+            // An empty paragraph has no character to carry the attribute.
+            return;
+        }
         int startIdx = Math.max(0, ado.start - paragraphStart);
         startIdx = Math.min(startIdx, attributeStarts.length - 1);
 
