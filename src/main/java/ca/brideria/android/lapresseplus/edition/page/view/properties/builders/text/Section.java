@@ -102,9 +102,9 @@ public class Section {
                     }
 
                     // TEXT_SIZE also goes through the else branch above, which sizes the paint;
-                    // here the unscaled value is kept, and it must parse as an integer.
+                    // here the unscaled value is kept, and it may have a decimal part.
                     if(attributeType != null && attributeType == AttributeType.TEXT_SIZE) {
-                        this.iPadTextSize = Integer.valueOf(attribute.value);
+                        this.iPadTextSize = Float.valueOf(attribute.value);
                     }
 
                 } // else skip
