@@ -27,10 +27,11 @@ class TopSpacingLayoutHandler : LayoutHandler {
         else
             return
 
-        var isFirst = true
-        for (att in attributes) {
-            setMarginTop(spannableStringBuilder, att, isFirst)
-            isFirst = false
+        val first = attributes.firstOrNull()
+        // Attributes starting later are handled first, so inserted characters do not shift the
+        // offsets of attributes still to process.
+        for (att in attributes.sortedByDescending { it.start }) {
+            setMarginTop(spannableStringBuilder, att, att === first)
         }
     }
 
