@@ -71,8 +71,8 @@ object ScrollViewBuilder {
         val sizeHolder = svProperties.sizeHolder
         val svInsets = svProperties.insets
         val frameLayoutParams = FrameLayout.LayoutParams(sizeHolder.width, sizeHolder.height).apply {
-            this.topMargin = svInsets.leftMargin
-            svScrollView.topMargin = svInsets.leftMargin
+            this.topMargin = svInsets.topMargin
+            svScrollView.topMargin = svInsets.topMargin
         }
         emptyFL.addView(svViewGroup, frameLayoutParams)
 
