@@ -163,7 +163,7 @@ public class ScrollViewEventHelperImpl implements ReplicaScrollView.ReplicaOnScr
                     if (oldY < startY && startY <= y) {
                         return true;
                     }
-                    if (oldY > endY && endY > y) {
+                    if (oldY >= endY && endY > y) {
                         return true;
                     }
                     return false;
