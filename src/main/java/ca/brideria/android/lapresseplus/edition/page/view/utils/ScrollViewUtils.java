@@ -91,7 +91,7 @@ public final class ScrollViewUtils {
                 public void onScrollChanged(final int l, final int top) {
                     // Alpha grows linearly with the scroll value. On a 1920 px tall display the
                     // divisor is 480, so a scroll of 240 gives 0.5.
-                    view.setAlpha(l / maxDistForFullAlpha);
+                    view.setAlpha(top / maxDistForFullAlpha);
                 }
             });
         }
