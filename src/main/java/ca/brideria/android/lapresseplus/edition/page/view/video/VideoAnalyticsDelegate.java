@@ -63,9 +63,12 @@ class VideoAnalyticsDelegate {
                 return;
             }
 
-            // Deltas between samples are summed. A pause adds 0, and a seek back from 3000 to 1000
-            // subtracts 2000 from the total.
-            analyticsTotalTimePlayed += currentPosition - previousVideoPlayPosition;
+            // Deltas between samples are summed. A pause adds 0, and a seek back or a forward jump
+            // of more than 5 s between samples adds nothing to the total.
+            long delta = currentPosition - previousVideoPlayPosition;
+            if (delta > 0 && delta <= 5000L) {
+                analyticsTotalTimePlayed += delta;
+            }
             previousVideoPlayPosition = currentPosition;
 
             // report once more than 5 seconds have been played
