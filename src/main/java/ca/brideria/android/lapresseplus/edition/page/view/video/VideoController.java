@@ -211,6 +211,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
                     final VideoPlayerStateManager.VideoState videoState = videoPlayerStateManager == null ? null : videoPlayerStateManager.getState();
 
                     playbackTriggerResolver.playbackPlayClicked();
+                    isVideoPausedByUserAction = false;
 
                     // An ended video restarts from 0. Any other state goes through startVideo,
                     // which resumes from pausedTime.
@@ -355,7 +356,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
         if (!editionPreferenceDataService.shouldPlayVideoAfterResume()) {
             editionPreferenceDataService.setShouldPlayVideoAfterResume(true);
             Timber.e("%s Prevented the video from playing, shouldPlayVideoAfterResume shouldPlayVideoAfterResume returned false", REDACTED_VIDEO_AUDIO);
-            return false;
+            return true;
         }
 
         return false;
@@ -1162,7 +1163,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
         } else { //If there is no loop then end video and display final screen
             shutdownPlayer();
             showFullscreenTopBar(true);
-            pausedTime = 0;
+            exoPlayerView.post(() -> pausedTime = 0);
         }
     }
 
