@@ -230,7 +230,9 @@ class VideoPlayDelegate {
     void liveHidden() {
         runUIThread(() -> {
             this.liveShown = false;
-            resumeInterruptedVideo();
+            if (pageHasFocus()) {
+                resumeInterruptedVideo();
+            }
         });
     }
 
