@@ -115,7 +115,8 @@ public class VideoPlaybackEventDelegate implements VideoPlayerStateManager.Playe
                             videoPlayerStateManager.getCurrentPosition())
                     );
                 }
-                if (oldState == VideoPlayerStateManager.VideoState.LOADING) {
+                if (oldState == VideoPlayerStateManager.VideoState.LOADING
+                        || oldState == VideoPlayerStateManager.VideoState.SEEKING_TO) {
                     isSeekingTo = false;
                 }
                 break;
