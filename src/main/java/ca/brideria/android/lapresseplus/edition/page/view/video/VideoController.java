@@ -546,8 +546,9 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
     }
 
     private void setVideoStartPosition() {
+        // The raw player restores the position, so the state manager does not report it as a seek.
         if (pausedTime > 0) {
-            playerWrapper.seekTo(pausedTime);
+            exoPlayer.seekTo(pausedTime);
         }
     }
 
@@ -928,7 +929,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
         startVideo();
         // startVideo may abort without creating a player
         if (playerWrapper != null) {
-            playerWrapper.seekTo(0);
+            exoPlayer.seekTo(0);
         }
     }
 
@@ -993,7 +994,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
                 // gallery page, and leave no player. The seek is only done if a player was
                 // created.
                 if (this.playerWrapper != null) {
-                    playerWrapper.seekTo(pausedTime);
+                    exoPlayer.seekTo(pausedTime);
                 }
             }
         }

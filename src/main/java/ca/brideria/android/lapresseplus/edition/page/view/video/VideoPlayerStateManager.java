@@ -70,6 +70,27 @@ class VideoPlayerStateManager implements Player.Listener {
             // replaces SEEKING_TO.
             switchToNewState(VideoState.SEEKING_TO);
         }
+
+        @Override
+        public void seekTo(long positionMs) {
+            positionBeforeSeeking = getCurrentPosition();
+            super.seekTo(positionMs);
+            switchToNewState(VideoState.SEEKING_TO);
+        }
+
+        @Override
+        public void seekBack() {
+            positionBeforeSeeking = getCurrentPosition();
+            super.seekBack();
+            switchToNewState(VideoState.SEEKING_TO);
+        }
+
+        @Override
+        public void seekForward() {
+            positionBeforeSeeking = getCurrentPosition();
+            super.seekForward();
+            switchToNewState(VideoState.SEEKING_TO);
+        }
     }
 
     enum VideoState {
