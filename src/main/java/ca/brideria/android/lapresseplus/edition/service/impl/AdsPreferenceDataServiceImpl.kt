@@ -168,7 +168,7 @@ class AdsPreferenceDataServiceImpl(
     override fun isAdContextAdSizeOverrideEnabled(): Boolean {
         return preferenceService.getBoolean(
             PreferenceSource.NOT_CLOUD_PREF,
-            KEY_AD_CONTEXT_OVERRIDE_AD_UNIT_ENABLED,
+            KEY_AD_CONTEXT_OVERRIDE_AD_SIZE_ENABLED,
             false
         )
     }
@@ -176,7 +176,7 @@ class AdsPreferenceDataServiceImpl(
     override fun setAdContextAdSizeOverrideEnabled(enabled: Boolean) {
         preferenceService.putBoolean(
             PreferenceSource.NOT_CLOUD_PREF,
-            KEY_AD_CONTEXT_OVERRIDE_AD_UNIT_ENABLED,
+            KEY_AD_CONTEXT_OVERRIDE_AD_SIZE_ENABLED,
             enabled
         )
     }
@@ -246,8 +246,8 @@ class AdsPreferenceDataServiceImpl(
     /**
      * Each stored entry reads "templateId,enabled,position". A comma inside templateId would shift
      * the fields. An entry with fewer than two fields throws IndexOutOfBoundsException during
-     * destructuring. enabled is true only for "true", ignoring case. Because every position is 0,
-     * the stable sort keeps the order the stored set yields. A null set gives an empty list.
+     * destructuring. enabled is true only for "true", ignoring case. A missing or non-integer
+     * position counts as 0, and entries are sorted by position. A null set gives an empty list.
      */
     override fun getAdContextOverrideTemplateIds(): List<AdContextOverrideTemplateIdViewModel> {
         return preferenceService.getStringSet(
@@ -258,9 +258,10 @@ class AdsPreferenceDataServiceImpl(
             ?.asSequence()
             ?.filterNotNull()
             ?.map { it.split(",") }
-            // The stored position is not read back; every entry starts at 0 and is renumbered below
-            ?.map { (templateId, enabled) ->
-                AdContextOverrideTemplateIdViewModel(templateId, enabled.toBoolean(), 0)
+            // A missing or unreadable position counts as 0; entries are renumbered below
+            ?.map { parts ->
+                val (templateId, enabled) = parts
+                AdContextOverrideTemplateIdViewModel(templateId, enabled.toBoolean(), parts.getOrNull(2)?.toIntOrNull() ?: 0)
             }
             ?.sortedWith(adContextOverridePositionalViewModelComparator)
             ?.withIndex()
@@ -271,7 +272,7 @@ class AdsPreferenceDataServiceImpl(
 
     /**
      * Entries go into a set, so two entries that build the same string are stored once. The
-     * position is written but never read back by the getter.
+     * position is written, and the getter reads it back to restore the order.
      */
     override fun setAdContextOverrideTemplateIds(templateIds: List<AdContextOverrideTemplateIdViewModel>) {
         preferenceService.putStringSet(
@@ -359,6 +360,7 @@ class AdsPreferenceDataServiceImpl(
         private const val KEY_AD_CONTEXT_OVERRIDE_AD_SIZE = "PREF_AD_CONTEXT_OVERRIDE_AD_SIZE"
         private const val KEY_ADS_PRE_ROLL_ADTAGURL_OVERRIDE = "PREF_ADS_PRE_ROLL_OVERRIDE"
         private const val KEY_AD_CONTEXT_OVERRIDE_AD_UNIT_ENABLED = "PREF_AD_CONTEXT_OVERRIDE_AD_UNIT_ENABLED"
+        private const val KEY_AD_CONTEXT_OVERRIDE_AD_SIZE_ENABLED = "PREF_AD_CONTEXT_OVERRIDE_AD_SIZE_ENABLED"
         private const val KEY_AD_WAIT_FOR_DYNAMIC_AD_TO_LOAD = "PREF_AD_WAIT_FOR_DYNAMIC_AD_TO_LOAD"
         private const val KEY_SHOW_AD_DEBUG_PANEL = "PREF_SHOW_AD_DEBUG_PANEL"
         private const val KEY_ADS_PRE_ROLL_ENABLED = "PREF_ADS_PRE_ROLL_ENABLED"
