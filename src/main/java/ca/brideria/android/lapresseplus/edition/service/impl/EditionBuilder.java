@@ -25,7 +25,7 @@ public class EditionBuilder {
     @Inject EditionStateManager editionStateManager;
 
     private EditionDownloaderThread.BuilderState state = EditionDownloaderThread.BuilderState.NOT_STARTED;
-    private boolean shouldStop = false;
+    private volatile boolean shouldStop = false;
     private EditionState editionState;
 
     EditionBuilder(Context context) {
