@@ -18,9 +18,9 @@ public final class EditionDownloader {
     private final EditionStateManager editionStateManager;
     public final KioskEditionModel kioskEditionModel;
 
-    private EditionDownloaderThread.BuilderState state = EditionDownloaderThread.BuilderState.NOT_STARTED;
+    private volatile EditionDownloaderThread.BuilderState state = EditionDownloaderThread.BuilderState.NOT_STARTED;
 
-    private boolean shouldStop = false;
+    private volatile boolean shouldStop = false;
     private BaseEditionStateImpl baseEditionStateImpl;
 
 
