@@ -30,7 +30,7 @@ public class EditionDownloaderThread extends Thread {
     @Inject EditionStateManager editionStateManager;
     @Inject LPTrace lpTrace;
 
-    private boolean shouldStop = false;
+    private volatile boolean shouldStop = false;
 
     private final KioskEditionModel kioskEditionModel;
     private final EditionUid editionUid;
