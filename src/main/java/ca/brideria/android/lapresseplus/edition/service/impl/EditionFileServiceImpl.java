@@ -122,7 +122,7 @@ public class EditionFileServiceImpl implements EditionFileService {
         // The file list comes from profile.json in the temp folder, read again from disk, not from
         // the holder's profile.
         EditionFiles files = getEditionProfile(editionHolder.getEditionUid()).getFiles();
-        // A profile with no file list counts as zero files, so the method returns true (0 == 0).
+        // A profile with no file list counts as zero files, and zero files is not a valid edition.
         int numberOfFiles = files != null ? files.size() : 0;
         Timber.d("Nombre de fichier dans l'édition: %s", numberOfFiles);
 
@@ -151,8 +151,9 @@ public class EditionFileServiceImpl implements EditionFileService {
             }
         }
 
-        // Every listed file must exist. For example, 249 found out of 250 listed returns false.
-        final boolean isValid = counter == numberOfFiles;
+        // The list must not be empty and every listed file must exist. For example, 249 found out
+        // of 250 listed returns false.
+        final boolean isValid = numberOfFiles > 0 && counter == numberOfFiles;
         if (isValid) {
             Timber.d("Édition validée avec succès.");
         } else {
