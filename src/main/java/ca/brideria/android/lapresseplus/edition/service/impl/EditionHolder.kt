@@ -125,7 +125,7 @@ open class EditionHolder(private val context: Context, val editionUid: EditionUi
         val pages = pages
         val length = pages.size
         // A start past the end is clamped to the last page.
-        val firstReversePage = if (startIndex > length - 1) length - 1 else startIndex
+        val firstReversePage = if (startIndex > length - 1) maxOf(length - 1, 0) else startIndex
 
         var pageToDownload = (firstReversePage until length).map { pages[it] }.firstOrNull { !it.isAssetsDownloaded() }
 
