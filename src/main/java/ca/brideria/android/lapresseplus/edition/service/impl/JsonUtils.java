@@ -66,12 +66,11 @@ public final class JsonUtils {
             float rightWithRatio = parseFloatWithRatio(match.group(3), RatioMeasuresUtils.SCREEN_RATIO);
             float bottomWithRatio = parseFloatWithRatio(match.group(4), RatioMeasuresUtils.SCREEN_RATIO);
 
-            // The raw values are parsed as integers with no trimming. So "1.5" or " 2" throw here,
-            // even though the scaled float parse above accepts them.
-            int top = parseInt(match.group(1));
-            int left = parseInt(match.group(2));
-            int right = parseInt(match.group(3));
-            int bottom = parseInt(match.group(4));
+            // The raw values are parsed the same way as the scaled ones, then rounded to integers.
+            int top = Math.round(parseFloatWithRatio(match.group(1), 1.0f));
+            int left = Math.round(parseFloatWithRatio(match.group(2), 1.0f));
+            int right = Math.round(parseFloatWithRatio(match.group(3), 1.0f));
+            int bottom = Math.round(parseFloatWithRatio(match.group(4), 1.0f));
 
             // The scaled values are passed as left, top, bottom, right, and the raw ones as top,
             // left, right, bottom. The groups are read as top, left, right, bottom.
