@@ -45,7 +45,7 @@ public final class PageDownloader {
     AssetService assetService;
     @Inject
     LPTrace lpTrace;
-    private AtomicInteger assetDownloadedCount;
+    private AtomicInteger assetDownloadedCount = new AtomicInteger(0);
     private int assetTotalCount;
 
     public PageDownloader(final Context context, final EditionHolder editionHolder, final PageLightDO pageLightDO) {
