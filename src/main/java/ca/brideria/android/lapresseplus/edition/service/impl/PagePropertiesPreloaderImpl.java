@@ -251,7 +251,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
      */
     private class PageBuildWorker implements Runnable {
         private final EditionUid editionUid;
-        private boolean shouldRun = true;
+        private volatile boolean shouldRun = true;
 
         PageBuildWorker(final EditionUid editionUid) {
             this.editionUid = editionUid;
@@ -381,7 +381,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
             DossierPageDO dossierPage = dossierViewProperties.dossierPages[0];
             lpTrace.beginSection("buildDossierPage: " + dossierPage.getPageUid());
             try {
-                final ViewProperties mainPageProperties = pagesBuilt.get(new PageData(pageUid));
+                final ViewProperties mainPageProperties = getBuiltEntry(new PageData(pageUid));
                 final ViewProperties subDossierProperties = new PageBuilder(context, editionHolder).buildDossierPage(
                     pageParent,
                     dossierPage.getPageUid(),
@@ -410,7 +410,7 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
                     if (dossierViewProperties != null) {
                         for (DossierPageDO dossierPage : dossierViewProperties.dossierPages) {
                             if (dossierPage.getPageUid().equals(pageData.dossierPageUid())) {
-                                final ViewProperties mainPageProperties = pagesBuilt.get(new PageData(pageData.mainPageUid()));
+                                final ViewProperties mainPageProperties = getBuiltEntry(new PageData(pageData.mainPageUid()));
                                 final ViewProperties subDossierProperties = new PageBuilder(context, editionHolder).buildDossierPage(
                                     page,
                                     dossierPage.getPageUid(),
@@ -431,6 +431,12 @@ public class PagePropertiesPreloaderImpl implements PagePropertiesPreloader {
                 } catch (Exception e) {
                     Timber.e(e);
                 }
+            }
+        }
+
+        private ViewProperties getBuiltEntry(PageData key) {
+            synchronized (pagesBuilt) {
+                return pagesBuilt.get(key);
             }
         }
 
