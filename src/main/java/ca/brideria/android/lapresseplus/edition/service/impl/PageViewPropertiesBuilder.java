@@ -264,7 +264,7 @@ public final class PageViewPropertiesBuilder {
 
 		}
 		// Runs for null viewProperties too; an exception thrown earlier skips it.
-		parentsPageObject.pop();
+		parentsPageObject.removeLast();
 		return viewProperties;
 	}
 
