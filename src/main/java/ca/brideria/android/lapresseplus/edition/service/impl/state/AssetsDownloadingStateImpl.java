@@ -46,10 +46,10 @@ public class AssetsDownloadingStateImpl extends BaseEditionStateImpl {
     private final EditionHolder editionHolder;
     private final EditionBookmark editionBookmark;
     /**
-     * Static, so a stop request on any instance is seen by every instance. It is reset to false
+     * Per instance, so a stop request affects only this instance's download. It is reset to false
      * only when a stopped download loop exits.
      */
-    private static final AtomicBoolean SHOULD_STOP = new AtomicBoolean(false);
+    private final AtomicBoolean SHOULD_STOP = new AtomicBoolean(false);
 
     public AssetsDownloadingStateImpl(Context context, EditionUid editionUid, EditionBookmark bookmark) {
         super(context, editionUid);
