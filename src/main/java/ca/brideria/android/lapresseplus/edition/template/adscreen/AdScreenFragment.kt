@@ -42,7 +42,7 @@ class AdScreenFragment : TemplateScreen<AdStoryDO>() {
 
     /**
      * The binding is kept so addAdSpotView and onDestroy can reach it. It is set here and cleared
-     * only in onDestroy.
+     * in onDestroyView, or in onDestroy if still held.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return AdFragmentAutomationBinding.inflate(inflater, container, false).apply {
@@ -54,6 +54,12 @@ class AdScreenFragment : TemplateScreen<AdStoryDO>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addAdSpotView(view.context)
+    }
+
+    override fun onDestroyView() {
+        binding?.automationCahin?.disposeComposition()
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
