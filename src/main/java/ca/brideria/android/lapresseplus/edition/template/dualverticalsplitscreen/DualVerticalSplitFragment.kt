@@ -236,14 +236,6 @@ class DualVerticalSplitFragment : TemplateScreen<DualVerticalSplitDO>() {
      */
     override fun isInitialized() = contentIsInflatedState.value
 
-    override fun onDestroy() {
-        super.onDestroy()
-        getFragments()?.let { (leftFragment, rightFragment) ->
-            leftFragment.onDestroy()
-            rightFragment.onDestroy()
-        }
-    }
-
     companion object {
         private const val LEFT_FRAGMENT_TAG = "LEFT_FRAGMENT"
         private const val RIGHT_FRAGMENT_TAG = "RIGHT_FRAGMENT"
