@@ -69,6 +69,8 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
 
     private var complementaryInformationJob: Job? = null
 
+    private var fullscreenVisibilityJob: Job? = null
+
     @Inject
     internal lateinit var adapterFactory: ModuleAdapterFactory
 
@@ -87,12 +89,12 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
         @Inject set
 
     /**
-     * Keeps every other field of the text object but blanks its text and style.
+     * Keeps every other field of the text object, including its style, but blanks its text.
      */
     private fun styleOnly(textObject: TextObjectModel): TextObjectModel {
         return textObject.copy(
             text = ClickableText.from(""),
-            textStyleModel = TextStyleModel.EMPTY.copy()
+            textStyleModel = textObject.textStyleModel
         )
     }
 
@@ -250,7 +252,8 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
 
         // drop(1) skips the value already held when collection starts, so only real changes show
         // or remove the fullscreen papyrus view.
-        lifecycleScope.launch {
+        fullscreenVisibilityJob?.cancel()
+        fullscreenVisibilityJob = lifecycleScope.launch {
             viewModel.isFullscreenTextVisible.drop(1).collect(FullscreenPapyrusCollector(this@SimpleScreenFragment))
         }
     }
@@ -266,6 +269,7 @@ class SimpleScreenFragment : TemplateScreen<SingleStoryWithScrollDO>() {
 
         loadingBinding = SimpleScreenLoadingBinding.inflate(inflater, container, false)
         loadingBinding?.viewModel = viewModel
+        lifecycle.addObserver(viewModel)
 
         return loadingBinding!!.root
     }
