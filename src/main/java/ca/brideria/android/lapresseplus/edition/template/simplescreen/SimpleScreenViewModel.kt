@@ -63,6 +63,7 @@ class SimpleScreenViewModel(
      * Must be set before setScrollPercentage, or the lateinit access throws.
      */
     internal lateinit var remoteConfigurationValuesHelper: RemoteConfigurationValuesHelper
+    @Volatile
     private var complementaryInformation: ComplementaryInformation? = null
 
     private val _complementaryInformationItem =
