@@ -77,9 +77,9 @@ class ComplementaryInformationBlock : RecyclerView, Bordered {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // A set maxWidth replaces the parent's width spec instead of combining with it. For
+        // A set maxWidth replaces the parent's width spec only when the parent allows more. For
         // example, EXACTLY 1200 with maxWidth 800 becomes AT_MOST 800.
-        val modifiedWidthMeasureSpec = if (maxWidth != null) {
+        val modifiedWidthMeasureSpec = if (maxWidth != null && (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(widthMeasureSpec) > maxWidth!!)) {
             MeasureSpec.makeMeasureSpec(maxWidth!!, MeasureSpec.AT_MOST)
         } else {
             widthMeasureSpec
