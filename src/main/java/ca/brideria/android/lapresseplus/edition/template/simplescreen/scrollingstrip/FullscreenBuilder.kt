@@ -57,7 +57,7 @@ class FullscreenBuilder {
      */
     private fun hasNoLinkSpan(textObject: TextObjectModel): Boolean {
         val spannableStringBuilder = SpannableStringBuilder(textObject.text)
-        val centeredImageSpans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length - 1, CenteredImageSpan::class.java)
+        val centeredImageSpans = spannableStringBuilder.getSpans(0, spannableStringBuilder.length, CenteredImageSpan::class.java)
         return centeredImageSpans.isEmpty()
     }
 
@@ -121,7 +121,7 @@ class FullscreenBuilder {
         addSpan(ReplicaAbsoluteSizeSpan(textObject.textStyleModel.fontSize * RatioMeasuresUtils.SCREEN_RATIO))
     }
 
-    private inline fun <reified T> SpannableStringBuilder.getSpans() = getSpans(0, length - 1, T::class.java)
+    private inline fun <reified T> SpannableStringBuilder.getSpans() = getSpans(0, length, T::class.java)
 
     /**
      * Spans the whole current text; SPAN_INCLUSIVE_EXCLUSIVE extends it over text inserted at the
