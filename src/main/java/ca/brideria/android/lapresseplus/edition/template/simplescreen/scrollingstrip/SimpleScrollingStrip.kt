@@ -75,7 +75,7 @@ class SimpleScrollingStrip : RecyclerView {
         val firstVisibleItemPosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // This is the rounded percentage of items before the first visible one. Example: position
         // 3 of 8 items gives 37.5, reported as 38. Without an adapter it reports 0.
-        val percentageOfScroll = (adapter?.let {
+        val percentageOfScroll = (adapter?.takeIf { it.itemCount > 0 }?.let {
             (firstVisibleItemPosition.toDouble() * 100) / it.itemCount.toDouble()
         } ?: 0.0).roundToInt()
 
