@@ -82,10 +82,12 @@ class PageAssemblerUseCase(
     fun assemblePageDataObject(pageFilePath: String): PageDataObjectDO {
         val reader = fileService.getInputStream(pageFilePath)?.let { InputStreamReader(it, Charsets.UTF_8) }
         return runCatching {
-            Serializer.gson.fromJson(
-                reader,
-                PageDataObjectDO::class.java,
-            )
+            reader.use {
+                Serializer.gson.fromJson(
+                    it,
+                    PageDataObjectDO::class.java,
+                )
+            }
         }.onFailure {
             Timber.e(it, "Failed to parse SimpleScreen")
         }.getOrThrow()
@@ -119,7 +121,7 @@ class PageAssemblerUseCase(
         val reader = fileService.getInputStream(absPath)?.let { InputStreamReader(it, Charsets.UTF_8) }
         // A page that fails to parse falls back to the legacy fragment
         val pageDataObjectDO = runCatching {
-            Serializer.gson.fromJson(reader, PageDataObjectDO::class.java)
+            reader.use { Serializer.gson.fromJson(it, PageDataObjectDO::class.java) }
         }.onFailure {
             Timber.e(it, "Failed to parse SimpleScreen $editionUid-${pageLightDO.pageUid}")
         }.getOrNull()
