@@ -81,7 +81,7 @@ class MailToStringDecoder(private val mailTo: String) {
         val builder = StringBuilder()
 
         val groupCount = matcher.groupCount()
-        for (i in 0..groupCount - 1) {
+        for (i in 0..groupCount) {
             builder.append("""
     ${matcher.group(i)}
     
@@ -92,7 +92,7 @@ class MailToStringDecoder(private val mailTo: String) {
     }
 
     private fun getStringValues(key: String): String {
-        var indexOfKey = mailTo.indexOf(key)
+        var indexOfKey = indexOfParam(key)
         indexOfKey += key.length
         val indexOfNextKeySeparator = mailTo.indexOf('&', indexOfKey)
         var result: String
@@ -104,16 +104,32 @@ class MailToStringDecoder(private val mailTo: String) {
 
         try {
             if (indexOfNextKeySeparator > indexOfKey) {
-                    result = URLDecoder.decode(mailTo.substring(indexOfKey, indexOfNextKeySeparator).trim { it <= ' ' }, "UTF-8")
+                    result = decodeValue(key, mailTo.substring(indexOfKey, indexOfNextKeySeparator).trim { it <= ' ' })
             } else {
-                    result = URLDecoder.decode(mailTo.substring(indexOfKey).trim { it <= ' ' }, "UTF-8")
+                    result = decodeValue(key, mailTo.substring(indexOfKey).trim { it <= ' ' })
             }
         } catch (e: UnsupportedEncodingException) {
+            result = ""
+            Timber.e(e, "Error decoding email member : $key")
+        } catch (e: IllegalArgumentException) {
             result = ""
             Timber.e(e, "Error decoding email member : $key")
         }
 
         return result
+    }
+
+    private fun indexOfParam(key: String): Int {
+        var index = mailTo.indexOf(key)
+        while (index > 0 && mailTo[index - 1] != '?' && mailTo[index - 1] != '&') {
+            index = mailTo.indexOf(key, index + 1)
+        }
+        return index
+    }
+
+    private fun decodeValue(key: String, value: String): String {
+        val raw = if (key == TO || key == CC || key == BCC) value.replace("+", "%2B") else value
+        return URLDecoder.decode(raw, "UTF-8")
     }
 
     companion object {
