@@ -113,6 +113,7 @@ public class BreakingNewsPopoverPresenter {
             } else {
                 breakingNewsPopoverView.getLabel().setVisibility(VISIBLE);
             }
+            stopPopoverLiveIconBlinkAnimation();
             popoverLiveIconAnimation = new LiveIconAnimator(breakingNewsPopoverLiveIconView, -1).startLiveIconBlinkAnimation();
         }
 
