@@ -162,10 +162,10 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
                 int right = navigatorView.getMeasuredWidth() + menuThickness;
                 // The navigator keeps its current y and starts just right of the left menu.
                 int top = (int) navigatorView.getY();
-                int bottom = navigatorView.getMeasuredHeight();
+                int bottom = top + navigatorView.getMeasuredHeight();
                 navigatorView.layout(left, top, right, bottom);
             } else {
-                navigatorView.layout(0, RatioMeasuresUtils.EDITION_L_PARAMS.contentTop, navigatorView.getMeasuredWidth(), navigatorView.getMeasuredHeight());
+                navigatorView.layout(0, RatioMeasuresUtils.EDITION_L_PARAMS.contentTop, navigatorView.getMeasuredWidth(), RatioMeasuresUtils.EDITION_L_PARAMS.contentTop + navigatorView.getMeasuredHeight());
             }
         }
     }
@@ -370,7 +370,7 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
     public static EditionContainer getFromView(View view) {
         View parent = view;
         while ((parent != null) && !(parent instanceof EditionContainer)) {
-            parent = (View) parent.getParent();
+            parent = (parent.getParent() instanceof View) ? (View) parent.getParent() : null;
         }
         return (EditionContainer) parent;
     }
@@ -419,6 +419,10 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
                 if (liveNewsSpotlightView != null) {
                     int[] liveButtonPositionInWindow = new int[2];
                     liveButton.getLocationOnScreen(liveButtonPositionInWindow);
+                    int[] containerPositionOnScreen = new int[2];
+                    EditionContainer.this.getLocationOnScreen(containerPositionOnScreen);
+                    liveButtonPositionInWindow[0] -= containerPositionOnScreen[0];
+                    liveButtonPositionInWindow[1] -= containerPositionOnScreen[1];
 
                     // Right-aligns the spotlight with the live button, e.g. a button at x 1200 and
                     // 40 wide with a 300 px spotlight gives x 940.
