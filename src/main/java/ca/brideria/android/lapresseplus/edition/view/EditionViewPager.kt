@@ -24,4 +24,12 @@ class EditionViewPager : ViewPagerWithMargin {
             false
         }
     }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        return if (allowDrag) {
+            super.onTouchEvent(ev)
+        } else {
+            false
+        }
+    }
 }
