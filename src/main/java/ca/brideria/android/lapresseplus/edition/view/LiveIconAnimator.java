@@ -74,6 +74,7 @@ public class LiveIconAnimator {
 	 */
 	public void cancelBlinkAnimationNow() {
 		liveIconAnimationRunnable.endNow = true;
+		liveIconAnimationRunnable.isRunning = false;
 
 		UIThread.removeCallbacks(liveIconAnimationRunnable);
 	}
@@ -108,6 +109,7 @@ public class LiveIconAnimator {
 			ImageButton liveButton = (ImageButton) liveButtonWR.get();
 			// A collected or disabled button ends the chain without posting again.
 			if (liveButton == null || !liveButton.isEnabled()) {
+				isRunning = false;
 				return;
 			}
 
@@ -156,6 +158,7 @@ public class LiveIconAnimator {
 		public void reset() {
 			step = 0;
 			loopCount = 0;
+			endNow = false;
 		}
 	}
 }
