@@ -9,6 +9,7 @@ import ca.brideria.android.lapresseplus.edition.page.view.PinchableView;
 import ca.brideria.lapresseplus.R;
 
 import jalvero.replica.common.touch.BlockingOnClickListenerAdapter;
+import jalvero.replica.common.utils.ViewUtils;
 
 import timber.log.Timber;
 
@@ -31,6 +32,7 @@ public class LongPressController {
 		if (event.getPointerCount() == 1) {
 			switch (event.getAction()) {
 				case MotionEvent.ACTION_DOWN:
+					longPressPopupShown = false;
 					view.postDelayed(showLongPressPopupRunnable, ViewConfiguration.getLongPressTimeout());
 					break;
 				case MotionEvent.ACTION_UP:
@@ -64,6 +66,9 @@ public class LongPressController {
 		}
 		longPressPopup = LayoutInflater.from(view.getContext()).inflate(R.layout.widget_long_press_popup, editionFrameLayout, false);
 		longPressPopup.setOnClickListener(showFullScreenListener);
+		// The frame measures and lays out only its known children, so the popup takes its popup slot,
+		// centred above the view.
+		editionFrameLayout.showErrorPopup(ViewUtils.getLeftMargin(view, editionFrameLayout) + view.getWidth() / 2, ViewUtils.getTopSpacing(view, editionFrameLayout), longPressPopup);
 		longPressPopupShown = true;
 	}
 
