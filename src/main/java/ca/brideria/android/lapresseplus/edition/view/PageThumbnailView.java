@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.edition.view;
 
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -125,6 +125,7 @@ public class PageThumbnailView extends RelativeLayout implements AssetService.Pa
 	public void setBitmap(Bitmap bitmap) {
 		this.bitmap = bitmap;
 		thumbnailIV.setImageBitmap(bitmap);
+		thumbnailIV.setVisibility(VISIBLE);
 		// Removes the grey placeholder that loadThumbnailInternal sets when no bitmap is
 		// available.
 		setBackground(null);
@@ -204,6 +205,7 @@ public class PageThumbnailView extends RelativeLayout implements AssetService.Pa
 	public void reloadIfThumbnailMissing() {
 		// Also reloads after clearBitmap, which leaves a transparent drawable rather than null.
 		if (thumbnailIV.getDrawable() == null || cleared) {
+			cleared = false;
 			loadThumbnailInternal(assetService.getPageThumbnail(editionUid, pageLight, this));
 		}
 	}
@@ -316,7 +318,14 @@ public class PageThumbnailView extends RelativeLayout implements AssetService.Pa
 	private void startUndimOnUiTread() {
 		if (dimmed) {
 			dimmed = false;
-			ObjectAnimator.ofInt(this, "thumbnailFilter", 51, 1).start();
+			ValueAnimator animator = ValueAnimator.ofInt(51, 255);
+			animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+				@Override
+				public void onAnimationUpdate(ValueAnimator animation) {
+					setThumbnailFilter((Integer) animation.getAnimatedValue());
+				}
+			});
+			animator.start();
 		}
 	}
 
