@@ -84,7 +84,9 @@ public class ReplicaVideoView extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        videoViewController.onDetachedFromWindow();
+        if (videoViewController != null) {
+            videoViewController.onDetachedFromWindow();
+        }
     }
 
     /**
