@@ -44,7 +44,7 @@ public class EditionMenuFragmentAutoScrollDelegate {
     private void restoreScrollPosition(ScrollView scrollView) {
         // 0 is already the top, so there is nothing to restore.
         if(onViewDestroyedSavedScrollYPosition > 0f) {
-            scrollView.scrollTo(0, (int) onViewDestroyedSavedScrollYPosition);
+            scrollView.post(() -> scrollView.scrollTo(0, (int) onViewDestroyedSavedScrollYPosition));
         }
     }
 
