@@ -127,7 +127,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
         View view_ = view;
         // Walks up through the parents and returns null when no ancestor is a ReplicaMainLayout.
         while (view_ != null && (!(view_ instanceof ReplicaMainLayout))) {
-            view_ = (View) view_.getParent();
+            view_ = view_.getParent() instanceof View ? (View) view_.getParent() : null;
         }
         return (ReplicaMainLayout) view_;
     }
@@ -510,7 +510,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
     }
 
     public void showFullScreenVideo(View videoView) {
-        if (this.currentFullScreenVideo == null) {
+        if (this.currentFullScreenVideo != videoView) {
             this.closeFullScreenVideo();
 
             if (this.currentFullScreenVideo == null) {
@@ -850,7 +850,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
         View kioskMargin = this.getRootView().findViewById(R.id.replicaMenuContainer);
         View kioskMarginShadow = this.getRootView().findViewById(R.id.editionmenu_leftShadow);
         MarginLayoutParams layoutParams = (MarginLayoutParams) kioskMarginShadow.getLayoutParams();
-        int editionMenuLeftShadowWidth = this.editionLeftShadow.getMeasuredWidth() + layoutParams.getMarginStart();
+        int editionMenuLeftShadowWidth = kioskMarginShadow.getMeasuredWidth() + layoutParams.getMarginStart();
         // The kiosk container width minus the shadow's width and its start margin. Example: 600 -
         // (20 + 10) = 570.
         return kioskMargin.getMeasuredWidth() - editionMenuLeftShadowWidth;
