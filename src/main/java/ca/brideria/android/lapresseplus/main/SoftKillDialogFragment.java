@@ -64,6 +64,7 @@ public final class SoftKillDialogFragment extends DialogFragment {
     final View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_app_soft_kill, null);
     builder.setView(view);
     builder.setCancelable(false);
+    setCancelable(false);
 
     final AlertDialog dialog = builder.create();
     dialog.setCanceledOnTouchOutside(false);
