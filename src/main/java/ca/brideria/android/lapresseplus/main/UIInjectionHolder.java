@@ -2,17 +2,19 @@ package ca.brideria.android.lapresseplus.main;
 
 import android.content.Context;
 
+import javax.inject.Inject;
+
 import ca.brideria.android.lapresseplus.main.breakingnews.BreakingNewsDirector;
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 
 import jalvero.replica.core.dagger.GraphReplica;
 
 public class UIInjectionHolder {
-    public MainLayoutDirector mainLayoutDirector;
-    public MainActivity mainActivity;
-    public ReplicaMainLayout replicaMainLayout;
-    public BreakingNewsDirector breakingNewsDirector;
-    public FragmentManagerHelper fragmentManagerHelper;
+    @Inject public MainLayoutDirector mainLayoutDirector;
+    @Inject public MainActivity mainActivity;
+    @Inject public ReplicaMainLayout replicaMainLayout;
+    @Inject public BreakingNewsDirector breakingNewsDirector;
+    @Inject public FragmentManagerHelper fragmentManagerHelper;
 
     /**
      * Builds a new holder on every call and fills its public fields from the context's UI graph.
