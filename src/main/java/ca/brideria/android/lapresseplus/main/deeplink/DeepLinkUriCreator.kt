@@ -22,13 +22,13 @@ object DeepLinkUriCreator {
         breakingNewsMessageUrl: String,
         breakingNewsArticleUrl: String?
     ): Uri {
-        var deepLinkUri = "lpp://${ReplicaDeepLink.Path.BREAKING_NEWS}?${BREAKING_NEWS_MESSAGE_URL}=${breakingNewsMessageUrl}"
+        var deepLinkUri = "lpp://${ReplicaDeepLink.Path.BREAKING_NEWS}?${BREAKING_NEWS_MESSAGE_URL}=${Uri.encode(breakingNewsMessageUrl)}"
 
         val breakingNewsArticleUrlInternal = breakingNewsArticleUrl
         // The article parameter is added only when the URL is non-null and still non-empty after
         // trimming characters up to and including space.
         if (breakingNewsArticleUrlInternal?.trim { it <= ' ' }?.isNotEmpty() == true) {
-            deepLinkUri += "&${BREAKING_NEWS_ARTICLE_URL}=${breakingNewsArticleUrlInternal}"
+            deepLinkUri += "&${BREAKING_NEWS_ARTICLE_URL}=${Uri.encode(breakingNewsArticleUrlInternal)}"
         }
         return Uri.parse(deepLinkUri)
     }
