@@ -77,6 +77,7 @@ class NotificationAuthorizationViewModel(
                 showDialog(fragmentActivity)
             }
         } else {
+            activity = WeakReference(fragmentActivity)
             triggerNextDialog()
         }
     }
