@@ -68,7 +68,7 @@ public class AutomaticHighlightLatestEditionDelegate extends ChoreographerBaseDe
       Timber.d("MainLayoutDirector showLatestEditionIfNeeded isNewEditionToBeShown:%s", isNewEditionToBeShown);
         if (isNewEditionToBeShown) {
         // Set before any animation starts. It is cleared either when the kiosk-only animation ends
-        // or when the highlight navigation ends.
+        // or when the highlight navigation ends or is skipped.
         this.director.isAutomaticOpeningOfLatestEditionInProgress = true;
         // An open edition must be slid off to the right first. Otherwise the kiosk is shown
         // directly.
@@ -169,8 +169,10 @@ public class AutomaticHighlightLatestEditionDelegate extends ChoreographerBaseDe
         behaviour.withEndListener(setAutomaticOpeningOfLatestEditionInProgressToFalseAfterHighlightComplete);
         // Scrolls the kiosk to the edition without zooming into it afterwards.
         behaviour.setZoomOnEditionAfterScroll(false).execute();
+        return;
       }
     }
+    director.isAutomaticOpeningOfLatestEditionInProgress = false;
   }
 
 }
