@@ -56,8 +56,6 @@ class EditionOnRightToEditionFullScreenBehaviour(context: Context) : Behaviour()
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 
-                behaviourEndListener.onBehaviourAnimationEnd()
-                
                 var transaction = fragmentManagerHelper.beginTransaction()
                 // Level zero is detached in this end callback rather than before the transition,
                 // so it stays behind the edition while it moves. This is a second transaction,
