@@ -159,13 +159,13 @@ public class NavigateToEditionBehaviour extends Behaviour {
 
     private void scrollToVerticalRail() {
         RecyclerView recyclerView = kioskFragment.getVerticalRecyclerView();
-        // The channel type is used directly as the scroll position on the vertical rail.
-        final int channelType = kioskEditionChannelLocation.getChannelType();
+        // The channel type is mapped to its row's adapter position on the vertical rail.
+        final int channelPosition = ((VerticalRecyclerViewAdapter) recyclerView.getAdapter()).getAdapterPositionForChannelType(kioskEditionChannelLocation.getChannelType());
         // Only a fully visible target skips the scroll. A partly visible one is still scrolled to.
-        if (isTargetPositionInRecyclerViewOnScreen(recyclerView, channelType)) {
+        if (isTargetPositionInRecyclerViewOnScreen(recyclerView, channelPosition)) {
             scrollInHorizontalRecyclerViewToEdition();
         } else {
-            recyclerView.smoothScrollToPosition(channelType);
+            recyclerView.smoothScrollToPosition(channelPosition);
             // Waits for SCROLL_STATE_IDLE and then removes itself, so the horizontal step runs
             // once per scroll.
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
