@@ -8,6 +8,7 @@ import com.okta.oidc.ResultCallback
 import com.okta.oidc.util.AuthorizationException
 import jalvero.replica.core.dagger.GraphReplica
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Signs the admin in through Okta's web page, then closes with RESULT_OK, or RESULT_CANCELED when
@@ -15,6 +16,7 @@ import timber.log.Timber
  */
 class OktaLoginActivity : AppCompatActivity() {
 
+    @Inject
     lateinit var oktaManager: OktaManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
