@@ -49,7 +49,7 @@ public class DragTouchHelper4EditionFullscreen extends DragTouchHelperBase {
     protected ReplicaMainLayout.DragDirection getDragDirection(MotionEvent event) {
         // Past half the menu width the result is RIGHT whatever the velocity; otherwise the
         // velocity sign decides.
-        if (event.getRawX() > editionMenuWidthIsShownAtLeastFiftyPercent) {
+        if ((event.getRawX() - initialX) > editionMenuWidthIsShownAtLeastFiftyPercent) {
             return ReplicaMainLayout.DragDirection.RIGHT;
         } else {
             return super.getDragDirection(event);
