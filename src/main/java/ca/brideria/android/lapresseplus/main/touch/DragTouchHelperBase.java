@@ -19,8 +19,8 @@ import timber.log.Timber;
 public abstract class DragTouchHelperBase {
 
     /**
-     * Float.MAX_VALUE means no start position is recorded yet. The first checked event fills both
-     * coordinates.
+     * Float.MAX_VALUE means no start position is recorded yet. The first checked event, and the
+     * first one after a finished drag, fills both coordinates.
      */
     protected float initialX = Float.MAX_VALUE;
     protected float initialY = Float.MAX_VALUE;
@@ -123,6 +123,7 @@ public abstract class DragTouchHelperBase {
         // The tracker is recycled here, and a new one is obtained at the next drag start.
         velocityTracker.recycle();
         isDraggingActive = false;
+        initialX = Float.MAX_VALUE;
     }
 
     protected boolean initialXWasFromTheEdgeOfTheScreen() {
