@@ -254,12 +254,12 @@ public class KioskToEditionFullScreenTransition extends ActivityAwareBaseTransit
         float editionPosition = replicaMainLayout.getEditionMenuOffsetUsedToShowUnderneathKiosk() + replicaMainLayout.getEditionMenuWidth();
         ObjectAnimator editionTransitionAnimation = ObjectAnimator.ofFloat(replicaMainLayout, "editionTranslationX", editionPosition);
 
-        ObjectAnimator translateLeftEditionHidingAnimator;
+        ObjectAnimator translateLeftEditionHidingAnimator = null;
         // On wide screens the left margin slides back to 0 horizontally; otherwise it slides back
         // vertically.
         if (RatioMeasuresUtils.isWideScreen(context) && leftMargin != null) {
             translateLeftEditionHidingAnimator = ObjectAnimator.ofFloat(leftMargin, View.TRANSLATION_X, 0f);
-        } else {
+        } else if (leftMargin != null) {
             translateLeftEditionHidingAnimator = ObjectAnimator.ofFloat(leftMargin, View.TRANSLATION_Y, 0f);
         }
 
@@ -285,7 +285,10 @@ public class KioskToEditionFullScreenTransition extends ActivityAwareBaseTransit
                 }
             }
         });
-        result.playTogether(previousAnimatorEditionView, translateLeftEditionHidingAnimator, editionTransitionAnimation);
+        result.playTogether(previousAnimatorEditionView, editionTransitionAnimation);
+        if (translateLeftEditionHidingAnimator != null) {
+            result.play(translateLeftEditionHidingAnimator).with(previousAnimatorEditionView);
+        }
         // The menu starts only after the edition reaches scale 1. The margin and edition slides
         // run alongside the scale.
         result.play(editionMenuAnimations).after(previousAnimatorEditionView);
