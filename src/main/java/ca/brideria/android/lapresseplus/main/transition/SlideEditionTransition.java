@@ -48,7 +48,7 @@ public class SlideEditionTransition {
 
             // If the velocity is specified, use it to correctly adjust duration, and also replace interpolator
             // to make constant velocity animation.
-            float travel = editionXDestination - currentEditionPosition;
+            float travel = Math.abs(editionXDestination - currentEditionPosition);
             // Example: travel 700 at velocity 2 gives (700 / 2) * 0.7 = 245 ms. The floor of 1
             // caps the duration at 0.7 times the travel.
             duration = (long) ((travel / velocity) * 0.7d);
