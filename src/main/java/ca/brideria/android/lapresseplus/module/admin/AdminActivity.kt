@@ -89,6 +89,9 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
         if (savedInstanceState == null) {
             selectDrawerItem(DEFAULT_DRAWER_SELECTION)
             showFragment(DEFAULT_DRAWER_SELECTION)
+        } else {
+            currentDrawerSelection = savedInstanceState.getInt(STATE_DRAWER_SELECTION, DEFAULT_DRAWER_SELECTION)
+            setTitle(adminDrawerHelper.getTitle(currentDrawerSelection))
         }
 
         // A restart request from an earlier instance never carries over to this one.
@@ -194,6 +197,11 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The toggle gets the first chance to handle the home button that opens the drawer.
         return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_DRAWER_SELECTION, currentDrawerSelection)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -423,6 +431,8 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
          * Menu item id used both as the first drawer selection and for its title.
          */
         private val DEFAULT_DRAWER_SELECTION = R.id.nav_adminPanel_general
+
+        private const val STATE_DRAWER_SELECTION = "state_drawer_selection"
     }
 
 }
