@@ -214,13 +214,14 @@ class AdsPresenter internal constructor(private val context: Context,
     }
 
     /**
-     * A null info does not return here, so execution continues below and the AAID becomes an empty
-     * string while the PPID is read from the user context.
+     * A null info shows the default placeholder for both ids and returns before setting any
+     * real id.
      */
     override fun onReceiveAdIdInfo(info: AdvertisingIdClient.Info?) {
         if (info == null) {
             Timber.d("No tracking info returned, error response.")
             resetAdTrackingInfo()
+            return
         }
         // When limit ad tracking is on, both ids show the default placeholder and the method stops
         // before setting any real id.
