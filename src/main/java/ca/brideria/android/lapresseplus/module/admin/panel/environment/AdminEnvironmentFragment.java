@@ -457,7 +457,9 @@ public class AdminEnvironmentFragment extends LoggingFragment
         return;
       }
       final DateFormat formatter = fragment.getFormatter();
-      fragment.refreshValues(serverModelDO);
+      if (serverModelDO != null) {
+        fragment.refreshValues(serverModelDO);
+      }
       fragment.refreshAppListener.restartAppOnFinishRequest();
       fragment.refreshAppListener.dismissProgressDialog();
       fragment.saveEnvironmentButton.setEnabled(true);
