@@ -13,11 +13,14 @@ import ca.brideria.lapresseplus.R;
 import jalvero.replica.common.service.ClientConfigurationService;
 import jalvero.replica.core.dagger.GraphReplica;
 
+import javax.inject.Inject;
+
 /**
  * Shows the whole client configuration (client.properties) as text. Read only.
  */
 public class AdminClientPropertiesDialogFragment extends DialogFragment {
 
+  @Inject
   ClientConfigurationService clientConfigurationService;
 
   public static AdminClientPropertiesDialogFragment newInstance() {
