@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.module.admin.panel.tools.view;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import jalvero.replica.common.log.NuLog;
