@@ -113,10 +113,8 @@ public class AdFetchDelegate {
         resetGetAdTask();
 
         adsFetcherTask = new AdsFetcherTask(adPreflightKioskFragment, AdsFetcherTask.IsFilteredRequest.TRUE);
-        // This request builds on the configured URL itself, not on adCreativesUrl.
-        String preflightAdCreativesUrl = clientConfigurationService
-                .getStringValue(ClientConfigurationService.Key.AD_PREFLIGHT_AD_CREATIVES_URL);
-        adsFetcherJob = CoroutineTasks.execute(adsFetcherTask, preflightAdCreativesUrl + getAdsByClientAndDateRequestParameters(startDateFilterQueryParam, clientNameFilterQueryParam));
+        // This request builds on adCreativesUrl, like the other requests.
+        adsFetcherJob = CoroutineTasks.execute(adsFetcherTask, adCreativesUrl + getAdsByClientAndDateRequestParameters(startDateFilterQueryParam, clientNameFilterQueryParam));
     }
 
     private String getAdsByClientAndDateRequestParameters(final String startDateFilterQueryParam, final String clientNameFilterQueryParam) {
