@@ -139,12 +139,14 @@ public final class AdPreflightHtmlFragment extends LoggingFragment implements Ba
      * @return the logs related to adpreflight explicitly.
      */
     private String getAdLogs() {
+        Process process = null;
+        BufferedReader bufferedReader = null;
         try {
             // "logcat -d" dumps the current buffer and exits, so the read loop ends at the end of
             // the dump instead of waiting for new lines. On IOException the panel gets only the
             // HTML.
-            Process process = Runtime.getRuntime().exec("logcat -d");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            process = Runtime.getRuntime().exec("logcat -d");
+            bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             StringBuilder log = new StringBuilder();
             String line;
@@ -160,6 +162,16 @@ public final class AdPreflightHtmlFragment extends LoggingFragment implements Ba
             return log.toString();
         } catch (IOException ignored) {
             return "";
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
