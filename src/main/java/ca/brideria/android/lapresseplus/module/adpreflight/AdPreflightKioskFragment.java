@@ -56,6 +56,10 @@ public class AdPreflightKioskFragment extends KioskBaseFragment {
      * while this is 0.
      */
     private int currentGridViewScrollY = 0;
+    /**
+     * Position restored from saved state, applied once the next unfiltered adapter is set.
+     */
+    private int restoredGridPosition = 0;
     private StickyGridHeadersGridView adsGridView;
     private AdsGridAdapter adsGridViewAdapter;
     private TextView searchTypeHeader;
@@ -146,10 +150,10 @@ public class AdPreflightKioskFragment extends KioskBaseFragment {
         progressBar = v.findViewById(R.id.progressBar);
 
         if (savedInstanceState != null) {
-            // The restored offset is also copied to the field, so a non-zero restored position
+            // The restored position is also copied to the field, so a non-zero restored position
             // suppresses the date-section jump.
-            int currentGridViewScrollY = savedInstanceState.getInt("LIST_POSITION_KEY", adsGridView.getScrollY());
-            adsGridView.setScrollY(currentGridViewScrollY);
+            int currentGridViewScrollY = savedInstanceState.getInt("LIST_POSITION_KEY", adsGridView.getFirstVisiblePosition());
+            restoredGridPosition = currentGridViewScrollY;
             this.currentGridViewScrollY = currentGridViewScrollY;
         }
 
@@ -168,8 +172,8 @@ public class AdPreflightKioskFragment extends KioskBaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         // Also kept in the field, which decides in updateAdsGridView whether to jump to the date
         // section.
-        outState.putInt("LIST_POSITION_KEY", adsGridView.getScrollY());
-        currentGridViewScrollY = adsGridView.getScrollY();
+        outState.putInt("LIST_POSITION_KEY", adsGridView.getFirstVisiblePosition());
+        currentGridViewScrollY = adsGridView.getFirstVisiblePosition();
         super.onSaveInstanceState(outState);
     }
 
@@ -230,6 +234,10 @@ public class AdPreflightKioskFragment extends KioskBaseFragment {
             }
 
             adsGridView.setAdapter(adsGridViewAdapter);
+            if (!isFilteredRequest.bool && restoredGridPosition != 0) {
+                adsGridView.setSelection(restoredGridPosition);
+                restoredGridPosition = 0;
+            }
             // Column count and empty view are reapplied after setAdapter. The empty view here is
             // looked up through the activity, not the fragment view.
             adsGridView.setNumColumns(getResources().getInteger(R.integer.adpreflight_ads_gridview_nb_columns));
@@ -388,7 +396,10 @@ public class AdPreflightKioskFragment extends KioskBaseFragment {
                 .borderSize(0)
                 .delay(200)
                 .borderColor(Color.WHITE)
-                .onDismissListener(this::hideKeyboard)
+                .onDismissListener(() -> {
+                    clientNamesListViewAdapter = null;
+                    hideKeyboard();
+                })
                 .build();
 
         clientNamesList.setOnItemClickListener((parent, view, position, id) -> {
