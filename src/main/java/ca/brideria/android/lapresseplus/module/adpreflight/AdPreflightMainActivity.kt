@@ -26,6 +26,7 @@ class AdPreflightMainActivity : MainActivity() {
     internal lateinit var clientConfigurationService: ClientConfigurationService
     internal lateinit var commonRemoteConfigurationValuesHelper: CommonRemoteConfigurationValuesHelper
     internal lateinit var connectivityService: ConnectivityService
+    private var noNetDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.d("AdPreflightMainActivity onCreate")
@@ -56,6 +57,8 @@ class AdPreflightMainActivity : MainActivity() {
         super.onPause()
         // Closes the popup so it does not stay open while the activity is paused.
         BubblePopupWindow.dismissPopupWindow()
+        noNetDialog?.dismiss()
+        noNetDialog = null
     }
 
     private fun showNoNetDialog() {
@@ -65,6 +68,7 @@ class AdPreflightMainActivity : MainActivity() {
                 .setPositiveButton(getString(R.string.okUpper)) { dialog, _ -> dialog.cancel() }
 
         val alert = builder.create()
+        noNetDialog = alert
         alert.show()
     }
 
