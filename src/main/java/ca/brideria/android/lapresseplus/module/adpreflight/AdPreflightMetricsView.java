@@ -58,6 +58,7 @@ public class AdPreflightMetricsView extends FrameLayout {
     private View.OnClickListener checklistTextViewClickListener;
     private AdViewModel adViewModel;
     private AdItemModel adItemModel;
+    private Observer<AdViewModel.AdViewState> stateObserver;
 
     @Inject
     DateFormatter dateFormatter;
@@ -108,7 +109,10 @@ public class AdPreflightMetricsView extends FrameLayout {
             // Seeds the view model with the stored status before observing, so the first state
             // delivered already reflects it.
             adViewModel.setValidationStatus(adItemModel.getValidationStatus());
-            Observer<AdViewModel.AdViewState> stateObserver = new Observer<AdViewModel.AdViewState>() {
+            if (this.stateObserver != null) {
+                adViewModel.getAdViewState().removeObserver(this.stateObserver);
+            }
+            this.stateObserver = new Observer<AdViewModel.AdViewState>() {
                 @Override
                 public void onChanged(AdViewModel.AdViewState adViewState) {
                     validationTextView.setVisibility(adViewState.getValidationTextVisibility());
