@@ -179,11 +179,15 @@ public class AdPreflightSettingsFragment extends LoggingFragment {
     }
 
     /**
-     * Requires updateServerList to have found a cached config. Otherwise the adapter and
-     * adPreflightConfigDO are null. Edits go both into the in-memory config and into preferences.
+     * Does nothing until updateServerList has found a cached config, since the adapter and
+     * adPreflightConfigDO are null before that. Edits go both into the in-memory config and into
+     * preferences.
      */
     private void saveCurrentEnvAndUrlsToPrefs() {
         ServerListAdapter serverListAdapter = (ServerListAdapter) this.serverListView.getAdapter();
+        if (serverListAdapter == null) {
+            return;
+        }
         int selectedEnvironmentIndex = serverListAdapter.getSelectedEnvironmentIndex();
         AdPreflightConfigDO.Environment environment = serverListAdapter.getSelectedEnvironment();
         String adCreativesUrl = this.adCreativesEditText.getText().toString();
