@@ -87,7 +87,7 @@ public class VerifyAdBundleLastModificationDateTask implements CoroutineTask {
             return;
         }
 
-        if(adItem.isAddUpToDate()) {
+        if(!adItem.isAddUpToDate()) {
             errorImageView.setVisibility(View.VISIBLE);
         }
         adGridViewItem.setLoading(false);
