@@ -290,7 +290,7 @@ public class AdItemModelImpl implements AdItemModel {
 
 	@Override
 	public boolean isAddUpToDate() {
-		return adLastModificationDateVerificationStatus != AdLastModificationDateVerificationStatus.AD_UP_TO_DATE;
+		return adLastModificationDateVerificationStatus == AdLastModificationDateVerificationStatus.AD_UP_TO_DATE;
 	}
 
 	@Override
