@@ -10,12 +10,15 @@ import jalvero.replica.shell.kiosk.DO.KioskEditionDO;
 import jalvero.replica.shell.kiosk.model.KioskEditionModel;
 import jalvero.replica.shell.kiosk.model.impl.KioskEditionModelAssembler;
 
+import javax.inject.Inject;
+
 /**
  * Keeps the most recently assembled edition model and reuses it while the same edition is
  * requested.
  */
 public class AdPreflightKioskModelHelper {
 
+	@Inject
 	KioskEditionModelAssembler kioskEditionModelAssembler;
 
 	private KioskEditionModel currentKioskEditionModel;
