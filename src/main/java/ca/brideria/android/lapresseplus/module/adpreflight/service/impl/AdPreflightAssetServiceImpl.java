@@ -11,6 +11,7 @@ import ca.brideria.android.lapresseplus.edition.service.impl.EditionHolder;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import jalvero.replica.common.DO.EditionUid;
 
@@ -29,6 +30,15 @@ public class AdPreflightAssetServiceImpl extends AssetServiceImpl {
 		this.context = context;
 	}
 
+	private Bitmap decodeAsset(String fileName) throws IOException {
+		InputStream in = context.getAssets().open(fileName);
+		try {
+			return BitmapFactory.decodeStream(in);
+		} finally {
+			in.close();
+		}
+	}
+
 	@Override
 	protected Bitmap loadLocalPageThumbnail(EditionUid editionUid, PageLightDO pageLightDO) {
 
@@ -36,16 +46,16 @@ public class AdPreflightAssetServiceImpl extends AssetServiceImpl {
 		String pageUid = pageLightDO.getPageUid().uid;
 		try {
 			if("adpreflight_page1".equals(pageUid)) {
-				return BitmapFactory.decodeStream(context.getAssets().open("thumbnail_pagesuite01.png"));
+				return decodeAsset("thumbnail_pagesuite01.png");
 			} else if("adpreflight_page2".equals(pageUid)) {
-				return BitmapFactory.decodeStream(context.getAssets().open("thumbnail_pagesuite02.png"));
+				return decodeAsset("thumbnail_pagesuite02.png");
 			} else if("adpreflight_page3".equals(pageUid)) {
 				// Page 3 has no bundled thumbnail and is loaded through the regular lookup.
 				return super.loadLocalPageThumbnail(editionUid, pageLightDO);
 			} else if("adpreflight_page4".equals(pageUid)) {
-				return BitmapFactory.decodeStream(context.getAssets().open("thumbnail_pagesuite04.png"));
+				return decodeAsset("thumbnail_pagesuite04.png");
 			} else if("adpreflight_page5".equals(pageUid)) {
-				return BitmapFactory.decodeStream(context.getAssets().open("thumbnail_pagesuite05.png"));
+				return decodeAsset("thumbnail_pagesuite05.png");
 			}
 		} catch (IOException e) {
 			// Any asset read failure becomes an unchecked exception, so callers never get a null
@@ -64,7 +74,7 @@ public class AdPreflightAssetServiceImpl extends AssetServiceImpl {
 			try {
 				// The asset uid is used as the asset file name. A missing file is expected and
 				// left null here.
-				bitmap = BitmapFactory.decodeStream(context.getAssets().open(assetUid));
+				bitmap = decodeAsset(assetUid);
 			} catch (FileNotFoundException e) {
 				//Si l'image est pas trouvé dans le dossier asset, on tente de la trouvé ailleurs
 			}
