@@ -166,6 +166,7 @@ public class AdGridViewItem extends FrameLayout {
     }
 
     private void updateCoverImageFrame(final AdItemModel adItem) {
+        Picasso.with(getContext()).cancelRequest(adSpotCornerImage);
         if (adItem.isInteractive()) {
             downloadInteractiveIconUrl(adItem);
         } else {
