@@ -120,11 +120,16 @@ public class BubbleLayout extends ViewGroup {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-		// The child may take at most the spec size minus the border on both sides. The arrow is
-		// then added on top, on the axis it points along.
+		// The child may take at most the spec size minus the border on both sides, and minus the
+		// arrow on the axis it points along.
 		int borderReduction = 2 * borderWidth;
 		int restrictWidth = MeasureSpec.getSize(widthMeasureSpec) - borderReduction;
 		int restrictHeight = MeasureSpec.getSize(heightMeasureSpec) - borderReduction;
+		if (arrowDirection.isVertical()) {
+			restrictHeight = Math.max(0, restrictHeight - arrowHeight);
+		} else {
+			restrictWidth = Math.max(0, restrictWidth - arrowHeight);
+		}
 
 		int widthSpec = MeasureSpec.makeMeasureSpec(restrictWidth, MeasureSpec.AT_MOST);
 		int heightSpec = MeasureSpec.makeMeasureSpec(restrictHeight, MeasureSpec.AT_MOST);
