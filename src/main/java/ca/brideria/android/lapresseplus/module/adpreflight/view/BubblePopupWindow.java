@@ -163,10 +163,13 @@ public final class BubblePopupWindow extends PopupWindow {
       // Replaces any earlier reference, so an older popup still showing is no longer reachable
       // through dismissPopupWindow.
       reference = new WeakReference<>(popupWindow);
+      final BubblePopupWindow builtPopup = popupWindow;
       popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
         @Override
         public void onDismiss() {
-          reference = null;
+          if (reference != null && reference.get() == builtPopup) {
+            reference = null;
+          }
           if (onDismissListener != null) {
             onDismissListener.onDismiss();
           }
@@ -213,7 +216,7 @@ public final class BubblePopupWindow extends PopupWindow {
       popupWindow.setAnimationStyle(R.style.AdPreflightBubbleAnimationStyle);
 
       if (delay > 0) {
-        bubble.postDelayed(new Runnable() {
+        anchor.postDelayed(new Runnable() {
           @Override
           public void run() {
             popupWindow.showAtLocation(anchor, Gravity.TOP | Gravity.LEFT, 0, 0);
@@ -374,7 +377,7 @@ public final class BubblePopupWindow extends PopupWindow {
     private void measureBubble() {
       int widthSpec = View.MeasureSpec.makeMeasureSpec(windowBounds.width(), View.MeasureSpec.UNSPECIFIED);
       int heightSpec = View.MeasureSpec.makeMeasureSpec(windowBounds.height(), View.MeasureSpec.UNSPECIFIED);
-      bubble.measure(heightSpec, widthSpec);
+      bubble.measure(widthSpec, heightSpec);
     }
 
     private int[] getAnchorLocationOnScreen() {
