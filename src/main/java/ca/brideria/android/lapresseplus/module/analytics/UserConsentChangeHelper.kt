@@ -7,6 +7,7 @@ import com.squareup.otto.Subscribe
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -26,6 +27,8 @@ class UserConsentChangeHelper(
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
+    private var consentCollectionJob: Job? = null
+
     internal val userConsentChangeEventSender = UserConsentChangeEventSender(
         context = context,
         appConfigurationService = appConfigurationService
@@ -35,7 +38,8 @@ class UserConsentChangeHelper(
     fun onBusEvent(event: ConsentChangeEvent) {
         // combine emits only after all four flows have each emitted once. After that it emits on
         // any change, so every send carries the full four-value state.
-        launch {
+        consentCollectionJob?.cancel()
+        consentCollectionJob = launch {
             // The lambda parameters follow the flow order: targeted ads, philanthropy, vendor
             // targeted ads, vendor philanthropy. The named arguments below remap them, so keep
             // both in step.
