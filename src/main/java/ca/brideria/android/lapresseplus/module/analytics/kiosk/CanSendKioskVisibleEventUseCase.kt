@@ -29,10 +29,12 @@ class CanSendKioskVisibleEventUseCase(
     fun updateKioskVisibleEventTime() {
         val kioskVisibleData = remoteConfigurationValuesHelper.getBrazeAnalyticsSettings().kioskVisibleData
 
-        // A count of 0 starts a new window now. Otherwise the count grows but stops at
+        // A count of 0 or an ended window starts a new window now. Otherwise the count grows but stops at
         // maxCountPerWindow, and the window start stays.
         when {
-            preferenceDataService.kioskVisibleEventCount == 0 -> {
+            preferenceDataService.kioskVisibleEventCount == 0 ||
+                preferenceDataService.lastKioskVisibleEventSent
+                    .plusSeconds(kioskVisibleData.windowDuration).isBeforeNow -> {
                 preferenceDataService.lastKioskVisibleEventSent = DateTime.now()
                 preferenceDataService.kioskVisibleEventCount = 1
             }
