@@ -77,6 +77,9 @@ public class AdDisplayedTimerManager implements
      * just as the ad timers do.
      */
     private void initTimerHistory(Bundle state) {
+        if (timerHistory != null) {
+            analyticsTimerDecoratorManager.unregisterTimerDecorators(timerHistory);
+        }
         timerHistory = new RestrictiveAnalyticsTimerDelegate(state);
         addTimerDecorators(timerHistory);
     }
