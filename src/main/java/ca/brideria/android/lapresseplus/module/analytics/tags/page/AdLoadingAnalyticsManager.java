@@ -36,6 +36,7 @@ public class AdLoadingAnalyticsManager {
     private final Map<AdSpotId, AnalyticsTimer> adSpotRenderingTimerMap = Maps.newHashMapWithExpectedSize(1);
     private final Map<AdSpotId, AdLoadingData> adLoadingDataMap = Maps.newHashMapWithExpectedSize(2);
     private final AdLoadingCallback adLoadingCallback;
+    private long lastAdSpotSequenceId;
 
     public AdLoadingAnalyticsManager(Context context,
                                      AdLoadingCallback adLoadingCallback) {
@@ -105,7 +106,8 @@ public class AdLoadingAnalyticsManager {
     }
 
     private String generateUniqueAdSpotSequenceId() {
-        return String.valueOf(DateTime.now().getMillis());
+        lastAdSpotSequenceId = Math.max(DateTime.now().getMillis(), lastAdSpotSequenceId + 1);
+        return String.valueOf(lastAdSpotSequenceId);
     }
 
     /**
