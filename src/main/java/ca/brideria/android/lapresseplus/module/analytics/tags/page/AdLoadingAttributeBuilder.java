@@ -20,7 +20,7 @@ import jalvero.replica.core.dagger.GraphReplica;
 
 /**
  * Builds the attribute set for an ad-loading event. Each with* method fills one fixed slot, and
- * withAll fills all five.
+ * withAll fills all five for HTML ads, and the first four for other ads.
  */
 public class AdLoadingAttributeBuilder extends AttributeBuilder {
 
@@ -85,7 +85,9 @@ public class AdLoadingAttributeBuilder extends AttributeBuilder {
         withAdSpot(adLoadingData.getAdContext().adSpotId());
         withTriggerType(adLoadingData.getAdLoadingTriggerType());
         // The status lives on the HTML loading data only.
-        withAdStatus(((HtmlAdLoadingData) adLoadingData).getDynamicAdStatus());
+        if (adLoadingData instanceof HtmlAdLoadingData) {
+            withAdStatus(((HtmlAdLoadingData) adLoadingData).getDynamicAdStatus());
+        }
 
         return this;
     }
