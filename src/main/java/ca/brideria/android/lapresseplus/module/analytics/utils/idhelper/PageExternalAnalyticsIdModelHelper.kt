@@ -19,7 +19,7 @@ class PageExternalAnalyticsIdModelHelper @JvmOverloads constructor(bundle: Bundl
     /**
      * A non-PageExternalUid argument throws ClassCastException here rather than returning false.
      */
-    override fun isValid(idModel: Any): Boolean = isValid(idModel as PageExternalUid?)
+    override fun isValid(idModel: Any?): Boolean = isValid(idModel as PageExternalUid?)
 
     /**
      * Valid only when id is non-blank; a null model, null id, or whitespace-only id all count as
