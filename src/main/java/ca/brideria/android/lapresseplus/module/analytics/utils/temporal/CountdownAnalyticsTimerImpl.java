@@ -57,6 +57,7 @@ public class CountdownAnalyticsTimerImpl extends RestrictiveAnalyticsTimerImpl i
 
         // Cleared so a completed countdown can be started again.
         isTimeComplete = false;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, timePeriod);
     }
 
