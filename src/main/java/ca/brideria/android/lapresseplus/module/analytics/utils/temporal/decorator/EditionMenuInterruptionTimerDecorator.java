@@ -14,11 +14,13 @@ public class EditionMenuInterruptionTimerDecorator extends AnalyticsTimerDecorat
 
     private final EditionMenuInterruptionTimerDecoratorCallback callback;
     private int sectionId;
+    private int restrictedSectionId;
 
     public EditionMenuInterruptionTimerDecorator(final AnalyticsTimerRestrictions timer, final int currentSectionId,
                                                  final EditionMenuInterruptionTimerDecoratorCallback collectionResolver) {
         super(timer);
         sectionId = currentSectionId;
+        restrictedSectionId = currentSectionId;
         callback = collectionResolver;
     }
 
@@ -27,19 +29,20 @@ public class EditionMenuInterruptionTimerDecorator extends AnalyticsTimerDecorat
         // Full screen is checked first, so an event that also reports the menu visible removes the
         // restriction rather than adding it.
         if (evt.isEditionFullScreen()) {
-            removeTimerRestriction(getId(sectionId));
+            removeTimerRestriction(getId(restrictedSectionId));
 
         } else if (evt.isMenuVisible() || evt.isEditionHidden()) {
-            // Re-read the section before adding, because the full-screen branch removes under this
-            // same sectionId.
+            // Re-read the section before adding, and record it, because the full-screen branch removes
+            // under the id recorded here.
             sectionId = callback.getCurrentSectionId();
+            restrictedSectionId = sectionId;
             addTimerRestriction(getId(sectionId));
         }
     }
 
     @Subscribe
     public void onBusEvent(final SectionSelectedEvent evt) {
-        // Only updates the id used by the next add or remove. It changes no restriction by itself.
+        // Only updates the current section id. It changes no restriction by itself.
         sectionId = evt.sectionId;
     }
 
