@@ -147,8 +147,8 @@ public class PageTimerSemaphoreImpl implements PageTimerSemaphore {
     }
 
     private static boolean isIdTargetingPage(String id, PageUid pageUid) {
-        // Matches when the page uid appears anywhere in the id.
-        return id.contains(pageUid.uid);
+        // Matches when the id ends with the suffix makeId adds for this page. An empty uid matches all.
+        return pageUid.uid.isEmpty() || id.endsWith("_" + pageUid.uid);
     }
 
     static String makeId(String id, PageUid pageUid) {
