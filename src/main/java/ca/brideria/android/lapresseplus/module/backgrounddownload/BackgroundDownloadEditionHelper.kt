@@ -42,6 +42,7 @@ class BackgroundDownloadEditionHelper(private val context: Context,
     : DownloadService2.DownloadEditionProgressListener {
 
     private var nbTries: Int = 0
+    @Volatile
     private var manualStopRunningRequested: Boolean = false
     lateinit var kioskEditionModel: KioskEditionModel
 
