@@ -42,12 +42,14 @@ open class BackgroundDownloadHelper(
     lateinit var settingsPreferenceDataService: SettingsPreferenceDataService
 
     private var nbTries: Int = 0
+    @Volatile
     private var retryIsAllowed: Boolean? = null
 
     private val backgroundDownloadEditionHelper: BackgroundDownloadEditionHelper
     private val backgroundDownloadNotificationHelper: BackgroundDownloadNotificationHelper
     private val broadcastReceiver: BroadcastReceiver
 
+    @Volatile
     private var manualStopRequested = false
 
     /**
@@ -69,7 +71,9 @@ open class BackgroundDownloadHelper(
                         // Forcing retryIsAllowed to false makes onDownloadFailed refuse a retry
                         // without changing the stored count.
                         manualStopRequested = true
-                        retryIsAllowed = false
+                        synchronized(this@BackgroundDownloadHelper) {
+                            retryIsAllowed = false
+                        }
                         backgroundDownloadEditionHelper.manualStopRequested()
                     }
                     else -> {
@@ -282,6 +286,7 @@ open class BackgroundDownloadHelper(
      * and become 1, 2 and 3. A count of 3 refuses it and removes the count, so the next run starts
      * again from 0.
      */
+    @Synchronized
     private fun onDownloadFailed(): Boolean? {
         retryIsAllowed?.let {
             // called multiple time ?
