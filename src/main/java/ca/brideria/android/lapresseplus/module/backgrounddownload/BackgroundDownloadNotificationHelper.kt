@@ -39,8 +39,7 @@ class BackgroundDownloadNotificationHelper(context: Context) {
     private val newsstandDownloadOngoingNotificationHelper: NewsstandDownloadOngoingNotificationHelper
     /**
      * Once set, this is never cleared on this instance, so every later show or update call returns
-     * early. It is volatile because setNewsstandPrevalidationError reads it without taking the
-     * lock.
+     * early. It is volatile so every thread sees the latest value.
      */
     @Volatile private var newsstandNotificationRemoved: Boolean = false
 
@@ -122,6 +121,7 @@ class BackgroundDownloadNotificationHelper(context: Context) {
         }
     }
 
+    @Synchronized
     fun setNewsstandPrevalidationError(@StringRes message: Int, editionUid: EditionUid) {
         if (newsstandNotificationRemoved) {
             return
