@@ -69,7 +69,7 @@ class BackgroundDownloadStatusServiceHelper(
         kioskEditionModel!!.isNewsstandDownloadInProgress = true
         kioskEditionModel!!.downloadProgress = percent
 
-        BusProvider.getInstance().post(EditionDownloadEvent.newDownloadingEvent(kioskEditionModel!!.editionUid))
+        BusProvider.getInstance().post(EditionDownloadEvent.newDownloadingEvent(editionUid))
     }
 
     /**
