@@ -55,7 +55,7 @@ class BackgroundDownloadTaskHelper(context: Context) {
     }
 
     fun cancelAnyPendingWork() {
-        workManager?.cancelAllWorkByTag(backgroundDownloadWorkTag)
+        workManager?.cancelUniqueWork(backgroundDownloadWorkTag)
         preferenceLocalService.remove(pendingRetryEditionUid)
     }
 
@@ -111,7 +111,7 @@ class BackgroundDownloadTaskHelper(context: Context) {
             if (editionUid == editionManuallyDownloaded) {
                 BusProvider.getInstance().post(DownloadEvents.AbortNewsstandDownloadEvent())
                 Timber.d("Cancelling pending newsstand retry for edition:$editionUid")
-                workManager?.cancelAllWorkByTag(backgroundDownloadWorkTag)
+                workManager?.cancelUniqueWork(backgroundDownloadWorkTag)
             }
 
         }
