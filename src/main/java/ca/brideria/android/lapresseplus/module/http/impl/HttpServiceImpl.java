@@ -217,9 +217,8 @@ public class HttpServiceImpl implements HttpService {
   private DataFetchedFromNet doGetJsonInternal(final String url, final boolean fDoInConditionalRequest, final HashMap headersParam) {
     HttpWrapper.HttpResponse httpResponse;
 
-    // A caller-supplied map is written into directly, so the conditional header ends up in the
-    // caller's map.
-    HashMap<String, String> headers = headersParam;
+    // A caller-supplied map is copied, so the conditional header stays out of the caller's map.
+    HashMap<String, String> headers = headersParam == null ? null : new HashMap<String, String>(headersParam);
     //Checks if the header is null
     if (headers == null) {
       headers = new HashMap<String, String>();
