@@ -3,6 +3,7 @@ package ca.brideria.android.lapresseplus.module.live;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -52,6 +53,8 @@ public class LiveDetailCoverItLiveFragment extends LoggingFragment{
    */
   private ArrayList history = Lists.newArrayList();
   private boolean onBackLoad = false;
+  private View keyboardRootView;
+  private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
   /**
    * These argument keys must match the ones read back in onViewCreated.
@@ -107,7 +110,7 @@ public class LiveDetailCoverItLiveFragment extends LoggingFragment{
     // A height gap over 100 px counts as the keyboard being open. For example, a 1920 px root with
     // a 1100 px visible frame gives 820, which counts as open. Scrolling happens only when that
     // state flips: to the content bottom on open, to the top on close.
-    activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+    keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
       private final Rect r = new Rect();
       private boolean wasOpened;
 
@@ -124,7 +127,9 @@ public class LiveDetailCoverItLiveFragment extends LoggingFragment{
           webView.scrollTo(0, webView.getContentHeight());
         }
       }
-    });
+    };
+    keyboardRootView = activityRootView;
+    activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 
 
     // WebView setup and state restore run 400 ms later, not during onViewCreated itself.
@@ -174,9 +179,9 @@ public class LiveDetailCoverItLiveFragment extends LoggingFragment{
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Only URLs containing "coveritlive" load here. Others are posted on the bus, and
+        // Only URLs whose host is a "coveritlive" domain load here. Others are posted on the bus, and
         // returning true keeps the WebView from loading them.
-        if (url.contains("coveritlive")) {
+        if (isCoverItLiveHost(url)) {
           return super.shouldOverrideUrlLoading(view, url);
         } else {
           BusProvider.getInstance().post(new WebBrowserEvent(WebBrowserEvent.BrowserAction.OPEN, new WebBrowserEvent.BrowserUrl(4, url)));
@@ -209,6 +214,25 @@ public class LiveDetailCoverItLiveFragment extends LoggingFragment{
     webView.getViewTreeObserver().addOnGlobalLayoutListener(new OnLayoutListener());
     // Forces a layout pass so OnLayoutListener fires and the first load happens.
     webView.requestLayout();
+  }
+
+  private static boolean isCoverItLiveHost(String url) {
+    final String host = Uri.parse(url).getHost();
+    if (host == null) {
+      return false;
+    }
+    final String[] labels = host.split("\\.");
+    return labels.length >= 2 && labels[labels.length - 2].equalsIgnoreCase("coveritlive");
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (keyboardRootView != null && keyboardListener != null) {
+      keyboardRootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+    }
+    keyboardRootView = null;
+    keyboardListener = null;
+    super.onDestroyView();
   }
 
   @Override
