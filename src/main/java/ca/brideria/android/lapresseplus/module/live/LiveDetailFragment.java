@@ -265,6 +265,8 @@ public class LiveDetailFragment extends LoggingFragment
         // Drops the pending scroll-to-top so it cannot touch a destroyed view.
         handler.removeCallbacksAndMessages(null);
         BusProvider.getInstance().unregister(this, LiveDetailFragment.class);
+        // A result arriving after unregistering is never seen, so the next view must fetch again.
+        refreshing = false;
         super.onDestroyView();
     }
 
@@ -302,6 +304,15 @@ public class LiveDetailFragment extends LoggingFragment
             // default size.
             applyInitialFontSize();
             BusProvider.getInstance().post(new LiveDetailLoadingEvent(false));
+            refreshing = false;
+        }
+    }
+
+    @Subscribe public void onBusEvent(LiveNewsService.DownloadArticleEvent event) {
+        // A failed fetch posts no details, so the flag is cleared here and the next refresh
+        // fetches again.
+        if (event.equals(new LiveNewsService.DownloadArticleEvent(currentArticle.getDataUrl(),
+                LiveNewsService.DownloadArticleEvent.EventType.COMPLETE_ERROR))) {
             refreshing = false;
         }
     }
@@ -422,7 +433,8 @@ public class LiveDetailFragment extends LoggingFragment
 
     private void refresh() {
         // Allows one fetch in flight. The flag stays true until a matching
-        // ArticleDetailsFetchedEvent arrives, and further refresh calls do nothing until then.
+        // ArticleDetailsFetchedEvent or failed DownloadArticleEvent arrives or the view is
+        // destroyed, and further refresh calls do nothing until then.
         if (!refreshing) {
             refreshing = true;
             liveNewsService.fetchArticleDetails(currentArticle);
