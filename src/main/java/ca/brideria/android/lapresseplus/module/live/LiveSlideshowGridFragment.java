@@ -96,7 +96,9 @@ public class LiveSlideshowGridFragment extends LoggingFragment implements AbsLis
         super.onViewCreated(view, savedInstanceState);
         liveActionBar.setOnRefreshButtonClickListener(new BlockingOnClickListenerAdapter() {
             @Override public void handleClick(View v) {
-                refreshStrategy.run();
+                if (refreshStrategy != null) {
+                    refreshStrategy.run();
+                }
             }
         });
         liveActionBar.setOnBackButtonClickListener(new BlockingOnClickListenerAdapter() {
