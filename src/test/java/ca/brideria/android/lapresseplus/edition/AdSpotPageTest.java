@@ -3,11 +3,13 @@ package ca.brideria.android.lapresseplus.edition;
 import static ca.brideria.android.lapresseplus.StandIn.waitFor;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.edition.page.PageFragment;
+import ca.brideria.android.lapresseplus.edition.page.ObjectSize;
 import ca.brideria.android.lapresseplus.edition.page.ads.view.AdSpotView;
 import ca.brideria.android.lapresseplus.edition.page.view.PapyrusView;
 import ca.brideria.lapresseplus.R;
@@ -35,5 +37,16 @@ public class AdSpotPageTest {
         waitFor(() -> find(page.getView(), AdSpotView.class) != null
                 && texts(find(page.getView(), AdSpotView.class)).contains(notLoaded));
         assertTrue(find(page.getView(), PapyrusView.class).isShown());
+    }
+
+    @Test
+    public void adSpotIsPlacedWithinThePageNotWithinTheTextBeforeIt() throws Exception {
+        EditionReader reader = EditionReader.open(standIn);
+        PageFragment page = reader.goTo(11, "page_adspot");
+        waitFor(() -> find(page.getView(), AdSpotView.class) != null);
+        // The spot's frame is {40,600,300,250} on a page at {0,0}; the title before it is no parent of it.
+        ObjectSize spot = find(page.getView(), AdSpotView.class).getAdSpotViewProperties().getRawSize();
+        assertEquals(40, spot.leftMargin);
+        assertEquals(600, spot.topMargin);
     }
 }
