@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import ca.brideria.android.lapresseplus.edition.page.ObjectPadding;
 import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.AttributeType;
+import ca.brideria.android.lapresseplus.edition.service.impl.JsonUtils;
 
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -109,6 +111,16 @@ public class EditionDataParsingTest {
     public void nonStringAttributeKeyIsRejected() throws IOException {
         // The service swallows parse errors (null result), so the mapper shows the error itself.
         new ObjectMapper().readValue("{\"s\":0,\"e\":1,\"n\":3}", AttributeDO.class);
+    }
+
+    @Test
+    public void edgeInsetsWithSpacesAfterTheCommasGiveTheirValues() {
+        ObjectPadding padding = JsonUtils.parsePadding("{8, 8, 8, 8}");
+
+        assertEquals(8, padding.iPadTop);
+        assertEquals(8, padding.iPadLeft);
+        assertEquals(8, padding.iPadRight);
+        assertEquals(8, padding.iPadBottom);
     }
 
     @Test
