@@ -107,6 +107,13 @@ public class EditionDataParsingTest {
         assertNull(unknown.attributeType);
     }
 
+    @Test
+    public void titleGivenAsPlainTextKeepsItsText() throws IOException {
+        MetaDO meta = parse("{\"object_title\":\"Sunset over the river\"}", MetaDO.class);
+
+        assertEquals("Sunset over the river", meta.object_title.text);
+    }
+
     @Test(expected = JsonMappingException.class)
     public void nonStringAttributeKeyIsRejected() throws IOException {
         // The service swallows parse errors (null result), so the mapper shows the error itself.
