@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import ca.brideria.android.lapresseplus.edition.dataobject.PageObjectDO;
+import ca.brideria.android.lapresseplus.edition.model.PageObjectModel;
+import ca.brideria.android.lapresseplus.edition.model.impl.LegacyPageObjectModelAssembler;
 import ca.brideria.android.lapresseplus.edition.page.ObjectPadding;
 import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.AttributeType;
 import ca.brideria.android.lapresseplus.edition.service.impl.JsonUtils;
@@ -112,6 +115,21 @@ public class EditionDataParsingTest {
         MetaDO meta = parse("{\"object_title\":\"Sunset over the river\"}", MetaDO.class);
 
         assertEquals("Sunset over the river", meta.object_title.text);
+    }
+
+    @Test
+    public void gamePageWithNoTappableObjectStillAssembles() throws IOException {
+        PageObjectDO page = parse("{\"uid\":\"games\",\"class\":\"layer\","
+                + "\"configuration\":{\"landscape\":{\"properties\":{\"frame\":\"{0,0,768,1024}\"}}},"
+                + "\"actions\":{\"open\":[{\"action\":\"showCrosswords\",\"uid_source\":\"resource_crosswords_1.xml\"}]},"
+                + "\"subObjects\":[{\"uid\":\"label\",\"class\":\"text\","
+                + "\"configuration\":{\"landscape\":{\"properties\":{\"frame\":\"{20,20,648,80}\",\"text\":\"Play\"}}}}]}",
+                PageObjectDO.class);
+
+        PageObjectModel model = (PageObjectModel) new LegacyPageObjectModelAssembler().assembleWith(page);
+
+        assertTrue(model.isGamePage());
+        assertEquals(1, model.getSubObjects().size());
     }
 
     @Test(expected = JsonMappingException.class)
