@@ -76,6 +76,23 @@ class PageViewRulesTest {
     }
 
     @Test
+    fun aQuickTwoFingerTouchThatDoesNotSpreadIsNoFullscreenRequest() {
+        var requests = 0
+        val listener = FullscreenRequestListenerImpl(context)
+        listener.init { requests++ }
+
+        val now = SystemClock.uptimeMillis()
+        val origin = FullscreenRequestListener.Origin.Picture
+        listener.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0), origin)
+        listener.onTouchEvent(twoFingers(now, now + 10, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)), origin)
+        listener.onTouchEvent(twoFingers(now, now + 30, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)), origin)
+        listener.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100f, 100f, 0), origin)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, requests)
+    }
+
+    @Test
     fun theCarouselIndicatorPassesThePagerChangesOnAndIgnoresTheSpacerPages() {
         val pager = ViewPagerWithMargin(context)
         pager.adapter = pages(5)
@@ -96,6 +113,13 @@ class PageViewRulesTest {
         // Three circles (five pages less the two spacers): 3 diameters and 2 radii of spacing.
         val radius = indicator.radius
         assertEquals((3 * 2 * radius + 2 * radius + 1).toInt(), indicator.measuredWidth)
+    }
+
+    /** Fingers at (100, 100) and (300, 100), the second being pressed or released. */
+    private fun twoFingers(downTime: Long, eventTime: Long, action: Int): MotionEvent {
+        val properties = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 200f * it; y = 100f; pressure = 1f; size = 1f } }
+        return MotionEvent.obtain(downTime, eventTime, action, 2, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
     }
 
     private fun pages(count: Int) = object : PagerAdapter() {
