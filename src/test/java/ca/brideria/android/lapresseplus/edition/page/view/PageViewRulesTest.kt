@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import ca.brideria.android.lapresseplus.edition.page.view.fullscreen.FullscreenRequestListenerImpl
+import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.TextPolisher
 import jalvero.custom.view.ViewPagerWithMargin
 import jalvero.replica.shell.data.config.service.ConfigService.NotSupportedReason
 import jalvero.starship.core.ui.module.FullscreenRequestListener
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Rules of the page's helpers: which "not supported" dialog a reason gets, when a touch asks for
- * fullscreen, and how the carousel indicator follows its pager.
+ * fullscreen, how a text's line breaks are cleaned, and how the carousel indicator follows its pager.
  */
 @RunWith(RobolectricTestRunner::class)
 class PageViewRulesTest {
@@ -90,6 +91,12 @@ class PageViewRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, requests)
+    }
+
+    @Test
+    fun aWindowsLineBreakInATextBecomesANewline() {
+        assertEquals("Rain expected all week.\nRivers are being watched.",
+            TextPolisher.convertUnsupportedCarriageReturnCharacters("Rain expected all week.\r\nRivers are being watched."))
     }
 
     @Test
