@@ -205,6 +205,15 @@ public class DeepLinkRoutingTest {
     }
 
     @Test
+    public void breakingNewsLinkKeepsTheQueryOfItsUrls() {
+        Uri link = DeepLinkUriCreator.INSTANCE.buildBreakingNewsLink("http://127.0.0.1/m.json?id=7&lang=fr", "http://127.0.0.1/a.json?id=7&lang=fr");
+
+        controller.handleIntent(new Intent(Intent.ACTION_VIEW, link));
+
+        assertEquals(List.of("breaking http://127.0.0.1/m.json?id=7&lang=fr http://127.0.0.1/a.json?id=7&lang=fr"), director.calls);
+    }
+
+    @Test
     public void editionLinkWhileOfflineShowsTheNotConnectedDialog() {
         connected = false;
         ReplicaDeepLinkActivity.newIntent = true;
