@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -192,6 +193,17 @@ public class AdminPanelTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(name, !admin.isFinishing());
         }
+    }
+
+    /** Recreated (as on a rotation) on another panel, the admin can still go back to the first one. */
+    @Test
+    public void theFirstPanelOpensAgainAfterARecreationOnAnotherPanel() throws Exception {
+        ActivityController<AdminActivity> controller = Robolectric.buildActivity(AdminActivity.class, adminGesture(server.configUrl())).setup();
+        openPanel(controller.get(), R.id.nav_adminPanel_environment);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment panel = openPanel(controller.get(), R.id.nav_adminPanel_general);
+        assertEquals(controller.get().adminDrawerHelper.getFragment(R.id.nav_adminPanel_general).getClass(), panel.getClass());
     }
 
     @Test
