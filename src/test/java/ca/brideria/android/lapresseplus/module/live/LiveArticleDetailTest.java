@@ -4,8 +4,15 @@ import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import ca.brideria.android.lapresseplus.StandIn;
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.live.view.LiveSectionCell;
 import ca.brideria.lapresseplus.R;
 
@@ -27,7 +35,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * An article of the live list opens its detail, fetched from the stand-in; the detail pager swipes on through the
@@ -73,6 +84,33 @@ public class LiveArticleDetailTest {
         swipe(pager, -1);
         swipe(pager, -1);
         waitFor(() -> pager.getCurrentItem() == 1 && trimmed(texts(pager)).contains("Crews expect to reopen one lane by noon."));
+    }
+
+    @Test
+    public void detailOpenedOfflineLoadsOnRefreshOnceOnline() throws Exception {
+        ReplicaMainActivity activity = openLivePanel(standIn.server);
+        View live = activity.findViewById(R.id.live_frame_layout);
+        waitFor(() -> find(live, LiveSectionCell.class) != null);
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        NetworkCapabilities onlineCapabilities = connectivity.getNetworkCapabilities(network);
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, false, NetworkInfo.State.DISCONNECTED));
+
+        RecyclerView articles = find(live, LiveSectionCell.class).findViewById(R.id.live_section_list);
+        articles.getChildAt(0).performClick();
+        waitFor(() -> live.findViewById(R.id.live_detail_view_pager) != null);
+        StandIn.runLooper(2000);
+        assertFalse(trimmed(texts(live)).contains("Crews expect to reopen one lane by noon."));
+
+        // Back online, the detail's refresh fetches the article its failed fetch left out.
+        shadowOf(connectivity).setNetworkCapabilities(network, onlineCapabilities);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        live.findViewById(R.id.live_detail_action_bar).findViewById(R.id.live_action_bar_refresh).performClick();
+        waitFor(() -> trimmed(texts(live)).contains("Crews expect to reopen one lane by noon."));
     }
 
     /**
