@@ -272,6 +272,22 @@ public class FcmPushTest {
     }
 
     @Test
+    public void manualDownloadOfTheEditionAwaitingItsRetryCancelsTheRetry() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManager workManager = WorkManager.getInstance(app);
+        BackgroundDownloadTaskHelper taskHelper = new BackgroundDownloadTaskHelper(app);
+        taskHelper.getCorePreferenceDataService().setNewsstandRescheduleDelayInMinutes(30);
+        EditionUid uid = new EditionUid("uid-2024-06-03");
+
+        taskHelper.scheduleWork(uid);
+        taskHelper.cancelPossibleNewsstandPendingRetryForEdition(uid);
+
+        waitFor(() -> finished(workManager));
+        assertEquals(WorkInfo.State.CANCELLED,
+                workManager.getWorkInfosForUniqueWork("BACKGROUND_DOWNLOAD_TASK_TAG").get().get(0).getState());
+    }
+
+    @Test
     public void unparsableNewsstandPushQueuesNothing() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> calls = new ArrayList<>();
