@@ -16,6 +16,7 @@ import ca.brideria.android.lapresseplus.main.deeplink.DeepLinkIntentController;
 import ca.brideria.android.lapresseplus.main.deeplink.DeepLinkUriCreator;
 import ca.brideria.android.lapresseplus.main.mainLayoutDirector.MainLayoutDirector;
 import ca.brideria.android.lapresseplus.module.analytics.source.launch.LaunchSourceIntentHelper;
+import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity;
 import ca.brideria.lapresseplus.R;
 
 import java.lang.reflect.Field;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jalvero.replica.common.service.ConnectivityService;
+import jalvero.replica.common.service.impl.JsonServiceImpl;
 import jalvero.replica.core.dagger.component.ReplicaApplicationComponent;
 import jalvero.replica.shell.kiosk.service.KioskPreferenceDataService;
 
@@ -53,6 +55,9 @@ public class DeepLinkRoutingTest {
                         Object target = args[0];
                         if (target instanceof ReplicaDeepLinkActivity) {
                             ((ReplicaDeepLinkActivity) target).launchSourceHolder = new LaunchSourceHolder();
+                        } else if (target instanceof ReplicaStartActivity) {
+                            ((ReplicaStartActivity) target).setLaunchSourceHolder(new LaunchSourceHolder());
+                            ((ReplicaStartActivity) target).setJsonService(new JsonServiceImpl());
                         } else if (target instanceof ReplicaDeepLinkActivity.LaunchSourceIntentHelperDelegate) {
                             ((ReplicaDeepLinkActivity.LaunchSourceIntentHelperDelegate) target).launchSourceIntentHelper = launchSourceIntentHelper();
                         }
@@ -248,6 +253,19 @@ public class DeepLinkRoutingTest {
     public void oldSchemeLinksMigrateToTheNewScheme() {
         assertEquals("lpp://editions/61829", DeepLinkUriCreator.INSTANCE.migrateOldScheme("lpri://editions/61829").toString());
         assertEquals("lpp://openedition/editions/61829", DeepLinkUriCreator.INSTANCE.buildEditionUri("61829").toString());
+    }
+
+    @Test
+    public void notificationLaunchThatIsNotAViewStartsAsTheLauncherEntry() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("EXTRA_NOTIFICATION_URI", "http://127.0.0.1/a.json");
+        ReplicaStartActivity activity = Robolectric.buildActivity(ReplicaStartActivity.class, launch).create().get();
+
+        Intent forwarded = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReplicaSplashActivity.class.getName(), forwarded.getComponent().getClassName());
+        assertEquals(Intent.ACTION_MAIN, forwarded.getAction());
+        assertTrue(forwarded.hasCategory(Intent.CATEGORY_LAUNCHER));
+        assertEquals("http://127.0.0.1/a.json", forwarded.getStringExtra("EXTRA_NOTIFICATION_URI"));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
