@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import ca.brideria.android.lapresseplus.edition.dataobject.PageObjectDO;
+import ca.brideria.android.lapresseplus.edition.model.PageObjectModel;
+import ca.brideria.android.lapresseplus.edition.model.impl.LegacyPageObjectModelAssembler;
+import ca.brideria.android.lapresseplus.edition.page.ObjectPadding;
 import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.AttributeType;
+import ca.brideria.android.lapresseplus.edition.service.impl.JsonUtils;
 
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -105,10 +110,42 @@ public class EditionDataParsingTest {
         assertNull(unknown.attributeType);
     }
 
+    @Test
+    public void titleGivenAsPlainTextKeepsItsText() throws IOException {
+        MetaDO meta = parse("{\"object_title\":\"Sunset over the river\"}", MetaDO.class);
+
+        assertEquals("Sunset over the river", meta.object_title.text);
+    }
+
+    @Test
+    public void gamePageWithNoTappableObjectStillAssembles() throws IOException {
+        PageObjectDO page = parse("{\"uid\":\"games\",\"class\":\"layer\","
+                + "\"configuration\":{\"landscape\":{\"properties\":{\"frame\":\"{0,0,768,1024}\"}}},"
+                + "\"actions\":{\"open\":[{\"action\":\"showCrosswords\",\"uid_source\":\"resource_crosswords_1.xml\"}]},"
+                + "\"subObjects\":[{\"uid\":\"label\",\"class\":\"text\","
+                + "\"configuration\":{\"landscape\":{\"properties\":{\"frame\":\"{20,20,648,80}\",\"text\":\"Play\"}}}}]}",
+                PageObjectDO.class);
+
+        PageObjectModel model = (PageObjectModel) new LegacyPageObjectModelAssembler().assembleWith(page);
+
+        assertTrue(model.isGamePage());
+        assertEquals(1, model.getSubObjects().size());
+    }
+
     @Test(expected = JsonMappingException.class)
     public void nonStringAttributeKeyIsRejected() throws IOException {
         // The service swallows parse errors (null result), so the mapper shows the error itself.
         new ObjectMapper().readValue("{\"s\":0,\"e\":1,\"n\":3}", AttributeDO.class);
+    }
+
+    @Test
+    public void edgeInsetsWithSpacesAfterTheCommasGiveTheirValues() {
+        ObjectPadding padding = JsonUtils.parsePadding("{8, 8, 8, 8}");
+
+        assertEquals(8, padding.iPadTop);
+        assertEquals(8, padding.iPadLeft);
+        assertEquals(8, padding.iPadRight);
+        assertEquals(8, padding.iPadBottom);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import ca.brideria.android.lapresseplus.edition.page.view.fullscreen.FullscreenRequestListenerImpl
+import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.TextPolisher
 import jalvero.custom.view.ViewPagerWithMargin
 import jalvero.replica.shell.data.config.service.ConfigService.NotSupportedReason
 import jalvero.starship.core.ui.module.FullscreenRequestListener
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Rules of the page's helpers: which "not supported" dialog a reason gets, when a touch asks for
- * fullscreen, and how the carousel indicator follows its pager.
+ * fullscreen, how a text's line breaks are cleaned, and how the carousel indicator follows its pager.
  */
 @RunWith(RobolectricTestRunner::class)
 class PageViewRulesTest {
@@ -76,6 +77,29 @@ class PageViewRulesTest {
     }
 
     @Test
+    fun aQuickTwoFingerTouchThatDoesNotSpreadIsNoFullscreenRequest() {
+        var requests = 0
+        val listener = FullscreenRequestListenerImpl(context)
+        listener.init { requests++ }
+
+        val now = SystemClock.uptimeMillis()
+        val origin = FullscreenRequestListener.Origin.Picture
+        listener.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0), origin)
+        listener.onTouchEvent(twoFingers(now, now + 10, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)), origin)
+        listener.onTouchEvent(twoFingers(now, now + 30, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)), origin)
+        listener.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100f, 100f, 0), origin)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, requests)
+    }
+
+    @Test
+    fun aWindowsLineBreakInATextBecomesANewline() {
+        assertEquals("Rain expected all week.\nRivers are being watched.",
+            TextPolisher.convertUnsupportedCarriageReturnCharacters("Rain expected all week.\r\nRivers are being watched."))
+    }
+
+    @Test
     fun theCarouselIndicatorPassesThePagerChangesOnAndIgnoresTheSpacerPages() {
         val pager = ViewPagerWithMargin(context)
         pager.adapter = pages(5)
@@ -96,6 +120,13 @@ class PageViewRulesTest {
         // Three circles (five pages less the two spacers): 3 diameters and 2 radii of spacing.
         val radius = indicator.radius
         assertEquals((3 * 2 * radius + 2 * radius + 1).toInt(), indicator.measuredWidth)
+    }
+
+    /** Fingers at (100, 100) and (300, 100), the second being pressed or released. */
+    private fun twoFingers(downTime: Long, eventTime: Long, action: Int): MotionEvent {
+        val properties = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(2) { MotionEvent.PointerCoords().apply { x = 100f + 200f * it; y = 100f; pressure = 1f; size = 1f } }
+        return MotionEvent.obtain(downTime, eventTime, action, 2, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
     }
 
     private fun pages(count: Int) = object : PagerAdapter() {

@@ -211,6 +211,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
                     final VideoPlayerStateManager.VideoState videoState = videoPlayerStateManager == null ? null : videoPlayerStateManager.getState();
 
                     playbackTriggerResolver.playbackPlayClicked();
+                    isVideoPausedByUserAction = false;
 
                     // An ended video restarts from 0. Any other state goes through startVideo,
                     // which resumes from pausedTime.
@@ -355,7 +356,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
         if (!editionPreferenceDataService.shouldPlayVideoAfterResume()) {
             editionPreferenceDataService.setShouldPlayVideoAfterResume(true);
             Timber.e("%s Prevented the video from playing, shouldPlayVideoAfterResume shouldPlayVideoAfterResume returned false", REDACTED_VIDEO_AUDIO);
-            return false;
+            return true;
         }
 
         return false;
@@ -545,8 +546,9 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
     }
 
     private void setVideoStartPosition() {
+        // The raw player restores the position, so the state manager does not report it as a seek.
         if (pausedTime > 0) {
-            playerWrapper.seekTo(pausedTime);
+            exoPlayer.seekTo(pausedTime);
         }
     }
 
@@ -927,7 +929,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
         startVideo();
         // startVideo may abort without creating a player
         if (playerWrapper != null) {
-            playerWrapper.seekTo(0);
+            exoPlayer.seekTo(0);
         }
     }
 
@@ -992,7 +994,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
                 // gallery page, and leave no player. The seek is only done if a player was
                 // created.
                 if (this.playerWrapper != null) {
-                    playerWrapper.seekTo(pausedTime);
+                    exoPlayer.seekTo(pausedTime);
                 }
             }
         }
@@ -1162,7 +1164,7 @@ public class VideoController implements VideoPlayerStateManager.PlayerManagerSta
         } else { //If there is no loop then end video and display final screen
             shutdownPlayer();
             showFullscreenTopBar(true);
-            pausedTime = 0;
+            exoPlayerView.post(() -> pausedTime = 0);
         }
     }
 
