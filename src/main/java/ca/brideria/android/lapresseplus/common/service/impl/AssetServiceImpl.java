@@ -311,10 +311,7 @@ public class AssetServiceImpl implements AssetService {
     private void downloadPageThumbnailFromNetAsync(final LoadPageThumbnailHolder lpHolder) {
         final PageThumbnailStatusHolder statusHolder = downloadPageThumbnail(lpHolder.editionUid, lpHolder.pageLight);
         if (!statusHolder.dataDownloadStatus.isDownloadSuccess()) {
-            final WeakReference listenerWR;
-            synchronized (listeners) {
-                listenerWR = (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
-            }
+            final WeakReference listenerWR = getListenerReference(lpHolder);
             PageThumbnailListener listener = null;
             if (listenerWR != null) {
                 listener = (PageThumbnailListener) listenerWR.get();
@@ -324,11 +321,7 @@ public class AssetServiceImpl implements AssetService {
             }
         } else {
             // Uses a recycled bitmap as the decode target when one is available.
-            final Bitmap reuseable;
-            synchronized (recycledPageThumbnailBitmaps) {
-                reuseable = recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap)
-                        recycledPageThumbnailBitmaps.pop();
-            }
+            final Bitmap reuseable = popRecycledPageThumbnailBitmap();
             final Bitmap bitmap = imageService.decodeBitmap(statusHolder.filePath, reuseable, true);
             if (bitmap != null) {
                 sendBitmap(bitmap, lpHolder);
@@ -366,11 +359,7 @@ public class AssetServiceImpl implements AssetService {
                     final String pageThumbnailFilePath = editionHolder.getDiskFilePathForAsset(pageLight
                             .getThumbnailId());
                     if (fileService.isFileExists(new File(pageThumbnailFilePath))) {
-                        final Bitmap reuseable;
-                        synchronized (recycledPageThumbnailBitmaps) {
-                            reuseable = recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap)
-                                    recycledPageThumbnailBitmaps.pop();
-                        }
+                        final Bitmap reuseable = popRecycledPageThumbnailBitmap();
                         return imageService.decodeBitmapWithoutLock(pageThumbnailFilePath, reuseable, true);
                     }
                 }
@@ -382,11 +371,23 @@ public class AssetServiceImpl implements AssetService {
         return null;
     }
 
-    private void sendBitmap(final Bitmap bitmap, final LoadPageThumbnailHolder lpHolder) {
-        final WeakReference listenerWR;
+    private WeakReference getListenerReference(final LoadPageThumbnailHolder lpHolder) {
         synchronized (listeners) {
-            listenerWR = (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
+            return (WeakReference) listeners.get(lpHolder.pageLight.getThumbnailId());
         }
+    }
+
+    /**
+     * Empty check and pop under one lock, so two workers can't both pop the last bitmap.
+     */
+    private Bitmap popRecycledPageThumbnailBitmap() {
+        synchronized (recycledPageThumbnailBitmaps) {
+            return recycledPageThumbnailBitmaps.isEmpty() ? null : (Bitmap) recycledPageThumbnailBitmaps.pop();
+        }
+    }
+
+    private void sendBitmap(final Bitmap bitmap, final LoadPageThumbnailHolder lpHolder) {
+        final WeakReference listenerWR = getListenerReference(lpHolder);
         if (listenerWR != null) {
             final PageThumbnailListener listener = (PageThumbnailListener) listenerWR.get();
             if (listener != null) {

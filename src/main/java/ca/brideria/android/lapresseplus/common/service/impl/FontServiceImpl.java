@@ -9,6 +9,7 @@ import ca.brideria.lapresseplus.R;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
+import java.util.Objects;
 
 import jalvero.replica.common.service.FontService;
 
@@ -37,8 +38,7 @@ public class FontServiceImpl implements FontService {
                 if (shouldLogError()) {
                     Timber.w("Exception while creating font:'" + fontName + "'" + e);
                 }
-                String defaultFontName = defaultLucidFontName();
-                if (fontName == null ? defaultFontName == null : fontName.equals(defaultFontName)) {
+                if (Objects.equals(fontName, defaultLucidFontName())) {
                     return Typeface.DEFAULT;
                 }
                 return getDefaultLucidTypeFace();

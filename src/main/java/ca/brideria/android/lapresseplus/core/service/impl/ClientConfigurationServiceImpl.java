@@ -50,20 +50,14 @@ public class ClientConfigurationServiceImpl implements ClientConfigurationServic
     }
 
     private void loadPropertyFile(String fileName) throws IOException {
-        InputStream inputStream = getInputStreamOfPropertyFile(fileName);
-        try {
+        try (InputStream inputStream = getInputStreamOfPropertyFile(fileName)) {
             properties.load(inputStream);
-        } finally {
-            inputStream.close();
         }
     }
 
     private String readPropertyFile(String fileName) throws IOException {
-        InputStream inputStream = getInputStreamOfPropertyFile(fileName);
-        try {
+        try (InputStream inputStream = getInputStreamOfPropertyFile(fileName)) {
             return IOUtils.toString(inputStream);
-        } finally {
-            inputStream.close();
         }
     }
 
