@@ -627,7 +627,9 @@ class ReplicaMainActivity : MainActivity(), HasBaseComponent, ProgressDialogList
     }
 
     private fun dismissAdVideoFragment(adVideoOrigin: AdVideoOrigin?, status: DismissReason?) {
-        if (!(if (adVideoOrigin == AdVideoOrigin.GRID_GAME) kioskPreferenceDataService.isGridGameVideoAdAlwaysOnEnabled else kioskPreferenceDataService.isEditionVideoAdAlwaysOnEnabled)) {
+        val isAlwaysOn = if (adVideoOrigin == AdVideoOrigin.GRID_GAME) kioskPreferenceDataService.isGridGameVideoAdAlwaysOnEnabled
+            else kioskPreferenceDataService.isEditionVideoAdAlwaysOnEnabled
+        if (!isAlwaysOn) {
             // The dismissal is stored as midnight of the current day in the default time zone. For
             // example, a dismissal at 15:42 is stored as 00:00 of that date.
             val todayStartedMillis = DateTime.now().withTimeAtStartOfDay().millis
