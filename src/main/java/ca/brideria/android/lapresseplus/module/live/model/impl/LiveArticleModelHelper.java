@@ -70,15 +70,23 @@ public final class LiveArticleModelHelper {
      */
     public static CharSequence getAuthorNames(String[] authorNames, Resources resources, Locale locale) {
         StringBuilder sb = new StringBuilder();
+        int count = 0;
+        for (String name : authorNames) {
+            if (name != null) {
+                count++;
+            }
+        }
+        int written = 0;
         for (int i = 0; i < authorNames.length; i++) {
             String author = authorNames[i];
             if (author == null) {
                 continue;
             }
             sb.append(author);
-            if (i < authorNames.length - 2) {
+            written++;
+            if (written < count - 1) {
                 sb.append(", ");
-            } else if (i < authorNames.length - 1) {
+            } else if (written < count) {
                 sb.append(" ");
                 sb.append(resources.getString(R.string.andLowerCase));
                 sb.append(" ");
