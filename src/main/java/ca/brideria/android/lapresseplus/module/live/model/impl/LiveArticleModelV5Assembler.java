@@ -326,7 +326,7 @@ public class LiveArticleModelV5Assembler {
         // A null photos array leaves the photos unset but still marks the slideshow empty.
         smImpl.setEmpty(mainMedia.photos == null || mainMedia.photos.length == 0);
         smImpl.setTitle(emptyIfNull(mainMedia.title));
-        smImpl.setThumbnail(mainMediaToPhoto(mainMedia.thumbnail));
+        smImpl.setThumbnail(mainMedia.thumbnail == null ? EmptyLiveMediaPhoto.INSTANCE : mainMediaToPhoto(mainMedia.thumbnail));
 
         if (mainMedia.photos != null) {
             final LiveMediaPhoto[] photos = new LiveMediaPhoto[mainMedia.photos.length];
@@ -388,7 +388,7 @@ public class LiveArticleModelV5Assembler {
 
         final String[] result = new String[authors.length];
         for (int i = 0; i < authors.length; i++) {
-            result[i] = authors[i].name;
+            result[i] = authors[i] == null ? null : authors[i].name;
         }
         return result;
     }
