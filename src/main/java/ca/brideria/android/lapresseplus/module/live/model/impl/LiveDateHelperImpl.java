@@ -69,7 +69,7 @@ public class LiveDateHelperImpl implements LiveDateHelper {
 	 * Ordinals for Previous Year
 	 */
 	private int getOrdinalTimePeriodWithPreviousYear(DateTime dateTime, DateTime timeNow) {
-		if (dateTime.plusDays(1).getDayOfYear() == timeNow.getDayOfYear()) {
+		if (dateTime.plusDays(1).getYear() == timeNow.getYear() && dateTime.plusDays(1).getDayOfYear() == timeNow.getDayOfYear()) {
 			return -1;
 		}
 		else {
@@ -81,7 +81,7 @@ public class LiveDateHelperImpl implements LiveDateHelper {
 	 * Ordinals for Next Year
 	 */
 	private int getOrdinalTimePeriodWithNextYear(DateTime dateTime, DateTime timeNow) {
-		if (dateTime.minusDays(1).getDayOfYear() == timeNow.getDayOfYear()) {
+		if (dateTime.minusDays(1).getYear() == timeNow.getYear() && dateTime.minusDays(1).getDayOfYear() == timeNow.getDayOfYear()) {
 			return 1;
 		}
 		else {
