@@ -139,7 +139,7 @@ public class LiveNewsModelV4Assembler {
      * rather than null.
      */
     LiveSectionBreakingNewsImpl getBreakingNewsContent(ListAggregatorV4DO.Section.ContentDO contentDO) {
-        if (!"breakingNews".equals(contentDO.type)) {
+        if (contentDO == null || !"breakingNews".equals(contentDO.type)) {
             return null;
         }
         LiveSectionBreakingNewsImpl breakingNews = new LiveSectionBreakingNewsImpl();
@@ -266,11 +266,14 @@ public class LiveNewsModelV4Assembler {
     }
 
     /**
-     * section.type must not be null, because a switch on a null string throws. Unrecognised values
-     * map to UNKNOWN.
+     * A null section.type maps to UNKNOWN before the switch, because a switch on a null string
+     * throws. Unrecognised values map to UNKNOWN.
      */
     static LiveSection.Type getType(ListAggregatorV4DO.Section section) {
         LiveSection.Type type;
+        if (section.type == null) {
+            return LiveSection.Type.UNKNOWN;
+        }
         switch (section.type) {
             case "articles":
                 type = LiveSection.Type.ARTICLES;
