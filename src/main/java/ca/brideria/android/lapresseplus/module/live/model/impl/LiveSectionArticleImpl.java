@@ -168,9 +168,7 @@ public class LiveSectionArticleImpl implements LiveSectionArticle {
 
     @Override
     public int hashCode() {
-        return Objects.hash(media, identifier, headline, lead, categories,
-                publicationDate, modificationDate, live, exclusive,
-                breakingNews, uri, url, layoutMetadata);
+        return Objects.hash(uri);
     }
 
 }
