@@ -57,7 +57,10 @@ public final class WeatherCityListModelAssembler {
         // Default cities keep the order of defaultCityIds, each resolved through allCities.
         if (defaultCityIds != null && defaultCityIds.length > 0) {
             for (int i = 0; i < defaultCityIds.length; i++) {
-                defaultCities.add(allCities.get(defaultCityIds[i]));
+                WeatherCityModel defaultCity = allCities.get(defaultCityIds[i]);
+                if (defaultCity != null) {
+                    defaultCities.add(defaultCity);
+                }
             }
         }
 
