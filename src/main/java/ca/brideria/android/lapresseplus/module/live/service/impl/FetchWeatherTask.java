@@ -226,6 +226,8 @@ public class FetchWeatherTask implements CoroutineFunctionTask<Void, WeatherData
             }
         } catch (InterruptedException e) {
             Timber.w(e);
+            executorService.shutdownNow();
+            Thread.currentThread().interrupt();
         }
 
         // Holders keep the cityIdList order, so the forecasts come out in that order.
