@@ -177,7 +177,9 @@ public class AutoScrollView extends ReplicaScrollView implements ReplicaScrollVi
     public void stopAutoscrolling() {
         setVerticalScrollBarEnabled(true);
         this.autoscrolling = false;
+        this.paused = false;
         this.removeCallbacks(this.autoScrollRunnable);
+        this.removeCallbacks(this.scrollStoppedRunnable);
         if (onAutoScrollStoppedListener != null) {
             onAutoScrollStoppedListener.onAutoScrollStopped();
         }
