@@ -233,6 +233,10 @@ public class LiveDetailFragmentContainer extends LoggingFragment implements Scro
         shareButton.setOnClickListener(new BlockingOnClickListenerAdapter() {
             @Override
             public void handleClick(final View v) {
+                if (articles == null) {
+                    return ;
+                }
+
                 // Pager positions are offset by one from the article array.
                 BusProvider.getInstance().post(new LiveShareEvent(articles[viewPager.getCurrentItem() - 1])) ;
             }
@@ -331,6 +335,7 @@ public class LiveDetailFragmentContainer extends LoggingFragment implements Scro
     public void onDestroyView() {
         // Removes both the pending delayed setup and any scheduled indicator fade-out.
         handler.removeCallbacksAndMessages(null);
+        pagerIndicatorRunnable = null ;
 
         BusProvider.getInstance().unregister(this, LiveDetailFragmentContainer.class) ;
         super.onDestroyView() ;
