@@ -61,8 +61,8 @@ public class LiveHeadlineCellBigBox extends LiveHeadlineCell {
 
         // build the articles for the right pane
         rightPane.removeAllViews();
-        for (int i = 0; i < articlesSize; i++) {
-            // Every article gets a row, including index 0 that the left pane also shows. The last
+        for (int i = 1; i < articlesSize; i++) {
+            // Every article after index 0, which the left pane shows, gets a row. The last
             // row is flagged so it gets no bottom margin.
             addChildArticle(section, articles.get(i), i == (articlesSize - 1), i);
         }
