@@ -172,7 +172,7 @@ public class LiveListView extends BouncyListView {
 				int visibleIndex = targetViewPosition + 1;
 				// Child index is the row position minus the first visible position, so the loop
 				// walks every visible row below the target.
-				final int firstVisiblePosition = getFirstVisiblePosition() - getHeaderViewsCount();
+				final int firstVisiblePosition = getFirstVisiblePosition();
 
 				View view = getChildAt(visibleIndex - firstVisiblePosition);
 				while (view != null) {
@@ -289,14 +289,14 @@ public class LiveListView extends BouncyListView {
 					// The footer goes only after the scroll back has finished, so the list does
 					// not jump while scrolling.
 					removeFooterView(space);
+					// The lock is released only once the scroll back and footer removal have finished.
+					locked = false;
+					animating = false;
 				}
 			}, scrollDuration);
 		}
 
-		// The lock is released at once, before the scroll back and footer removal finish. The
-		// callback waits for the scroll.
-		locked = false;
-		animating = false;
+		// The callback waits for the scroll.
 
 		// call the callback at the end of the process if exists
 		if (closeCallback != null) {
