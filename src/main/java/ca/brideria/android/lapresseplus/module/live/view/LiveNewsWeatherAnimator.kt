@@ -43,7 +43,6 @@ class LiveNewsWeatherAnimator {
                 (targetView as OpenableView).close()
             }
             locked = false
-            animating = false
 
             // The list scrolls back 300 ms after close() is called, so the close can play first.
             postAnimateRestoreListItemPositions()
