@@ -88,6 +88,11 @@ class LiveRecyclerViewAdapter(private val listener: OnArticleSelectedListener) :
     }
 
 
+    override fun onViewAttachedToWindow(holder: MainViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        (holder as? WeatherViewHolder)?.subscribe()
+    }
+
     /**
      * Stops the weather subscription once a row leaves the screen, so an off-screen cell gets no
      * updates.
@@ -301,6 +306,12 @@ class LiveRecyclerViewAdapter(private val listener: OnArticleSelectedListener) :
         private val disposable = CompositeDisposable()
 
         fun bind() {
+            subscribe()
+            // Fires on every bind, so it can fire again for the same cell after scrolling.
+            onWeatherCellShownListener.onWeatherCellShown()
+        }
+
+        fun subscribe() {
             // A recycled holder may still hold an earlier subscription. Clearing it first keeps a
             // single live subscription per cell.
             disposable.clear()
@@ -312,8 +323,6 @@ class LiveRecyclerViewAdapter(private val listener: OnArticleSelectedListener) :
                     else -> view.setData(model)
                 }
             })
-            // Fires on every bind, so it can fire again for the same cell after scrolling.
-            onWeatherCellShownListener.onWeatherCellShown()
         }
 
         override fun unbind() {
