@@ -78,12 +78,15 @@ public class MoreWeatherView extends LinearLayout {
             // Right pane visibility is the open state. It turns VISIBLE when opening starts and
             // GONE when closing ends.
             if(rightPane.getVisibility() == View.GONE) {
+                open.removeAllListeners();
                 open.start();
                 open.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(final Animator animation) {
                         // Reports only the added width, which is the right pane's width.
-                        listener.onOpenMoreWeatherView(bigWidth-smallWidth);
+                        if (listener != null) {
+                            listener.onOpenMoreWeatherView(bigWidth-smallWidth);
+                        }
                     }
                 });
                 Picasso.with(getContext()).load(R.drawable.img_fermer_meteo).into(moreImageView);
