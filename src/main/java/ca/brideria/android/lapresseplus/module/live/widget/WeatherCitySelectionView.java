@@ -339,7 +339,11 @@ public class WeatherCitySelectionView extends RelativeLayout
                 if (position == headerId) {
                     weatherStickyAdapter.headerClicked((int) headerId);
                 } else {
-                    contentRecyclerView.getChildAt(position - 1).callOnClick();
+                    View child = contentRecyclerView.getLayoutManager()
+                        .findViewByPosition(position - 1);
+                    if (child != null) {
+                        child.callOnClick();
+                    }
                 }
             }
         });
