@@ -176,9 +176,9 @@ public class WeatherView extends LinearLayout implements WeatherForecastRecycler
                 headerPosition = data.size() - 1;
             }
 
-            // The cross-fade runs only while the loading view is still visible, so at most once
-            // per loading phase.
-            if (loadingView.getVisibility() == VISIBLE) {
+            // The cross-fade runs while the loading view is still visible or the list is still
+            // hidden, so at most once per loading phase.
+            if (loadingView.getVisibility() == VISIBLE || recyclerView.getVisibility() != VISIBLE) {
                 crossFadeLoadingView();
             }
         }
@@ -242,6 +242,7 @@ public class WeatherView extends LinearLayout implements WeatherForecastRecycler
             @Override
             public void onAnimationEnd(Animator animation) {
                 loadingView.setVisibility(GONE);
+                emptyView.setVisibility(GONE);
             }
 
             @Override
@@ -401,6 +402,7 @@ public class WeatherView extends LinearLayout implements WeatherForecastRecycler
     }
 
     public void fadeListView() {
+        fadeLayerView.setVisibility(VISIBLE);
         ObjectAnimator animator = ObjectAnimator.ofFloat(fadeLayerView, FadeLayerView.FADE, 1f);
         animator.start();
     }
