@@ -82,7 +82,7 @@ public class NewsstandDownloadPreValidator {
         // dereference the model and would throw on null. Short-circuiting stops at the first
         // failure, so at most one tracking error is posted. Disk cleanup only runs after the
         // cheaper checks have passed.
-        return validateEditionInKiosk(model) && !isEditionCurrentlyOpened(model) && validateEditionVersion(model) && validateBatteryLevel() && validateDiskSpace() && validateIsNotDownloadedEdition(model);
+        return validateEditionInKiosk(model) && !isEditionCurrentlyOpened(model) && validateEditionVersion(model) && validateBatteryLevel() && validateIsNotDownloadedEdition(model) && validateDiskSpace();
     }
 
     protected boolean validateIsNotDownloadedEdition(KioskEditionModel model) {
