@@ -67,7 +67,7 @@ public class NewsstandDownloadHelper implements DownloadService2.DownloadEdition
     private int nbTries = 0;
     private final NewsstandDownloadStateCallback newsstandDownloadStateCallback;
     private KioskEditionModel kioskEditionModel;
-    private volatile boolean manualStopRunningRequested = false;
+    volatile boolean manualStopRunningRequested = false;
 
     public NewsstandDownloadHelper(Context context,
                                    NewsstandDownloadStateCallback newsstandDownloadStateCallback,

@@ -158,6 +158,8 @@ public class NewsstandIntentService extends IntentService implements NewsstandDo
         // Clears the previous intent's decision, because one service instance handles queued
         // intents one after another.
         this.willReschedule = null;
+        this.manualStopRequested = false;
+        newsstandDownloadHelper.manualStopRunningRequested = false;
         editionUid = (editionUid != null) ? editionUid : EditionUid.EMPTY; // Évite un null pointer exception
 
         // Read once here for logging and tracking. maybeRescheduleNewsstandDownload reads the
@@ -304,6 +306,7 @@ public class NewsstandIntentService extends IntentService implements NewsstandDo
                                 .withCustomVariable(GtmTracking.CustomVariable.Key.EDITION_UID, editionUid.uid)
                                 .withCustomVariable(GtmTracking.CustomVariable.Key.RETRY_COUNT, nbTries)
                 );
+                corePreferenceDataService.removeNewsstandDownloadRetryCount();
                 downloadSuccessful = true;
                 break;
             case DOWNLOAD_ERROR:
