@@ -116,9 +116,10 @@ public class NewsstandNotificationHelper {
     }
 
     /**
-     * Unlike the other show methods this one is not synchronized. It only reads the volatile flag.
+     * Like the other show methods this one is synchronized, so the flag check and the notify share
+     * the lock with removeDownloadNotification.
      */
-    public void setNewsstandPrevalidationError(@StringRes int errorMessageResId, EditionUid editionUid) {
+    public synchronized void setNewsstandPrevalidationError(@StringRes int errorMessageResId, EditionUid editionUid) {
         if (newsstandNotificationRemoved) {
             return;
         }
