@@ -99,7 +99,7 @@ class NewsstandRetryTaskHelper(context: Context) {
 
     /**
      * Acts only when the manually downloaded edition is the one awaiting retry. The stored uid is
-     * left in place.
+     * cleared as well.
      */
     fun cancelPossibleNewsstandPendingRetryForEdition(editionManuallyDownloaded: EditionUid) {
         val newsstandPendingRetryEditionUidAsString = preferenceLocalService.getString(pendingRetryEditionUid, null)
@@ -108,7 +108,7 @@ class NewsstandRetryTaskHelper(context: Context) {
             if (pendingRetryEditionUid == editionManuallyDownloaded) {
                 BusProvider.getInstance().post(DownloadEvents.AbortNewsstandDownloadEvent())
                 nuLogger.d("Cancelling pending newsstand retry for edition:$pendingRetryEditionUid")
-                firebaseJobDispatcher.cancel(newsstandRetryWorkTag)
+                cancelAnyPendingRetry()
             }
         }
     }
