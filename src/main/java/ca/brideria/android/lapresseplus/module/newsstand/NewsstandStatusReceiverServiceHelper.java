@@ -95,9 +95,9 @@ public class NewsstandStatusReceiverServiceHelper {
         kioskEditionModel.setNewsstandDownloadInProgress(true);
         kioskEditionModel.setDownloadProgress(downloadProgressInPercent);
 
-        // Uses the model's uid rather than the parameter. For the empty fallback model this is
-        // that model's uid.
-        BusProvider.getInstance().post(EditionDownloadEvent.newDownloadingEvent(kioskEditionModel.getEditionUid()));
+        // Uses the parameter rather than the model's uid, so the empty fallback model still
+        // reports the given edition.
+        BusProvider.getInstance().post(EditionDownloadEvent.newDownloadingEvent(editionUid));
     }
 
     void onNewsstandDownloadEnded(EditionUid editionUid, boolean successful) {
