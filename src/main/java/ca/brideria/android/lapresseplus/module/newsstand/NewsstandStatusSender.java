@@ -129,9 +129,10 @@ public class NewsstandStatusSender {
             }
             nuLog.d("NewsstandStatusSender downloadEnded unbindService START");
             // onServiceDisconnected is not called for an explicit unbind, so
-            // newsstandReceiverService keeps its last value. The next call rebinds because bound
+            // newsstandReceiverService is cleared here. The next call rebinds because bound
             // is false.
             context.unbindService(serviceConnection);
+            newsstandReceiverService = null;
             nuLog.d("NewsstandStatusSender downloadEnded unbindService DONE");
         }
     }
