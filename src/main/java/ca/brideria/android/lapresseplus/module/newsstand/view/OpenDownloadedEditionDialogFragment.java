@@ -69,9 +69,12 @@ public class OpenDownloadedEditionDialogFragment extends DialogFragment implemen
         Bundle args = getArguments();
         editionUid = args.getParcelable(OpenDownloadedEditionDialogFragmentFactory.PARAM_EDITION_ID);
         isEditionDownloadCompleted = args.getBoolean(OpenDownloadedEditionDialogFragmentFactory.BUNDLE_EDITION_DOWNLOAD_COMPLETE);
-        // onCreateView and the thumbnail code read this model, so the edition must be in the kiosk
-        // when the dialog is created.
+        // onCreateView and the thumbnail code read this model. If the edition has left the kiosk,
+        // the dialog dismisses itself and builds no content.
         kioskEditionModel = kioskService.getKioskModel().getKioskEditionModel(editionUid);
+        if (kioskEditionModel == null) {
+            this.dismiss();
+        }
     }
 
 
@@ -85,6 +88,9 @@ public class OpenDownloadedEditionDialogFragment extends DialogFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (kioskEditionModel == null) {
+            return null;
+        }
         View view = inflater.inflate(R.layout.dialog_download_over, container, false);
 
         placeholderViewStub = (ViewStub) view.findViewById(R.id.content_thumbnail_placeholder_stub);
