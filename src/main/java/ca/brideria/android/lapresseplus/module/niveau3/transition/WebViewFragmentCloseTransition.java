@@ -31,7 +31,7 @@ public class WebViewFragmentCloseTransition extends WebViewFragmentBaseTransitio
         AnimatorSet animator;
 
         // A visible web view means the page was showing. Otherwise the no-network panel is hidden.
-        if (webView.getVisibility() == View.VISIBLE) {
+        if (webView == null || webView.getVisibility() == View.VISIBLE) {
             animator = createComposedHideWebViewAnimation();
         } else {
             animator = createComposedHideNoNetAnimation();
