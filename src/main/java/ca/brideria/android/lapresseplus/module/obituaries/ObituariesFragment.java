@@ -136,7 +136,9 @@ public class ObituariesFragment extends LoggingFragment implements BackableFragm
 
     @Subscribe
     public void onBusEvent(ObituariesService.ObituariesModelLoadErrorEvent event) {
-        obituariesErrorMessage.setVisibility(View.VISIBLE);
+        if(this.isAdded() && this.getView() != null){
+            obituariesErrorMessage.setVisibility(View.VISIBLE);
+        }
     }
 
     protected void showObituaries(final ObituariesModel obituariesModel) {
