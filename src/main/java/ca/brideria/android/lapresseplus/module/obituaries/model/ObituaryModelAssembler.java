@@ -183,10 +183,13 @@ public class ObituaryModelAssembler {
     }
 
     /**
-     * timeSlotDOs must be non-null, because its length is read first. Only the three listed
+     * A null timeSlotDOs gives an empty schedule. Only the three listed
      * exception types are caught; they are logged and that slot is left out of the schedule.
      */
     private List createSchedule(final ObituariesDO.TimeSlotDO[] timeSlotDOs) {
+        if (timeSlotDOs == null) {
+            return Lists.newArrayList();
+        }
         List schedules = Lists.newArrayListWithExpectedSize(timeSlotDOs.length);
         for(ObituariesDO.TimeSlotDO tsdo : timeSlotDOs) {
             try {
