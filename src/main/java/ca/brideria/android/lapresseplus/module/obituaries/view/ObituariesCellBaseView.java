@@ -90,11 +90,13 @@ public abstract class ObituariesCellBaseView extends FrameLayout {
 
         if (obituariesCellModelPresenter.hasGallery()) {
             // After the first inflation the stub is replaced in the hierarchy. This lookup then
-            // yields null and the block is skipped.
+            // yields null and only the count is updated.
             ViewStub galleryInfoContainerStub = (ViewStub) findViewById(R.id.gallery_info_container_stub);
             if (galleryInfoContainerStub != null) {
                 galleryInfoContainerStub.setVisibility(View.VISIBLE);
-                TextView mediaGalleryInfoQty = (TextView) findViewById(R.id.obituary_item_gallery_info_qty);
+            }
+            TextView mediaGalleryInfoQty = (TextView) findViewById(R.id.obituary_item_gallery_info_qty);
+            if (mediaGalleryInfoQty != null) {
                 mediaGalleryInfoQty.setText(String.valueOf(obituariesCellModelPresenter.galleryLength()));
             }
         }
