@@ -67,7 +67,8 @@ public class ObituariesListItem extends RelativeLayout {
         } else {
             // With no picture, a dark grey fill is loaded, so the image view never keeps an
             // earlier picture.
-            Picasso.with(getContext()).load(R.color.darkGrey).into(imageView);
+            Picasso.with(getContext()).cancelRequest(imageView);
+            imageView.setImageResource(R.color.darkGrey);
         }
         nameTextView.setText(model.getDefunctFullName() + " " + model.getDefunctTitle());
         cityTextView.setText(model.getDefunctCity());
