@@ -82,6 +82,11 @@ class OnboardingActivity : ImmersiveBaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Both a user change and NavigateHome can reach this. Disposing stops further login events
      * from starting the main screen a second time.
