@@ -440,7 +440,7 @@ public class OpeningScenarioAnimHelper {
 
     private void moveViewOffscreenY(View view) {
         float distance = calculateOffScreenOffsetY(view);
-        view.setY(distance);
+        view.setTranslationY(distance);
     }
 
     /**
