@@ -271,8 +271,8 @@ public class WelcomeTabletViewAnimHelper {
      */
     public void animatePinchToModeGrand(final Animator.AnimatorListener listener) {
         final AnimatorSet pinchAnimatorSet = new AnimatorSet();
-        final PropertyValuesHolder translateXHolder = PropertyValuesHolder.ofFloat(View.X, deviceScreen.getTop());
-        final PropertyValuesHolder translateYHolder = PropertyValuesHolder.ofFloat(View.Y, deviceScreen.getLeft());
+        final PropertyValuesHolder translateXHolder = PropertyValuesHolder.ofFloat(View.X, deviceScreen.getLeft());
+        final PropertyValuesHolder translateYHolder = PropertyValuesHolder.ofFloat(View.Y, deviceScreen.getTop());
         final PropertyValuesHolder scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0f, 1f);
         final PropertyValuesHolder scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0f, 1f);
         final PropertyValuesHolder alphaHolder = PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f);
@@ -292,6 +292,10 @@ public class WelcomeTabletViewAnimHelper {
      * left in whatever state the animation had reached.
      */
     public void stopCurrentAnimation() {
+        if (currentDelayedRunnable != null) {
+            handler.removeCallbacks(currentDelayedRunnable);
+            currentDelayedRunnable = null;
+        }
         if (currentRunningAnimator != null) {
             currentRunningAnimator.removeAllListeners();
             currentRunningAnimator.cancel();
