@@ -66,7 +66,7 @@ public class WelcomeEventHelper {
     private void resumePopupDismissedWorkaround() {
         // when welcome is restarting, ensure showing Screen (and not Popup).
         if (currentStep == CLICK_HERE_TO_START || currentStep == SHOW_WELCOME_MENU) {
-            currentStep = RESET_WELCOME;
+            currentStep = getAdjustedStep(RESET_WELCOME);
         }
     }
 
