@@ -76,7 +76,7 @@ public class RegistrationServiceImpl implements RegistrationService {
      * The flag is set first, so a retry running at the same time skips. The date is stored for
      * both modes, but only ACCEPT sends a request.
      */
-    void registerSync(RegistrationMode registrationMode) {
+    synchronized void registerSync(RegistrationMode registrationMode) {
         registrationFlowRanForThisSession = true;
 
         registrationPreferenceDataService.setTransactionDate(now());
@@ -88,7 +88,7 @@ public class RegistrationServiceImpl implements RegistrationService {
         }
     }
 
-    void retrySync() {
+    synchronized void retrySync() {
         // Retries only when a request is still pending and no registration has run in this
         // instance.
         if (registrationPreferenceDataService.isRetryNeeded() && !registrationFlowRanForThisSession) {
