@@ -66,7 +66,7 @@ public class NonBreakingBrideRiaPlusFontTextView extends FontTextView {
             for (int lineNumber = 0; lineNumber < lineCount; lineNumber++) {
                 // Takes the text shown on one line, from getLineStart to getLineEnd.
                 String strip = text.subSequence(layout.getLineStart(lineNumber), layout.getLineEnd(lineNumber)).toString();
-                if (strip.endsWith("Presse")) {
+                if (strip.endsWith("Presse") && lineNumber + 1 < lineCount) {
                     String nextLineStart = text.subSequence(layout.getLineStart(lineNumber + 1), layout.getLineEnd(lineNumber + 1)).toString();
                     if (nextLineStart.startsWith("+")) {
                         lineStripContainingSplittedBrideRiaPlus = lineNumber;
