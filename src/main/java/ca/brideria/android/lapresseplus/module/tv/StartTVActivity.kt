@@ -28,10 +28,12 @@ import ca.brideria.lapresseplus.R
 
 import com.google.firebase.crashlytics.internal.network.HttpGetRequest
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,6 +77,7 @@ class StartTVActivity : PermissionListenerActivity() {
 
     private var wifiLogs: TextView? = null
     private var wifiScrollView: ScrollView? = null
+    private var setupJob: Job? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -156,8 +159,14 @@ class StartTVActivity : PermissionListenerActivity() {
         return metrics.widthPixels.toString() + "x" + metrics.heightPixels
     }
 
+    override fun onDestroy() {
+        setupJob?.cancel()
+        super.onDestroy()
+    }
+
     private fun continueAppSetup() {
-        CoroutineScope(Dispatchers.Default).launch {
+        setupJob?.cancel()
+        setupJob = CoroutineScope(Dispatchers.Default).launch {
             checkNetworkConnection()
             refreshConfigurations()
 
@@ -182,13 +191,16 @@ class StartTVActivity : PermissionListenerActivity() {
 
     private fun checkNetworkConnection() {
         log(R.string.wifiVerification)
+        var networkId = -1
         if(!connectivityService.isConnected()) {
             log(R.string.noWifiConnectionFoundTryingToCreateANewConnection)
-            val networkId = setupWifiConnection()
+            networkId = setupWifiConnection()
             sleepUntilConnected(networkId)
         }
         while(!verifyOutsideConnection()) {
-            val networkId = setupWifiConnection()
+            if (networkId == -1) {
+                networkId = setupWifiConnection()
+            }
             sleepUntilConnected(networkId)
         }
         log(R.string.wifiConnectionValid)
@@ -226,8 +238,12 @@ class StartTVActivity : PermissionListenerActivity() {
     private fun verifyOutsideConnection(): Boolean {
         val url = "https://www.google.ca"
         val httpRequest = HttpGetRequest(url, emptyMap())
-        val response = httpRequest.execute()
-        val code = response.code()
+        val code = try {
+            httpRequest.execute().code()
+        } catch (e: IOException) {
+            log(e.toString())
+            return false
+        }
         val outsideConnectionDone = getString(R.string.outsideConnectionCode, code.toString() + "")
         log(outsideConnectionDone)
         return code == 200
