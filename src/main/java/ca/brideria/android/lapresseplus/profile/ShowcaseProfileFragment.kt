@@ -418,6 +418,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
                 viewModel.notificationEnabledState
                     .collect {
                         if (it) {
+                            enableNotificationsDesc.setText(R.string.enable_notifications_desc)
                             setTextsNotificationPermissions(
                                 isSingularTextOne,
                                 R.color.teal
@@ -582,9 +583,11 @@ class ShowcaseProfileFragment : LoggingFragment() {
 
     private fun requestNotificationPermission() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU). On older
-        // versions nothing is launched.
+        // versions the app's notification settings page opens instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissionLauncher.launch(POST_NOTIFICATIONS)
+        } else {
+            goToNotificationsAppSettings()
         }
     }
 
