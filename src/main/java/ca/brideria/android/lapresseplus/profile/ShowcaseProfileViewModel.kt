@@ -29,11 +29,11 @@ class ShowcaseProfileViewModel(
 ) : AndroidViewModel(context) {
 
     /**
-     * replay = 1 keeps the last action so a collector that subscribes after
-     * toggleEnableNotifications still receives it, and gives tryEmit a buffer slot instead of
-     * dropping the value when nobody is collecting.
+     * extraBufferCapacity = 1 gives tryEmit a buffer slot so the action is not dropped while the
+     * collector is busy. Actions are not replayed to a collector that subscribes later, so each
+     * tap is delivered once.
      */
-    private val _notificationActionState = MutableSharedFlow<NotificationsActionType>(replay = 1)
+    private val _notificationActionState = MutableSharedFlow<NotificationsActionType>(extraBufferCapacity = 1)
     val notificationActionState: SharedFlow<NotificationsActionType> = _notificationActionState
 
     private val _notificationEnabledState = MutableStateFlow(false)
