@@ -18,9 +18,9 @@ class LoadingServiceImpl(
 
     /**
      * This override replaces the delegated context, so withContext below runs on
-     * Dispatchers.Default.
+     * the injected dispatcher under a supervisor job.
      */
-    override val coroutineContext: CoroutineContext = Dispatchers.Default
+    override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcher
 
     private val mutableState = MutableStateFlow(false)
     override val state: StateFlow<Boolean> = mutableState.asStateFlow()
