@@ -313,9 +313,9 @@ public class ReplicaSplashActivity extends PermissionListenerActivity {
         String configStartDate = forceEditionByDate.getStartDate();
         String configEndDate = forceEditionByDate.getEndDate();
 
-        // Cleanup runs only when both the stored start date and the stored end date differ from
+        // Cleanup runs when either the stored start date or the stored end date differs from
         // the configured ones.
-        if (cleanupAppService != null && !cleanStartDate.equals(configStartDate) && !cleanEndDate.equals(configEndDate)) {
+        if (cleanupAppService != null && (!cleanStartDate.equals(configStartDate) || !cleanEndDate.equals(configEndDate))) {
             CoroutineTasks.execute(new CleanEditionByDateTask(
                     kioskPreferenceDataService,
                     cleanupAppService,
