@@ -9,8 +9,8 @@ import ca.brideria.lapresseplus.R
 import com.google.gson.Gson
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import jalvero.replica.common.event.RemoteConfigChangedEvent
 import jalvero.replica.common.preference.PreferenceDataService
@@ -33,13 +33,13 @@ class SwitchInfoController(
     init {
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                // Events are observed on Schedulers.single(), so handleEvent and everything it
-                // calls run on that one thread, one event at a time.
+                // Events are observed on the main thread, so handleEvent and everything it calls
+                // run there, one event at a time.
                 compositeDisposable.add(
                     // The service declares a raw Observable; the star projection lets cast() type it.
                     (remoteConfig.remoteChangedStream as Observable<*>)
                         .cast(RemoteConfigChangedEvent::class.java)
-                        .observeOn(Schedulers.single())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this@SwitchInfoController::handleEvent, this@SwitchInfoController::eventErrorHandler)
                 )
             }
@@ -150,7 +150,12 @@ class SwitchInfoController(
         return if (rawValueFromRemoteConfig.isBlank()) {
             null
         } else {
-            SwitchInfoAssembler().assembleWith(gson.fromJson(rawValueFromRemoteConfig, SwitchInfoDO::class.java))
+            try {
+                SwitchInfoAssembler().assembleWith(gson.fromJson(rawValueFromRemoteConfig, SwitchInfoDO::class.java))
+            } catch (e: Exception) {
+                Timber.e(e, "Invalid remote switch config")
+                null
+            }
         }
 
     }
