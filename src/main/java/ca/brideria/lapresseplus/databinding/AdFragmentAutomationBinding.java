@@ -67,13 +67,12 @@ public abstract class AdFragmentAutomationBinding extends ViewDataBinding {
   }
 
   /**
-   * The default component is fetched but its result is discarded. Null is passed as the component.
+   * The default component is passed as the component.
    */
   @NonNull
   public static AdFragmentAutomationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -45,13 +45,12 @@ public abstract class AdminpanelFragmentAdsBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a binding component. Pass attachToRoot false when the parent adds the view
+   * Inflates with the default binding component. Pass attachToRoot false when the parent adds the view
    * itself, as a fragment container does.
    */
   public static AdminpanelFragmentAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

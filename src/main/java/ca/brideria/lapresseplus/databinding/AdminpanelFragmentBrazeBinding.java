@@ -148,9 +148,7 @@ public abstract class AdminpanelFragmentBrazeBinding extends ViewDataBinding {
   @NonNull
   public static AdminpanelFragmentBrazeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and null is passed on as the component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

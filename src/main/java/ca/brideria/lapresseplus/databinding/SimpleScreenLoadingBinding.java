@@ -42,13 +42,12 @@ public abstract class SimpleScreenLoadingBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses no custom DataBindingComponent. The default component lookup result is not kept.
+   * Uses the default DataBindingComponent.
    */
   @NonNull
   public static SimpleScreenLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

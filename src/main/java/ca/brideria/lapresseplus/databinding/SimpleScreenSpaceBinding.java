@@ -31,10 +31,8 @@ public abstract class SimpleScreenSpaceBinding extends ViewDataBinding {
   @NonNull
   public static SimpleScreenSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with a null component, which means the default binding
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Delegates to the four-argument form with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

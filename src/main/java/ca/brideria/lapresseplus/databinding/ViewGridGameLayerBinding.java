@@ -69,9 +69,7 @@ public abstract class ViewGridGameLayerBinding extends ViewDataBinding {
     @NonNull
     public static ViewGridGameLayerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // A null component means no custom binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

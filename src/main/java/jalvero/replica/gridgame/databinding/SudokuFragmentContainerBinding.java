@@ -79,9 +79,7 @@ public abstract class SudokuFragmentContainerBinding extends ViewDataBinding {
   @NonNull
   public static SudokuFragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The returned component is discarded, and the overload below is called with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static SudokuFragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
