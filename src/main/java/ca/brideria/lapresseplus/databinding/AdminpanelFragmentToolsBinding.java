@@ -95,10 +95,8 @@ public abstract class AdminpanelFragmentToolsBinding extends ViewDataBinding {
   @NonNull
   public static AdminpanelFragmentToolsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The default component is read but not kept. The inflate below always receives a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is read and passed to the inflate below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
