@@ -40,8 +40,7 @@ public abstract class AdminpanelFragmentToolsGeolocationBinding extends ViewData
 
     @NonNull
     public static AdminpanelFragmentToolsGeolocationBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
