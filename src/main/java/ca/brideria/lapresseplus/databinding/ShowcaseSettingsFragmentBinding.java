@@ -175,10 +175,9 @@ public abstract class ShowcaseSettingsFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ShowcaseSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // the default component is queried but the binding is inflated without one
-        DataBindingUtil.getDefaultComponent();
+        // the binding is inflated with the default component
         // A null component means no DataBindingComponent is used for this binding's adapters.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ShowcaseSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
