@@ -91,9 +91,8 @@ public abstract class WidgetPapyrusFullscreenBinding extends ViewDataBinding {
     @NonNull
     public static WidgetPapyrusFullscreenBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form with no custom binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
