@@ -32,10 +32,12 @@ class AdglifAdsDataStore(context: Context, private val zipService: ZipService) :
     }
 
     private fun processBundle(bundlePath: String): List<String> {
-        unpackBundleToTempFolder(bundlePath)
-        val result = processAssets()
-        cleanUpTempFolder()
-        return result
+        try {
+            unpackBundleToTempFolder(bundlePath)
+            return processAssets()
+        } finally {
+            cleanUpTempFolder()
+        }
     }
 
     private fun unpackBundleToTempFolder(bundlePath: String) {
