@@ -18,11 +18,10 @@ class RalvatraAdsDataStore : AdsDataStore {
     }
 
     override fun saveAd(request: SaveAdRequest): SaveAdsResponse {
-        AGCacheManager.getInstance().processAdsBundle(
-            FileInputStream(File(request.filePath)),
-            request.adId
-        )
-        return SaveAdsResponse(success = true)
+        val success: Boolean = FileInputStream(File(request.filePath)).use {
+            AGCacheManager.getInstance().processAdsBundle(it, request.adId)
+        }
+        return SaveAdsResponse(success = success)
     }
 
     /**
