@@ -37,8 +37,6 @@ class AdLoadingState(
 
     override fun hashCode(): Int {
         var result = adLoadingState.hashCode()
-        result = 31 * result + (ad?.hashCode() ?: 0)
-        result = 31 * result + (adKind?.hashCode() ?: 0)
         return result
     }
 }
