@@ -56,8 +56,6 @@ data class AdRenderingState(
 
     override fun hashCode(): Int {
         var result = renderingState.hashCode()
-        result = 31 * result + (view?.hashCode() ?: 0)
-        result = 31 * result + (this.result?.hashCode() ?: 0)
         return result
     }
 }
