@@ -31,6 +31,7 @@ class FetchDynamicAdParameters(
         if (!templateIds.contentEquals(other.templateIds)) return false
         if (adSizes != null) {
             if (other.adSizes == null) return false
+            if (!adSizes.contentEquals(other.adSizes)) return false
         } else if (other.adSizes != null) return false
         if (customTargeting != other.customTargeting) return false
         if (bundleDownloadPath != other.bundleDownloadPath) return false
