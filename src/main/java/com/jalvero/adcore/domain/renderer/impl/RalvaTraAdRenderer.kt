@@ -73,7 +73,7 @@ class RalvaTraAdRenderer : RendererRepository {
             // bundle is still pending.
             it.onNext(AdRenderingState(AdRenderingState.RenderingState.DID_CREATE_VIEW, view))
 
-            dynamicAdBundleDownloadUseCase.execute(object : DisposableCompletableObserver() {
+            val downloadObserver = object : DisposableCompletableObserver() {
                 // The original cause is replaced by AdBundleDownloadException, and DID_FINISH is
                 // never emitted on failure.
                 override fun onError(e: Throwable) {
@@ -88,7 +88,9 @@ class RalvaTraAdRenderer : RendererRepository {
                                     adRendererKind = AdRendererKind.RALVATRA)))
                     it.onComplete()
                 }
-            }, params)
+            }
+            it.setDisposable(downloadObserver)
+            dynamicAdBundleDownloadUseCase.execute(downloadObserver, params)
         }
     }
 
