@@ -139,10 +139,10 @@ class DynamicAdCreativeFetcherUseCase(
                 )
                 .withAdListener(CustomAdLoadedListener(emitter))
 
-            // A null templateIds makes this check false, so the placeholder format is added only
-            // for a non-null empty list.
+            // The placeholder format is added when templateIds is null or empty, since then no
+            // custom format is registered.
             if (!commonRemoteConfigurationValuesHelper.getCustomNativeTypeDisabled() &&
-                (fetchAdParams?.templateIds?.isEmpty() == true)
+                (fetchAdParams?.templateIds?.isEmpty() != false)
             ) {
                 // Add a fake built-in format, because the framework requires that at least one native format
                 // is set in order to start the loading of an ad. Using a fake ID ensures that a
