@@ -164,9 +164,9 @@ class FetchAdUseCase(
         }
         // With several creatives, the AdGlif one is preferred
         creative = if (response.creativeData.size > 1) {
-            // When there are several creatives and none is ADGLIF, this yields null, and the
-            // creative-specific setup below is skipped.
+            // When there are several creatives and none is ADGLIF, the first creative is used.
             response.creativeData.firstOrNull { value -> value?.rendererKind == AdRendererKind.ADGLIF }
+                ?: response.creativeData[0]
         } else {
             response.creativeData[0]
         }
