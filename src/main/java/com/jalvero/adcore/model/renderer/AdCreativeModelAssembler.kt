@@ -66,7 +66,11 @@ class AdCreativeModelAssembler (
         }
 
         // Sorts the DO's own versions array in place, ascending, with blank versions first.
-        renderers.sortWith(AdRendererDOVersionComparator())
+        try {
+            renderers.sortWith(AdRendererDOVersionComparator())
+        } catch (e: NumberFormatException) {
+            return null
+        }
 
         // Reversed so the highest accepted version wins: given 1.9, 2.0 and 2.1 with major version
         // "2", 2.1 is returned.
