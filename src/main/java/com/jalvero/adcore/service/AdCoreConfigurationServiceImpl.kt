@@ -33,7 +33,7 @@ class AdCoreConfigurationServiceImpl(private val context: Context) :
         try {
             // A missing asset leaves the properties empty, so every lookup afterwards logs and
             // falls back to "".
-            properties.load(this.getInputStreamOfPropertyFile(ADCORE_PROPERTIES_FILENAME))
+            this.getInputStreamOfPropertyFile(ADCORE_PROPERTIES_FILENAME).use { properties.load(it) }
         } catch (_: FileNotFoundException) {
             // Config file does not exist, properties won't be loaded
         } catch (exception: Exception) {
