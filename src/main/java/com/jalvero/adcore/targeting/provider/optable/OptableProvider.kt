@@ -39,7 +39,7 @@ class OptableProvider(
                     // The reader id gets the "c1:" prefix and the email goes through
                     // OptableSDK.eid. listOfNotNull drops whichever is absent.
                     val readerIdentity = targetingIdentifiers[TargetingIdentifier.READER_ID]?.let { "c1:$it" }
-                    val ppidIdentity = "c:${targetingIdentifiers[TargetingIdentifier.PPID]}"
+                    val ppidIdentity = targetingIdentifiers[TargetingIdentifier.PPID]?.let { "c:$it" }
 
                     val identifiers = listOfNotNull(emailIdentity, readerIdentity, ppidIdentity)
                     // identify returns LiveData. Only its first result is logged, then the
