@@ -131,10 +131,10 @@ open class NGAdView : WebView {
     }
 
     private fun dispatchEvent(commandMap: Map<String, String>) {
-        // Compared with the constant's name, not its value, ignoring case. Anything else,
+        // Compared with the constant's value or its name, ignoring case. Anything else,
         // including a missing name or a null listener, falls through to the error report.
         commandMap["eventName"]?.let { eventName ->
-            val event = SupportedEvent.values().firstOrNull { it.name.equals(eventName, ignoreCase = true) }
+            val event = SupportedEvent.values().firstOrNull { it.value.equals(eventName, ignoreCase = true) || it.name.equals(eventName, ignoreCase = true) }
             val listener = listener
             if (event == SupportedEvent.MEDIA_PLAYING && listener != null) {
                 listener.adMediaPlaying()
