@@ -13,7 +13,7 @@ class JSONAnalyticsConfigurationProvider(
      */
     override fun supports(provider: AnalyticsProvider, eventName: String):Boolean {
         // Filter lists must hold lower-case names to match.
-        val eventTrimmedToLowerCase = eventName.lowercase(Locale.getDefault())
+        val eventTrimmedToLowerCase = eventName.lowercase(Locale.ROOT)
         // A provider with no matching entry accepts every event. Only the first entry with its
         // providerName counts.
         val eventFilterDO: EventFilterDO = eventFilters.firstOrNull { it.providerName == provider.providerName } ?:return true
