@@ -56,7 +56,11 @@ class AGADBHelper extends SQLiteOpenHelper {
     private synchronized void inDatabaseRun(AGADBHelperHandler handler) {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        handler.handle(db);
+        try {
+            handler.handle(db);
+        } catch (RuntimeException ex) {
+            AGELog.e("AGRequestsDbHelper", ex);
+        }
 
         if(db != null) {
             try {
