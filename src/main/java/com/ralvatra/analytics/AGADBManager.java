@@ -69,18 +69,24 @@ class AGADBManager {
 
                     String intIdList = "";
                     if(cursor != null && cursor.moveToFirst()) {
-                        // The list is replaced only when at least one row is found. Otherwise the
-                        // previous, already empty list stays.
-                        preselectQueue = new ArrayList<AGARequestModel>();
+                        // Loaded rows are appended to the list only when at least one row is
+                        // found, so rows from an earlier load that are still waiting stay in it.
+                        List<AGARequestModel> loaded = new ArrayList<AGARequestModel>();
                         do {
                             AGARequestModel model = new AGARequestModel(cursor);
-                            preselectQueue.add(model);
+                            loaded.add(model);
 
                             if (intIdList.length() > 0)
                                 intIdList = intIdList + ",";
 
                             intIdList = intIdList + model.getIntId();
                         } while (cursor.moveToNext());
+
+                        synchronized (AGADBManager.this) {
+                            if (preselectQueue == null)
+                                preselectQueue = new ArrayList<AGARequestModel>();
+                            preselectQueue.addAll(loaded);
+                        }
                     }
 
                     // Loaded rows are deleted from the table at once, so they live only in memory
@@ -118,10 +124,12 @@ class AGADBManager {
      * never loaded.
      */
     private AGARequestModel popRequest() {
-        if(preselectQueue != null && preselectQueue.size() > 0) {
-            return preselectQueue.remove(0);
+        synchronized (this) {
+            if(preselectQueue != null && preselectQueue.size() > 0) {
+                return preselectQueue.remove(0);
+            }
+            return null;
         }
-        return null;
     }
 
     public interface GetRequestCompletionHandler {
