@@ -112,6 +112,12 @@ class AGAReachabilityManager {
                                                                    });
                                                                } catch (Throwable ex) {
                                                                    ex.printStackTrace();
+                                                                   new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                                       public void run() {
+                                                                           inProgress = false;
+                                                                           agaNotifyAll();
+                                                                       }
+                                                                   });
                                                                }
                                                            }
                                                        });
