@@ -111,11 +111,12 @@ public class AGAUtility {
 
             // Read the whole response body
             ByteArrayOutputStream output = null;
+            InputStream in = null;
             try {
                 output = new ByteArrayOutputStream();
                 // For error status codes getInputStream throws. The exception is logged and data
                 // comes back as an empty array, not null.
-                InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+                in = new BufferedInputStream(urlConnection.getInputStream());
                 byte[] buffer = new byte[16384];
                 int length = 0;
                 while ((length = in.read(buffer, 0, buffer.length)) != -1) {
@@ -124,6 +125,13 @@ public class AGAUtility {
             } catch( Exception ex ) {
                 AGELog.e("AGAUtility", ex);
             } finally {
+                try {
+                    if (in != null) {
+                        in.close();
+                    }
+                } catch (Exception ex) {
+                    AGELog.e("AGAUtility", ex);
+                }
                 try {
                     if (output != null) {
                         output.flush();
@@ -142,6 +150,7 @@ public class AGAUtility {
             if (output != null) {
                 data = output.toByteArray();
             }
+            urlConnection.disconnect();
         } catch(Exception ex) {
             AGELog.e("AGAUtility", ex);
         }
