@@ -666,8 +666,11 @@ public class MraidView extends WebView {
 
                                         pdfFile.createNewFile();
                                         FileOutputStream fos = new FileOutputStream(pdfFile);
-                                        fos.write(data);
-                                        fos.close();
+                                        try {
+                                            fos.write(data);
+                                        } finally {
+                                            fos.close();
+                                        }
 
                                         mraidStorePictureDownloadPdfPath = pdfFile.getAbsolutePath();
 
@@ -1746,7 +1749,7 @@ public class MraidView extends WebView {
 
                     initJsScript.append("},");
 
-                    initJsScript.append("state:'").append(mraidView.viewState).append("'");
+                    initJsScript.append("state:'").append(mraidView.viewState.name().toLowerCase(Locale.US)).append("'");
 
                     initJsScript.append("});");
 
@@ -2115,8 +2118,34 @@ public class MraidView extends WebView {
          * @param callback the callback used to set the response
          */
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback){
-            callback.invoke(origin, true, false);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback){
+            Activity currentActivity = activity != null ? activity.get() : null;
+            if (currentActivity == null) {
+                callback.invoke(origin, false, false);
+                return;
+            }
+            try {
+                new AlertDialog.Builder(currentActivity)
+                        .setTitle("Location")
+                        .setMessage(origin + " wants to use your location.")
+                        .setCancelable(false)
+                        .setPositiveButton("Allow", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, true, false);
+                            }
+                        })
+                        .setNegativeButton("Deny", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.invoke(origin, false, false);
+                            }
+                        })
+                        .show();
+            } catch (Exception e) {
+                Log.e("MraidView", "Error: " + e.getMessage(), e);
+                callback.invoke(origin, false, false);
+            }
         }
 
         /**
