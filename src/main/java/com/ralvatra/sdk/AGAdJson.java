@@ -249,6 +249,7 @@ public class AGAdJson
 	
 	private void requestJson() {
 		try {
+			this.impressionTrakerUrl = null;
 			// Precedence: bundle spot and edition, then preview bundle, then a stored dictionary,
 			// then network. The bundle paths re-read the cache on every call even though they also
 			// set customeDictionary.
@@ -444,12 +445,11 @@ public class AGAdJson
 		try {
 			// Check if the request returned results. 
 			if (requestJsonResult == null) {
-				// A null result clears the dictionary; a parse error below leaves the previous
-				// dictionary in place.
+				// A null result clears the dictionary; so does a parse error below.
 				this.dictionary = null;
 			} else {
 				// Add the ad dictionary as a result of a JSON parsing.
-				try { this.dictionary = new JSONObject(requestJsonResult); } catch (JSONException e) {}
+				try { this.dictionary = new JSONObject(requestJsonResult); } catch (JSONException e) { this.dictionary = null; }
 			}
 			
 			// Cleared so a click URL from the previous ad is never returned; only IMAGE ads set it
@@ -481,16 +481,18 @@ public class AGAdJson
 			// checked, not its referent.
 			if (this.context == null) { return; }
 			
-			this.impressionTrakerUrl = AGUtility.generateImpressionUrl(this.dictionary, this.context.get());
-			
-			// Immediately send the impression tracker for this ad's URL trackers, if a request was made to do so sooner.
-			if (this.shouldSendImpression) {
-				// Consumes the request made by sendImpressionTracker() before the URL existed; the
-				// flag is cleared even when the URL is empty.
-				if (this.impressionTrakerUrl != null && !this.impressionTrakerUrl.equals("")) {
-					this.callUrl(this.impressionTrakerUrl);
+			synchronized (this) {
+				this.impressionTrakerUrl = AGUtility.generateImpressionUrl(this.dictionary, this.context.get());
+				
+				// Immediately send the impression tracker for this ad's URL trackers, if a request was made to do so sooner.
+				if (this.shouldSendImpression) {
+					// Consumes the request made by sendImpressionTracker() before the URL existed; the
+					// flag is cleared even when the URL is empty.
+					if (this.impressionTrakerUrl != null && !this.impressionTrakerUrl.equals("")) {
+						this.callUrl(this.impressionTrakerUrl);
+					}
+					this.shouldSendImpression = false;
 				}
-				this.shouldSendImpression = false;
 			}
 			
 			// Request payload.
@@ -618,7 +620,7 @@ public class AGAdJson
 		}
 	}
 	
-	public void sendImpressionTracker() {
+	public synchronized void sendImpressionTracker() {
 		// Imediately send the impression tracker if it was generated.
 		// Otherwise, wait until the ad json has been processed.
 		if (this.impressionTrakerUrl != null && !this.impressionTrakerUrl.equals("")) {
