@@ -507,8 +507,9 @@ public class AGSpotView extends RelativeLayout {
             updateTimer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    if (ralvatraJson != null) {
-                        ralvatraJson.requestNewAd();
+                    AGAdJson json = ralvatraJson;
+                    if (json != null) {
+                        json.requestNewAd();
                     }
                 }
             }, autoUpdateInterval * 1000L, autoUpdateInterval * 1000L);
@@ -1151,10 +1152,14 @@ public class AGSpotView extends RelativeLayout {
                     try {
                         uri = new URI(url);
                     } catch (URISyntaxException e) {
-                        // ignore
+                        Log.e("MraidViewListenerImplementation", "Error: " + e.getMessage(), e);
+                        return true;
                     }
 
                     String type = uri.getHost();
+                    if (type == null) {
+                        return true;
+                    }
                     String queryString = uri.getRawQuery();
                     if (queryString == null) {
                         queryString = "";
@@ -1264,6 +1269,10 @@ public class AGSpotView extends RelativeLayout {
             }
             try {
                 AGSpotView spotView = callBack.get();
+                // The page's script exists only now, so the stored viewable flag is applied here.
+                if (spotView.mraidView != null) {
+                    spotView.mraidView.setViewable(spotView.viewable);
+                }
                 for (AGSpotEventListener listener : spotView.listeners) {
                     listener.onFinishLoadingAd(spotView);
                 }
