@@ -302,7 +302,7 @@ public class AGUtility {
     String returnValue = null;
     try {
       if ((adDict == null) || (adDict.optJSONObject("env") == null)
-          || (adDict.optString("impression_tracker") == null)) {
+          || (adDict.optString("impression_tracker").length() == 0)) {
         return returnValue;
       } else {
 
@@ -953,8 +953,10 @@ public class AGUtility {
       String[] pairs = query.split("&");
       if (pairs != null) {
         for (String pair : pairs) {
-          // Every pair must contain "="; without one, idx is -1 and substring throws.
+          // A pair without "=" is skipped.
           int idx = pair.indexOf("=");
+          if (idx == -1)
+            continue;
           params.put(pair.substring(0, idx), pair.substring(idx + 1));
         }
       }
