@@ -192,6 +192,8 @@ class AGBundleDbHelper extends SQLiteOpenHelper {
 	 */
 	protected synchronized void insertPlacementAdUnits(JSONObject placement, String bundle_id) {
 		JSONArray adUnitIds = placement.optJSONArray("ad_unit_ids");
+		if (adUnitIds == null)
+			return;
 		SQLiteDatabase db = getWritableDatabase();
 		for (int i=0; i<adUnitIds.length(); ++i){
 			int adUnitId = adUnitIds.optInt(i);
@@ -305,11 +307,14 @@ class AGBundleDbHelper extends SQLiteOpenHelper {
 		SQLiteDatabase db = getReadableDatabase();
 		Cursor cursor = db.rawQuery(query, new String[]{name, editionId});
 		
-		if (cursor == null)
+		if (cursor == null) {
+			closeWritableDatabase(db);
 			return null;
+		}
 		
 		if ( !cursor.moveToFirst() ) {
 			cursor.close();
+			closeWritableDatabase(db);
 			return null;
 		}
 	
@@ -346,11 +351,13 @@ class AGBundleDbHelper extends SQLiteOpenHelper {
 		Cursor cursor = db.rawQuery(query, new String[]{adUnitId});
 		if (cursor == null){
 			Log.d("AGBundleDbHelper", "cursor is null");
+			closeWritableDatabase(db);
 			return null;
 		}
 		if ( !cursor.moveToFirst() ) {
 			cursor.close();
 			Log.d("AGBundleDbHelper", "cursor is empty");
+			closeWritableDatabase(db);
 			return null;
 		}
 		
@@ -367,11 +374,14 @@ class AGBundleDbHelper extends SQLiteOpenHelper {
 	protected synchronized String selectEnvJsonString(String bundleId) {
 		SQLiteDatabase db	= getReadableDatabase();
 		Cursor c			= db.query("config", null, "edition_id = ? AND lookup_key = ?", new String[]{bundleId, "env"}, null, null, null);
-		if (c == null)
+		if (c == null) {
+			closeWritableDatabase(db);
 			return null;
+		}
 		
 		if (!c.moveToFirst()) {
 			c.close();
+			closeWritableDatabase(db);
 			return null;
 		}
 		
