@@ -146,6 +146,7 @@ public class AGBundleManager {
 			AGUtility.deleteFolder(new File(agTmpPath));
 		} catch (Exception e) {
 			Log.e("AGBundleManager", "Error: " + e.getMessage(), e);
+			return false;
 		}
 
 		return true;
@@ -294,6 +295,7 @@ public class AGBundleManager {
 			analytics.registerUrl(downloadTrackerURL, null);
 		} catch (Exception e) {
 			Log.e("AGBundleManager", "Error: " + e.getMessage(), e);
+			return false;
 		}
 
 		return true;
@@ -369,16 +371,16 @@ public class AGBundleManager {
 			}
 
 			if (adUnitJsonString != null) {
-				// replaceAll treats the replacement as a regex replacement string, so a '$' or '\'
-				// in these values is interpreted, not copied literally.
-				adUnitJsonString = adUnitJsonString.replaceAll("__POSITION_ID__", positionId);
-				adUnitJsonString = adUnitJsonString.replaceAll("__AD_SPOT_CONTAINER_ID__", containerId);
-				adUnitJsonString = adUnitJsonString.replaceAll("__PLACEMENT_ID__", placementId);
-				adUnitJsonString = adUnitJsonString.replaceAll("__SECTION_LEVEL_1__", sectionLevel1);
-				adUnitJsonString = adUnitJsonString.replaceAll("__SECTION_LEVEL_2__", sectionLevel2);
-				adUnitJsonString = adUnitJsonString.replaceAll("__SECTION_LEVEL_3__", sectionLevel3);
-				adUnitJsonString = adUnitJsonString.replaceAll("__SECTION_LEVEL_4__", sectionLevel4);
-				adUnitJsonString = adUnitJsonString.replaceAll("__SECTION_LEVEL_5__", sectionLevel5);
+				// replace treats both target and replacement literally, so a '$' or '\'
+				// in these values is copied as is.
+				adUnitJsonString = adUnitJsonString.replace("__POSITION_ID__", positionId);
+				adUnitJsonString = adUnitJsonString.replace("__AD_SPOT_CONTAINER_ID__", containerId);
+				adUnitJsonString = adUnitJsonString.replace("__PLACEMENT_ID__", placementId);
+				adUnitJsonString = adUnitJsonString.replace("__SECTION_LEVEL_1__", sectionLevel1);
+				adUnitJsonString = adUnitJsonString.replace("__SECTION_LEVEL_2__", sectionLevel2);
+				adUnitJsonString = adUnitJsonString.replace("__SECTION_LEVEL_3__", sectionLevel3);
+				adUnitJsonString = adUnitJsonString.replace("__SECTION_LEVEL_4__", sectionLevel4);
+				adUnitJsonString = adUnitJsonString.replace("__SECTION_LEVEL_5__", sectionLevel5);
 
 				try {
 					result = new JSONObject(adUnitJsonString);
@@ -551,7 +553,7 @@ public class AGBundleManager {
 		}
 	}
 
-	// Returns false only when reading the next zip entry fails.
+	// Returns false when reading the zip or one of its entries fails.
 	private boolean unpackZip(InputStream is) {
 		String DIR_TO_UNZIP = agTmpPath;
 
@@ -584,6 +586,7 @@ public class AGBundleManager {
 					entryFile.mkdirs();
 				} else {
 					FileOutputStream fout = null;
+					entryFile.getParentFile().mkdirs();
 					try {
 						fout = new FileOutputStream(entryFile.getAbsoluteFile());
 					} catch (FileNotFoundException e) {
@@ -595,14 +598,14 @@ public class AGBundleManager {
 						int c;
 						byte[] buf = new byte[1024];
 						
-						// A read error inside one entry is swallowed and the entry is still
-						// closed, so the loop goes on to the next entry with what was written so
-						// far.
+						// A read error inside one entry makes the unpack fail. The entry is still
+						// closed before returning.
 						try {
 							while ((c = zis.read(buf)) != -1) {
 								fout.write(buf, 0, c);
 							}
 						} catch (IOException e) {
+							return false;
 						} finally {
 							try {
 								zis.closeEntry();
