@@ -59,4 +59,9 @@ public class AGCGSize {
 
         return that.width == this.width && that.height == this.height;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * this.width + this.height;
+    }
 }
