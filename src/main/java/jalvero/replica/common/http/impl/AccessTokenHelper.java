@@ -56,9 +56,9 @@ public class AccessTokenHelper {
 
     public void fixTokenExpiryDateForRequest(long dateInMillis) {
         long currentTime = System.currentTimeMillis();
-        // Adds the server-minus-device difference, so a Date 30 s ahead adds 30. The shift
-        // accumulates over calls.
-        expiryInSeconds = expiryInSeconds + ((dateInMillis - currentTime) / 1000);
+        // Adds the server-minus-device difference, so a Date 30 s ahead adds 30. Each call
+        // starts again from the default expiry.
+        expiryInSeconds = DEFAULT_EXPIRY_IN_SECONDS + ((dateInMillis - currentTime) / 1000);
     }
 
     private String constructNormalizedString(String timestamp, String nonce, String method, String fullPathWithQuery, String host, String port) {
