@@ -167,12 +167,11 @@ public class HttpCoreServiceImpl implements HttpCoreService {
 
                 if (loadFromJson == null) {
                     // Retries at most once: the forced call sends no if-modified-since and cannot
-                    // recurse again. The three-argument overload sends it without the
-                    // Authorization header.
+                    // recurse again. It keeps the caller's authentication setting.
                     if (!forceRefreshFromServer.bool) {
                         // We don't have a valid JSON locally and want to force a refresh from the
                         // server so we retry to download the JSON
-                        jsonHolder = getJson(url, classOfT, ForceRefreshFromServer.TRUE);
+                        jsonHolder = getJson(url, classOfT, ForceRefreshFromServer.TRUE, useAuthentication);
                     }
                 } else {
                     jsonHolder = new JsonHolder(loadFromJson, DataDownloadStatus.DATA_NOT_MODIFIED);
