@@ -121,6 +121,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
                     accessTokenHelper.fixTokenExpiryDateForRequest(date.getTime());
                     // We retry the call as the response was not HTTP 200 but we have fixed the
                     // token
+                    response.close();
                     call = okHttpClient.newCall(request);
                     response = FirebasePerfOkHttpClient.execute(call);
                 }
@@ -140,6 +141,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
                     return DownloadService2.DownloadResult.DOWNLOAD_OK;
                 }
             }
+            response.close();
         } catch (IOException e) {
             // The download failed: delete the file
             fileService.deleteFile(file);
@@ -154,8 +156,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
     @Override
     public Bitmap downloadBitmap(String url) {
         Request request = new Request.Builder().url(url).build();
-        try {
-            Response response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request));
+        try (Response response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))) {
             if (response.isSuccessful()) {
                 // BitmapFactory returns null for data it cannot decode.
                 return BitmapFactory.decodeStream(response.body().byteStream());
@@ -198,6 +199,7 @@ public class OkHttpWrapperImpl implements HttpWrapper {
         // to if-modified-since.
         if (httpDownloadResponse != null && !httpDownloadResponse.isSuccessful()) {
             accessTokenHelper.fixTokenExpiryDateForRequest(httpDownloadResponse);
+            httpDownloadResponse.disconnect();
             try {
                 Call call = okHttpClient.newCall(request);
                 Response response = FirebasePerfOkHttpClient.execute(call);
@@ -222,8 +224,11 @@ public class OkHttpWrapperImpl implements HttpWrapper {
             if (response.isSuccessful()) {
                 source = response.body().source();
                 BufferedSink sink = Okio.buffer(Okio.sink(file));
-                sink.writeAll(source);
-                sink.close();
+                try {
+                    sink.writeAll(source);
+                } finally {
+                    sink.close();
+                }
             }
         } finally {
             FileUtilsKt.closeQuietly(source);
