@@ -106,7 +106,7 @@ class DownloadRepository(
 
             val modifiedDate = response.lastModified?.let { HttpUtils.toHttpDateTimestamp(it) } ?: 0L;
             if (modifiedDate > 0) {
-                databaseService.updateLastModifiedDate(url, modifiedDate);
+                databaseService.updateLastModifiedDate(urlEncoded, modifiedDate);
             }
 
             fileService.ensureFileParentFolderExists(dDest);
@@ -241,7 +241,6 @@ class DownloadRepository(
             },
             onFailure = {
                 fileService.deleteFile(uniqueTempFile);
-                fileService.deleteFile(destFinal);
                 return@fold DOWNLOAD_ERROR;
             }
         )
