@@ -15,7 +15,7 @@ class FirebaseInstallationsServiceImpl(
      * empty string.
      */
     init {
-        firebaseInstallations.id.addOnCompleteListener { id = it.result }
+        firebaseInstallations.id.addOnCompleteListener { if (it.isSuccessful) id = it.result }
     }
 
     /**
@@ -23,7 +23,7 @@ class FirebaseInstallationsServiceImpl(
      */
     override suspend fun getFirebaseInstanceIdAsync(): String = suspendCoroutine { continuation ->
         firebaseInstallations.id.addOnCompleteListener { task ->
-            continuation.resume(task.result)
+            continuation.resume(if (task.isSuccessful) task.result else "")
         }
     }
 
