@@ -295,6 +295,9 @@ class FileServiceImpl(private val context: Context) : FileService {
             if (!createdParent) {
                 throw IOException("Unable to create parent folder for the destinationFile: $destinationFile")
             }
+            if (!sourceFile.exists()) {
+                throw IOException("Source file does not exist: $sourceFile")
+            }
             val byteCount = sourceFile.length()
             dumpFileInfo(sourceFile)
             dumpFileInfo(destinationFile)
@@ -309,9 +312,8 @@ class FileServiceImpl(private val context: Context) : FileService {
             }
             dumpFileInfo(sourceFile)
             dumpFileInfo(destinationFile)
-            // Success is judged by length rather than by renameTo's result. If the source is
-            // missing, the old destination has already been deleted, so both lengths read 0 and no
-            // exception is thrown.
+            // Success is judged by length rather than by renameTo's result. A missing source is
+            // rejected above, before the old destination is deleted.
             val destinationByteCount = destinationFile.length()
             if (byteCount != destinationByteCount) {
                 throw IOException("Failed to copy full contents from '" + sourceFile + "' to '" + destinationFile
