@@ -19,14 +19,18 @@ class ResolveUrlServiceImpl : ResolveUrlService {
         runCatching {
             // this assumes the redirection response carries the target in its Location: header
             val conn = FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
-            // If redirects were followed, the header would be read from the final response rather
-            // than the redirect.
-            conn.instanceFollowRedirects = false
-            val loc = conn.getHeaderField("Location")
-            // A missing header gives null here, which also throws MalformedURLException, so the
-            // result is null.
-            URL(loc) // throws if the location isn't a valid URL
-            loc
+            try {
+                // If redirects were followed, the header would be read from the final response rather
+                // than the redirect.
+                conn.instanceFollowRedirects = false
+                val loc = conn.getHeaderField("Location")
+                // A missing header gives null here, which also throws MalformedURLException, so the
+                // result is null.
+                URL(loc) // throws if the location isn't a valid URL
+                loc
+            } finally {
+                conn.disconnect()
+            }
         }.getOrElse { error ->
             when (error) {
                 is MalformedURLException,
