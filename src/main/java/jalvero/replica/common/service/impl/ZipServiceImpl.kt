@@ -30,9 +30,11 @@ class ZipServiceImpl(private val fileService: FileService) : ZipService {
         // of them succeeded.
         val zipGen = zip.entries().asSequence().map{it as ZipEntry}
         var isOk = true
-        for (entry in zipGen) {
-            val unzipped = unzip(zip, entry, destination)
-            isOk = isOk && unzipped
+        zip.use {
+            for (entry in zipGen) {
+                val unzipped = unzip(zip, entry, destination)
+                isOk = isOk && unzipped
+            }
         }
 
         // The archive is deleted only when every entry succeeded; otherwise it is kept on disk.
@@ -64,7 +66,7 @@ class ZipServiceImpl(private val fileService: FileService) : ZipService {
             try {
                 fileService.ensureParentFoldersExist(zipResoucesDestinationFolder, zipEntry.name)
                 FileOutputStream(f).use { outs ->
-                    zipFile.getInputStream(zipEntry).copyTo(outs)
+                    zipFile.getInputStream(zipEntry).use { ins -> ins.copyTo(outs) }
                 }
             } catch (ze: ZipException) {
                 isOk = false
