@@ -37,7 +37,7 @@ public abstract class AbstractEventToaster implements EventToaster
     }
 
     @Override
-    public void toastMessage(EventToastType eventToastType, final String fmt, final Object... args) {
+    public synchronized void toastMessage(EventToastType eventToastType, final String fmt, final Object... args) {
 
         // Disabled types return before any side effect. They neither bump a messenger's count nor
         // delay the pending clear.
@@ -72,7 +72,7 @@ public abstract class AbstractEventToaster implements EventToaster
     /**
      * Creates one messenger per type lazily and reuses it, so its state persists across toasts.
      */
-    protected ToastMessenger getMessenger(EventToastType eventToastType) {
+    protected synchronized ToastMessenger getMessenger(EventToastType eventToastType) {
         if (!toastMessageMap.containsKey(eventToastType)) {
             toastMessageMap.put(eventToastType, buildToastMessenger(eventToastType));
         }
