@@ -124,15 +124,15 @@ public class EllipsizingFontTextView2 extends FontTextView {
     }
 
     /**
-     * Returns the first line whose bottom passes height, or the last line when all fit. Returns -1
-     * only for an empty layout.
+     * Returns the first line whose bottom passes height, or the last line allowed by max lines when
+     * all fit. Returns -1 only for an empty layout.
      */
     private int getLastVisibleLine(final Layout layout, final int height) {
         final int lineCount = layout.getLineCount();
-        // first line going past the height, otherwise the last line
-        int lastVisibleLine = lineCount - 1;
+        // first line going past the height, otherwise the last line within max lines
+        int lastVisibleLine = Math.min(lineCount, getMaxLines()) - 1;
 
-        for (int i = 0; i < lineCount; i++) {
+        for (int i = 0; i <= lastVisibleLine; i++) {
             if (layout.getLineBottom(i) > height) {
                 lastVisibleLine = i;
                 break;
