@@ -194,7 +194,7 @@ public class BouncyScrollView extends ScrollView
 			OverScroller mScroller = getMScroller();
 
 			// Checks every 100 ms until the scroller has finished, then notifies once.
-			if (mScroller.isFinished())
+			if (mScroller == null || mScroller.isFinished())
 			{
 				scrollviewIdleListener.onScrollviewIdle();
 
