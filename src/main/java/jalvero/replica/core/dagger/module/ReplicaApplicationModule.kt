@@ -215,7 +215,7 @@ open class ReplicaApplicationModule(
      * invalidation lets other processes that open the same file see table changes.
      */
     @Provides
-    @ReplicaQualifier
+    @Named(DYNAMIC_AD_DATABASE)
     fun providesDynamicAdDatabase(): DatabasesProvider<*> {
         return DatabasesProvider {
             Room.databaseBuilder(application, DynamicAdDatabase::class.java, "ad-db")
@@ -231,7 +231,7 @@ open class ReplicaApplicationModule(
      * multi-instance invalidation, like the dynamic ad database.
      */
     @Provides
-    @ReplicaQualifier
+    @Named(CLIENT_AD_DATABASE)
     fun providesClientAdDatabase(): DatabasesProvider<*> {
         return DatabasesProvider {
             Room.databaseBuilder(application, ClientAdDatabase::class.java, "client-ad-db")
@@ -727,7 +727,7 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @Reusable
-    fun provideAdRepository(@ReplicaQualifier dynamicAdDatabaseProvider: DatabasesProvider<*>): AdRepository =
+    fun provideAdRepository(@Named(DYNAMIC_AD_DATABASE) dynamicAdDatabaseProvider: DatabasesProvider<*>): AdRepository =
         AdRepositoryImpl(
             (dynamicAdDatabaseProvider.getDatabase() as DynamicAdDatabase).adDao(),
             AdAssembler()
@@ -738,7 +738,7 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @Reusable
-    fun provideClientAdRepository(@ReplicaQualifier clientAdDatabaseProvider: DatabasesProvider<*>): ClientAdRepository =
+    fun provideClientAdRepository(@Named(CLIENT_AD_DATABASE) clientAdDatabaseProvider: DatabasesProvider<*>): ClientAdRepository =
         ClientAdRepositoryImpl((clientAdDatabaseProvider.getDatabase() as ClientAdDatabase).adDao())
 
     /**
@@ -1018,5 +1018,7 @@ open class ReplicaApplicationModule(
         // network repository's Ktor flag.
         const val MOCK_AD = "mockAd"
         const val IS_HTTP_KTOR_ENGINE = MOCK_AD
+        const val DYNAMIC_AD_DATABASE = "dynamicAdDatabase"
+        const val CLIENT_AD_DATABASE = "clientAdDatabase"
     }
 }
