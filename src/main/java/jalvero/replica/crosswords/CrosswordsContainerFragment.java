@@ -171,10 +171,11 @@ public class CrosswordsContainerFragment extends LoggingFragment implements Back
         // opening stays true and onResume never starts the timer.
         containerRestored = savedInstanceState != null && savedInstanceState.getBoolean("reload", false);
 
-        // Reads settingsView, so it must come after the findViewById calls above.
+        setupSettings();
+
+        // Reads settingsView, so it must come after the findViewById calls and setupSettings above.
         addCrosswordsGameBoardFragmentIfNotAlreadyAdded();
 
-        setupSettings();
         setupActions();
 
         // The timer continues from the elapsed time saved in onPause.
@@ -393,7 +394,7 @@ public class CrosswordsContainerFragment extends LoggingFragment implements Back
             @Override
             public void onDismiss() {
                 settingsButton.setSelected(false);
-                timer.start();
+                resumeTimer();
             }
         });
 
@@ -417,7 +418,7 @@ public class CrosswordsContainerFragment extends LoggingFragment implements Back
             @Override
             public void onDismiss() {
                 actionButton.setSelected(false);
-                timer.start();
+                resumeTimer();
             }
         });
 
