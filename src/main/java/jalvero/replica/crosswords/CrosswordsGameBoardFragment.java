@@ -139,6 +139,7 @@ public class CrosswordsGameBoardFragment extends LoggingFragment {
             crosswordsModel = crosswordsParser.parse(crosswordsPath);
             crosswordsModel.initialize();
         } catch (Exception e) {
+            crosswordsModel = null;
             Timber.w(e, "Unable to parse crosswords XML");
 
             Toast.makeText(getActivity(),
