@@ -49,7 +49,11 @@ public class CrosswordsParser {
         // not there.
         InputStream inputStream = assetManager.open("devAssets/" + propertiesService.getDeveloperOverrideLoadCrosswordsAssetPath());
 
-        return serializer.read(CrosswordsModel.class, inputStream, false);
+        try {
+            return serializer.read(CrosswordsModel.class, inputStream, false);
+        } finally {
+            inputStream.close();
+        }
     }
 
 
