@@ -646,7 +646,7 @@ public class CrosswordsGridView extends View implements KeyboardView.KeyboardLis
         float nextRowTextWidth;
         float maxRowTextWidth = 0;
 
-        for (int nextRowNumber = 0; nextRowNumber < nbSquares; nextRowNumber++) {
+        for (int nextRowNumber = 1; nextRowNumber <= nbSquares; nextRowNumber++) {
             String nextRowNumberString = "" + nextRowNumber;
 
             labelPaint.getTextBounds(nextRowNumberString, 0, nextRowNumberString.length(), textBounds);
@@ -715,6 +715,7 @@ public class CrosswordsGridView extends View implements KeyboardView.KeyboardLis
         numberOfRows = crosswordsModel.getRowCount();
         numberOfColumns = crosswordsModel.getColumnCount();
 
+        cellMarginPx = getResources().getDimensionPixelSize(R.dimen.crosswords_cell_margin);
         if (numberOfRows > 25) {
             cellMarginPx = cellMarginPx / 2;
         } else if (numberOfColumns > 25) {
