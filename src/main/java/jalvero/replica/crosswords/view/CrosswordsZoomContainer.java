@@ -121,7 +121,7 @@ public class CrosswordsZoomContainer extends ViewGroup {
         } else {
             int width = MeasureSpec.getSize(widthMeasureSpec);
             int height = MeasureSpec.getSize(heightMeasureSpec);
-            grid.measure(width, height);
+            grid.measure(widthMeasureSpec, heightMeasureSpec);
             setMeasuredDimension(width, height);
         }
 
@@ -639,7 +639,7 @@ public class CrosswordsZoomContainer extends ViewGroup {
             final float scale = Math.min(spanX / initialSpanX, spanY / initialSpanY);
             // The result is clamped between 1 and the per-gesture maxScale, so reaching the top
             // gives exactly maxZoomFactor and isMaximumZoomReached's equality test can hold.
-            scaleFactor = RangesKt.coerceIn(scaleFactor * scale, minScale, maxScale);
+            scaleFactor = RangesKt.coerceIn(initialScale * scale, minScale, maxScale);
             handleScale(scaleFactor);
 
             if (onCrosswordZoomPropertyChangedListener != null) {
