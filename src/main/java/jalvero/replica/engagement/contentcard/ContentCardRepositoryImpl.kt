@@ -21,6 +21,7 @@ internal class ContentCardRepositoryImpl(
         return customerEngagementService.getContentCards()
             .asSequence()
             .filterNot { it.isDismissed }
+            .filter { it.location == location || it.location == ContentCardLocation.ANY || it.location == null }
             .filter { it.fitsAttributes(attributes) }
             .sortedWith(
                 compareByDescending<ContentCard> { it.priority }
