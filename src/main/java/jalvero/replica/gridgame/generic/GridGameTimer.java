@@ -17,9 +17,9 @@ import jalvero.replica.gridgame.R;
 public class GridGameTimer
 {
     private final Handler handler;
-    private boolean isRunning;
+    private volatile boolean isRunning;
     private Timer timer;
-    private long timeElapsedInSeconds;
+    private volatile long timeElapsedInSeconds;
     private TextView textView;
     private final Runnable updateTimeRunnable = new Runnable() {
         @Override
@@ -84,7 +84,12 @@ public class GridGameTimer
             public void run() {
                 // Runs on the Timer thread, not the main thread. The view is only touched through
                 // the handler.
-                ++GridGameTimer.this.timeElapsedInSeconds;
+                synchronized (GridGameTimer.this) {
+                    if (!GridGameTimer.this.isRunning) {
+                        return;
+                    }
+                    ++GridGameTimer.this.timeElapsedInSeconds;
+                }
                 updateTimerIfVisible();
             }
         }, this.getDelay(), this.getPeriod());
@@ -104,10 +109,12 @@ public class GridGameTimer
         if (this.timer != null) {
             this.timer.cancel();
         }
-        this.timeElapsedInSeconds = 0L;
+        synchronized (this) {
+            this.isRunning = false;
+            this.timeElapsedInSeconds = 0L;
+        }
         // Drops a pending repaint. The view keeps its last text until the next update.
         this.handler.removeCallbacks(this.updateTimeRunnable);
-        this.isRunning = false;
     }
 
     public void pause() {
@@ -119,6 +126,7 @@ public class GridGameTimer
     }
 
     public void destroy() {
+        this.pause();
         this.textView = null;
     }
 }

@@ -14,10 +14,10 @@ public class GridGameTimerHandler {
 
     private final Handler handler;
     private final TimerCallBack callBack;
-    private boolean isRunning;
+    private volatile boolean isRunning;
     private Timer timer;
 
-    private long timeElapsedInSeconds;
+    private volatile long timeElapsedInSeconds;
 
     private final Runnable updateTimeRunnable = new Runnable() {
         @Override
@@ -44,7 +44,12 @@ public class GridGameTimerHandler {
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override
             public void run() {
-                ++timeElapsedInSeconds;
+                synchronized (GridGameTimerHandler.this) {
+                    if (!isRunning) {
+                        return;
+                    }
+                    ++timeElapsedInSeconds;
+                }
                 // The count is bumped on the Timer thread. The callback always runs on the main
                 // thread.
                 handler.post(updateTimeRunnable);
@@ -59,9 +64,11 @@ public class GridGameTimerHandler {
         }
         // Resets to zero without raising the callback, so listeners keep the last reported value
         // until start().
-        this.timeElapsedInSeconds = 0L;
+        synchronized (this) {
+            this.isRunning = false;
+            this.timeElapsedInSeconds = 0L;
+        }
         this.handler.removeCallbacks(this.updateTimeRunnable);
-        this.isRunning = false;
     }
 
     public void pause() {
