@@ -88,9 +88,10 @@ public class GridGameLayout extends ViewGroup {
         }
 
         /**
-            Recalculate the cell layout when there are children or a new GridLayoutManager.
+            Recalculate the cell layout when there are children or a new GridLayoutManager,
+            and the child count matches the grid size.
          */
-        if (getChildCount() != 0 || hasGridLayoutModel) {
+        if ((getChildCount() != 0 || hasGridLayoutModel) && validateViewCount()) {
             calculateCellsLayout();
             hasGridLayoutModel = false;
         }
