@@ -29,7 +29,7 @@ public final class SudokuPersistDOLoader
 
     private static boolean hasSameDimension(SudokuManager sudokuManager, SudokuPersistDO persistDO)
     {
-        if (sudokuManager == null || persistDO == null || sudokuManager.getGridModel() == null)
+        if (sudokuManager == null || persistDO == null || persistDO.cells == null || sudokuManager.getGridModel() == null)
             return false;
         GridDimension gridDimension = sudokuManager.getGridModel().getGridDimension();
         int arrayDataRowCount = persistDO.cells.length;
@@ -69,7 +69,7 @@ public final class SudokuPersistDOLoader
                 // not applied.
                 if (sudokuCellPersistDO.displayValue != null)
                     sudokuManager.setDisplayValue(sudokuCellPersistDO.displayValue, cellPoint, false);
-                else
+                else if (sudokuCellPersistDO.annotations != null)
                     updateAnnotation(sudokuManager, cellPoint, sudokuCellPersistDO);
             }
         }
