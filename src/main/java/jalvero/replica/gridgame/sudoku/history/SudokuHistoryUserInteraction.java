@@ -40,10 +40,11 @@ public class SudokuHistoryUserInteraction implements HistoryCommand
     }
 
     /**
-     * Also inserted at index 0, so redo replays in reverse recording order too.
+     * Appended at the end, so redo replays in recording order and a cell recorded twice ends at
+     * its latest after-state.
      */
     public void addRedoCommand(SudokuGridCellHistoryState sudokuGridCellHistoryState)
     {
-        redoState.add(0, sudokuGridCellHistoryState); //order is very important!
+        redoState.add(sudokuGridCellHistoryState); //order is very important!
     }
 }
