@@ -46,8 +46,7 @@ public class SudokuContainerLayout extends ViewGroup {
         final int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
         final int measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Takes whatever size the parent offers, regardless of the spec mode.
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.AT_MOST)
-                , MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.AT_MOST));
+        setMeasuredDimension(measuredWidth, measuredHeight);
 
         // Order matters: keyboards are sized from the grid's measured height, and action buttons
         // from both keyboards.
