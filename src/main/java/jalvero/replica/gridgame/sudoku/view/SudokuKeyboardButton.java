@@ -81,7 +81,7 @@ public class SudokuKeyboardButton extends CompoundButton {
             textFontNameChecked = fontService.defaultLucidFontName();
         }
 
-        setFont(this, textFontName);
+        setFont(this, isChecked() ? textFontNameChecked : textFontName);
     }
 
     private void setFont(CompoundButton button, String name) {
