@@ -8,9 +8,14 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.res.Resources;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import jalvero.replica.gridgame.R;
 
 public final class GridCellViewBindingAdapter {
+    private static final Map<SudokuCellView, AnimatorSet> runningAnimations = new WeakHashMap<>();
+
     private GridCellViewBindingAdapter() {
 
     }
@@ -87,6 +92,19 @@ public final class GridCellViewBindingAdapter {
         // The same duration applies to both animations, which play in parallel.
         animatorSet.setDuration(duration);
         animatorSet.playTogether(colorAnimation, valueAnimator);
+        AnimatorSet previous = runningAnimations.put(view, animatorSet);
+        if (previous != null) {
+            previous.removeAllListeners();
+            previous.cancel();
+        }
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (runningAnimations.get(view) == animation) {
+                    runningAnimations.remove(view);
+                }
+            }
+        });
         animatorSet.start();
     }
 }
