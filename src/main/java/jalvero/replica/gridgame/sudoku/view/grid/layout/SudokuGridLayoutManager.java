@@ -82,11 +82,11 @@ public class SudokuGridLayoutManager extends GridLayoutManager {
     }
 
     private boolean isRightEdgeOfGrid(CellPoint cellPoint) {
-        return cellPoint.getColumn() == maxRowIndex;
+        return cellPoint.getColumn() == maxColIndex;
     }
 
     private int getBottomMargin(CellPoint cellPoint) {
-        if (cellPoint.getRow() == maxColIndex) {
+        if (cellPoint.getRow() == maxRowIndex) {
             return thickMarginInPx;
         }
 
