@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -102,7 +103,15 @@ public class ConfigServiceImpl implements ConfigService {
 
 
   public ConfigServiceImpl(Context context) {
-    this(context, Executors.newSingleThreadExecutor());
+    this(context, newSingleLoadExecutor());
+  }
+
+  private static Executor newSingleLoadExecutor() {
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
+    return command -> {
+      executorService.execute(command);
+      executorService.shutdown();
+    };
   }
 
   public ConfigServiceImpl(Context context, Executor executor) {
@@ -283,7 +292,7 @@ public class ConfigServiceImpl implements ConfigService {
       boolean canRefresh = canRefresh();
       // Connectivity is checked first, so even a forced refresh needs a connection.
       if (canRefresh && shouldRefresh(forceRefresh)) {
-        CoroutineTasks.execute(new RefreshTask(), forceRefresh);
+        refreshJob = CoroutineTasks.execute(new RefreshTask(), forceRefresh);
       }
     }
   }
