@@ -67,8 +67,7 @@ public abstract class ShowcaseHelpFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ShowcaseHelpFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
