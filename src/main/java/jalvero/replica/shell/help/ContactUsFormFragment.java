@@ -301,6 +301,7 @@ public class ContactUsFormFragment extends LoggingFragment implements BackStacka
         if (sendTask != null) {
             sendTask.cancel(true);
             sendTask = null;
+            restoreSendButton();
         }
     }
 
@@ -665,6 +666,13 @@ public class ContactUsFormFragment extends LoggingFragment implements BackStacka
         }
     }
 
+    private void restoreSendButton() {
+        sendingContainer.setVisibility(View.GONE);
+        sendingContainer.setAlpha(0f);
+        btnSend.setAlpha(1f);
+        btnSend.setVisibility(View.VISIBLE);
+    }
+
     private void hideSoftKeyboard() {
         View parent = getView();
         if (parent != null) {
@@ -715,6 +723,9 @@ public class ContactUsFormFragment extends LoggingFragment implements BackStacka
         protected void onPostExecute(Boolean success) {
             // Cleared before the toast so a later send starts without a stale reference.
             sendTask = null;
+            if (!success) {
+                restoreSendButton();
+            }
             showResultDialog(success);
             super.onPostExecute(success);
         }
