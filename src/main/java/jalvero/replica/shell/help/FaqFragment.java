@@ -64,6 +64,7 @@ public class FaqFragment extends LoggingFragment implements BackStackableRightFr
         // A non-null noNetView means the placeholder was inflated at some point. It stays non-null
         // after being shrunk away, so every later reconnect event reloads the page.
         if (event.isConnected() && noNetView != null){
+            webViewSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
             loadWebView();
         }
     }
@@ -75,6 +76,7 @@ public class FaqFragment extends LoggingFragment implements BackStackableRightFr
         View view = inflater.inflate(R.layout.fragment_help_faq, container, false);
         webView = (WebView) view.findViewById(R.id.webView);
         noNetStub = (ViewStub) view.findViewById(R.id.noNetStub);
+        noNetView = null;
         arrowBack = view.findViewById(R.id.arrow_back);
         webViewSettings = webView.getSettings();
         initView();
@@ -137,8 +139,8 @@ public class FaqFragment extends LoggingFragment implements BackStackableRightFr
         webViewSettings.setAppCacheEnabled(true);
         // 5 * 1024 * 1024 = 5,242,880 bytes.
         webViewSettings.setAppCacheMaxSize(5 * 1024 * 1024);
-        // The cache mode is chosen once, when the view is created. A later reconnect reloads the
-        // page but does not change this mode.
+        // The cache mode is chosen when the view is created. A later reconnect event switches it
+        // to LOAD_DEFAULT before reloading the page.
         if (Utils.noInternetAccess(connectivityManager)) {
             webViewSettings.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
         }else {
@@ -187,13 +189,13 @@ public class FaqFragment extends LoggingFragment implements BackStackableRightFr
     }
 
     private void showNoNetView(){
-        // A ViewStub can be inflated only once, so later errors reuse the existing placeholder and
-        // only hide the WebView.
+        // A ViewStub can be inflated only once, so later errors reuse the existing placeholder,
+        // scale it back in and hide the WebView.
         if (noNetView == null) {
             noNetView = noNetStub.inflate();
             noNetView.setScaleY(0);
-            noNetView.animate().scaleY(1).start();
         }
+        noNetView.animate().scaleY(1).start();
         webView.setVisibility(View.GONE);
         inError = true;
     }
