@@ -88,7 +88,6 @@ public class TraceRouteDelegate {
 			if (connectivityService.isConnected()) {
 				try {
 					String ping = launchPing(urlToPing);
-					done = true;
 					// Cancellation is read only here, after the ping returns. A cancelled run
 					// records nothing more.
 					if (cancelled) {
@@ -98,6 +97,7 @@ public class TraceRouteDelegate {
 					processPingResult(ping);
 
 					processPingOnNods();
+					done = true;
 				} catch (Exception e) {
 					nuLog.e(e);
 				}
@@ -230,8 +230,10 @@ public class TraceRouteDelegate {
 	private String findIpFRomPing(String ping) {
 		if (ping.contains("From")) {
 			return parseIp(ping.substring(ping.indexOf("From")));
+		} else if (ping.contains("from")) {
+			return parseIp(ping.substring(ping.indexOf("from")));
 		} else {
-			return parseIp(ping);
+			return "";
 		}
 	}
 
