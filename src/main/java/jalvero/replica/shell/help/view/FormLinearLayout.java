@@ -53,6 +53,10 @@ public class FormLinearLayout extends LinearLayout {
         super.draw(canvas);
 
         if (!isEnabled()) {
+            if (disabledPaint == null) {
+                disabledPaint = new Paint();
+                disabledPaint.setAlpha(77);
+            }
             canvas.drawRect(disabledRect, disabledPaint);
         }
     }
