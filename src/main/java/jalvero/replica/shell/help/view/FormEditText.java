@@ -119,6 +119,10 @@ public class FormEditText extends FontEditText {
 
         // setDrawDisabledPaint(false) keeps the field disabled without drawing the overlay.
         if (!isEnabled() && drawDisablePaint) {
+            if (disabledPaint == null) {
+                disabledPaint = new Paint();
+                disabledPaint.setAlpha(73);
+            }
             canvas.drawRect(disabledRect, disabledPaint);
         }
     }

@@ -87,6 +87,10 @@ public class FormRelativeLayout extends RelativeLayout {
         }
 
         if (!isEnabled()) {
+            if (disabledPaint == null) {
+                disabledPaint = new Paint();
+                disabledPaint.setAlpha(73);
+            }
             canvas.drawRect(disabledRect, disabledPaint);
         }
     }

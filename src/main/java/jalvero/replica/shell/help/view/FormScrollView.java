@@ -98,6 +98,10 @@ public class FormScrollView extends ScrollView {
         }
 
         if (!isEnabled()) {
+            if (disabledPaint == null) {
+                disabledPaint = new Paint();
+                disabledPaint.setAlpha(73);
+            }
             canvas.drawRect(disabledRect, disabledPaint);
         }
     }
