@@ -80,19 +80,19 @@ class ChannelModelImpl implements ChannelModel {
     public boolean hasSameEditionIds(ChannelModel channelModel) {
         ChannelModelImpl otherChannelModel = (ChannelModelImpl) channelModel;
 
-        List otherAllEditionIds = otherChannelModel.allEditionIds;
+        List otherAllEditionIds = otherChannelModel.allEditionIdList;
 
-        if (allEditionIds == otherAllEditionIds) {
+        if (allEditionIdList == otherAllEditionIds) {
             return true;
         }
 
-        if (allEditionIds == null || otherAllEditionIds == null || allEditionIds.size() != otherChannelModel.allEditionIds.size()) {
+        if (allEditionIdList == null || otherAllEditionIds == null || allEditionIdList.size() != otherAllEditionIds.size()) {
             return false;
         }
 
-        for (int i = 0; i < allEditionIds.size(); i++) {
-            EditionId editionId = (EditionId) allEditionIds.get(i);
-            EditionId otherEditionId = (EditionId) otherChannelModel.allEditionIds.get(i);
+        for (int i = 0; i < allEditionIdList.size(); i++) {
+            EditionId editionId = (EditionId) allEditionIdList.get(i);
+            EditionId otherEditionId = (EditionId) otherAllEditionIds.get(i);
 
             if ((editionId == null) ? (otherEditionId != null) : (!editionId.uid.equals(otherEditionId.uid))) {
                 return false;
