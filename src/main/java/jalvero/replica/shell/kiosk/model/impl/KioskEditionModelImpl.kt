@@ -162,7 +162,7 @@ class KioskEditionModelImpl(
 
     override fun hasDownloadFailedTooManyTime(): Boolean {
         // True once dlAttempt reaches 4. A new model starts at 1, while a reset sets it to 0.
-        return dlAttempt >= 4
+        return dlAttempt++ >= 4
     }
 
     override fun resetDownloadAttempt() {
