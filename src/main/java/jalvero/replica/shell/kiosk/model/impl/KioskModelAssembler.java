@@ -244,7 +244,7 @@ public class KioskModelAssembler {
                 channelModels.add(channelModel);
             }
         }
-        if(kioskConfigurationService.isKioskJsonV4Enabled()) {
+        if(kioskConfigurationService.isKioskJsonV4Enabled() && !channelDOs.isEmpty()) {
             //first add the last channel 10 times
             ChannelDO channelDO = (ChannelDO) channelDOs.get(channelDOs.size()-1);
             ChannelModel channelModel = new ChannelModelAssembler().assembleWith(editionsModels,channelDO);
