@@ -32,7 +32,8 @@ public class CubicBezierInterpolator implements Interpolator {
     }
 
     public static CubicBezierInterpolator createFromString(String curve) {
-        String[] parts = curve.replaceAll("[^0-9.,\\s-]", "").trim().split("[,\\s]+");
+        String[] parts = curve.replaceFirst("^[^(]*\\(", "").replaceAll("[^0-9.,\\s-]", "").trim()
+                .split("[,\\s]+");
         if (parts.length != 4) {
             throw new IllegalArgumentException("A cubic Bezier curve needs 4 values: " + curve);
         }
