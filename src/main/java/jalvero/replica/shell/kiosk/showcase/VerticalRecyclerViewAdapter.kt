@@ -28,6 +28,7 @@ class VerticalRecyclerViewAdapter(
     private var onViewAttachedToWindowListenerIndex: Int = RecyclerView.NO_POSITION
 
     private var savedState: Bundle? = null
+    private val restoredPositions = mutableSetOf<Int>()
     private var bookmarkStateContainerListener: BookmarkStateContainer.BookmarkStateContainerListener? = null
     private var recyclerViewPool: RecyclerView.RecycledViewPool? = null
 
@@ -151,8 +152,8 @@ class VerticalRecyclerViewAdapter(
     }
 
     private fun restoreRecyclerViewStateIfPossible(viewHolder: VerticalItemViewHolder, position: Int) {
-        // The bundle stays set until the next onRestoreInstanceState, so it applies to every bind
-        // of a position it covers.
+        // The bundle stays set until the next onRestoreInstanceState, but each position it covers
+        // is restored only on its first bind.
         savedState?.also { bundle ->
             val layoutsStates = bundle.getParcelableArrayList<RowSavedState>(SAVE_INSTANCE_LIST_KEY)
             layoutsStates?.also { states ->
@@ -161,7 +162,7 @@ class VerticalRecyclerViewAdapter(
                 // With firstRowPosition 3, position 5 reads entry 2. Rows outside the saved window
                 // give a negative or too-large index, and getOrNull returns null for them.
                 val recyclerViewSavedState = states.getOrNull(position - firstRowPosition)
-                recyclerViewSavedState?.also { state ->
+                recyclerViewSavedState?.takeIf { restoredPositions.add(position) }?.also { state ->
                     viewHolder.verticalItemContainer.layoutParams.height = state.rowHeight
                     viewHolder.horizontalRecyclerView.onRestoreInstanceState(state.recyclerViewSavedState)
                 }
@@ -214,6 +215,7 @@ class VerticalRecyclerViewAdapter(
      * Stores the bundle in this adapter to be processed on the next call to [onBindViewHolder].
      */
     fun onRestoreInstanceState(savedState: Bundle?) {
+        restoredPositions.clear()
         this.savedState = savedState?.apply {
             // Without the adapter's class loader, the RowSavedState entries could not be
             // unmarshalled from the bundle.
