@@ -86,9 +86,14 @@ public class HorizontalRecyclerLinearSnapHelper extends LinearSnapHelper {
                     @Override
                     public void accept(Integer integer) {
                         // Runs only after 750 ms with no fling, matching the combo window in
-                        // onFling. The emitted value is unused.
-                        flingStep = 1;
-                        delta = 0;
+                        // onFling. The emitted value is unused. The reset is applied on the UI thread.
+                        UIThread.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                flingStep = 1;
+                                delta = 0;
+                            }
+                        }, 0);
                     }
                 });
 
@@ -143,7 +148,7 @@ public class HorizontalRecyclerLinearSnapHelper extends LinearSnapHelper {
         final int result;
         if (backwards) {
             // Counted from the edge item in the fling direction, not from the centred one.
-            result = llm.findFirstVisibleItemPosition() - snapSize;
+            result = Math.max(0, llm.findFirstVisibleItemPosition() - snapSize);
         } else {
             result = llm.findLastVisibleItemPosition() + snapSize;
         }
