@@ -165,7 +165,9 @@ public final class HorizontalRecyclerViewClickDetectorTouchHelper implements Rec
             // Bounds are built from the view's on-screen position plus its current size.
             final Rect rect = new Rect(point[0], point[1], point[0] + view.getWidth(), point[1] + view.getHeight());
 
-            return rect.contains(x, y);
+            int[] origin = new int[2];
+            recyclerView.getLocationOnScreen(origin);
+            return rect.contains(origin[0] + x, origin[1] + y);
         }
     }
 }
