@@ -234,10 +234,10 @@ public class ShowcaseZoomHelper {
 
         if(target.equals(ZoomUnzoomTarget.TOP)) {
           VerticalItemViewHolder target_vivh = (VerticalItemViewHolder) viewsHolder.verticalRecyclerView.findViewHolderForAdapterPosition(firstVis);
-          target_horizontalRecyclerView = target_vivh.horizontalRecyclerView;
+          target_horizontalRecyclerView = target_vivh == null ? null : target_vivh.horizontalRecyclerView;
         } else {
           VerticalItemViewHolder target_vivh = (VerticalItemViewHolder) viewsHolder.verticalRecyclerView.findViewHolderForAdapterPosition(lastVis);
-          target_horizontalRecyclerView = target_vivh.horizontalRecyclerView;
+          target_horizontalRecyclerView = target_vivh == null ? null : target_vivh.horizontalRecyclerView;
         }
 
         int centerHorizontalViewPosition = findCenterViewPosition(target_horizontalRecyclerView);
