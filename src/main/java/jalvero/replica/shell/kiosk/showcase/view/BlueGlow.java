@@ -213,7 +213,10 @@ public class BlueGlow extends View
 					@Override
 					public void executeWork()
 					{
-						startTwoFlashAnimation();
+						if (!cancelled)
+						{
+							startTwoFlashAnimation();
+						}
 					}
 				};
 			}
@@ -308,7 +311,10 @@ public class BlueGlow extends View
 					@Override
 					public void executeWork()
 					{
-						startGlowAnimation();
+						if (!cancelled)
+						{
+							startGlowAnimation();
+						}
 					}
 				};
 			}
