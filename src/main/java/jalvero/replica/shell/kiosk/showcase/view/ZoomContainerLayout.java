@@ -265,7 +265,7 @@ public class ZoomContainerLayout extends FrameLayout {
 
       if (TouchUtils.isActionUp(event) && this.initialEventY != -1) {
 
-        float horizontalDelta = this.initialEventX - event.getX();
+        float horizontalDelta = this.initialEventX - event.getRawX();
         if (Math.abs(horizontalDelta) < horizontalScrollThresholdInPx) {
 
           float verticalDelta = this.initialEventY - event.getRawY();
