@@ -43,7 +43,7 @@ public class AnimationInfoElement {
 
     public void saveZoomedProperties() {
         int currentViewCenterX = (int) (this.animatedView.getX() + this.animatedView.getMeasuredWidth() / 2);
-        this.endDistanceFromCenterX = currentViewCenterX - this.animatedView.getMeasuredWidth() / 2;
+        this.endDistanceFromCenterX = currentViewCenterX - this.animationInfo.animatedRowContainer.getMeasuredWidth() / 2;
         this.endDistanceFromTopY = getDistanceYFromContainer(this.animationInfo, this.animatedView) + this.animatedView.getMeasuredHeight() / 2;
     }
 }
