@@ -60,12 +60,12 @@ class RailDarkenHelper(
                 .filterIsInstance(VerticalItemViewHolder::class.java)
                 .filter { isHolderInsideAnimatedViewBound(it, visibleItemsTop, visibleItemsHeight) }
                 .forEach {
+                    val mToO = (it.itemView.y - visibleItemsTop).toInt()
                     if (it.rowTitle.visibility == View.VISIBLE) {
-                        // The row title is added with zero offsets, unlike the cover texts below.
-                        list.add(AnimatedTextInfoHolder(0, 0, it.rowTitle))
+                        // The row title is added with the row offset, like the cover texts below.
+                        list.add(AnimatedTextInfoHolder(0, mToO, it.rowTitle))
                     }
 
-                    val mToO = (it.itemView.y - visibleItemsTop).toInt()
                     it.horizontalRecyclerView.fillTextsTo(list, mToO)
                 }
 
