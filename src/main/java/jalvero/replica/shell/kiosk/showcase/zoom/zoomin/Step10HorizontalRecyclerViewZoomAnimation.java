@@ -72,7 +72,7 @@ class Step10HorizontalRecyclerViewZoomAnimation extends HorizontalZoomAnimationB
      */
     private void ensureViewsGreyOutProperlyAfterScroll()
     {
-        for (int i = animationInfo.horizontal.layoutManager.findFirstVisibleItemPosition(), adapterCount = animationInfo.horizontal.layoutManager.findLastVisibleItemPosition(); i < adapterCount; i++)
+        for (int i = animationInfo.horizontal.layoutManager.findFirstVisibleItemPosition(), adapterCount = animationInfo.horizontal.layoutManager.findLastVisibleItemPosition(); i <= adapterCount; i++)
         {
             if (i == animationInfo.horizontal.targetPosition)
             {
