@@ -42,17 +42,17 @@ public class Step3HorizontalRecyclerViewZoomAnimation extends HorizontalZoomAnim
      */
     private void scrollToMakeNewViewsVisible()
     {
-        // The scroll is (zoomedLast - unzoomedLast) * zoomedViewMaxWidth. For example, 5 to 7 with
+        // Zooming right, the scroll is (zoomedLast - unzoomedLast) * zoomedViewMaxWidth. For example, 5 to 7 with
         // width 300 scrolls right by 600. zoomedLast is never below unzoomedLast, so the offset is
         // never negative.
         if (isZoomingToLeft())
         {
             // zoomedFirstVisibleItemPosition is never above unzoomedFirstVisibleItemPosition, so
-            // this holds only when the two are equal.
-            if (animationInfo.horizontal.unzoomedFirstVisibleItemPosition <= animationInfo.horizontal.zoomedFirstVisibleItemPosition)
+            // this holds whenever the two differ, and the offset scrolls left.
+            if (animationInfo.horizontal.unzoomedFirstVisibleItemPosition > animationInfo.horizontal.zoomedFirstVisibleItemPosition)
             {
                 // we add this to include missing view (clipped pixels)
-                int offsetInPixels = -(animationInfo.horizontal.unzoomedLastVisibleItemPosition - animationInfo.horizontal.zoomedLastVisibleItemPosition) * animationInfo.horizontal.zoomedViewMaxWidth;
+                int offsetInPixels = -(animationInfo.horizontal.unzoomedFirstVisibleItemPosition - animationInfo.horizontal.zoomedFirstVisibleItemPosition) * animationInfo.horizontal.zoomedViewMaxWidth;
                 animationInfo.horizontal.recyclerView.scrollBy(offsetInPixels, 0);
             }
         }
