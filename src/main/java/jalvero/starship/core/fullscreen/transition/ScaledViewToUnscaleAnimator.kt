@@ -61,10 +61,10 @@ class ScaledViewToUnscaleAnimator {
     private fun setUnscaledWidthAndHeight(unscaledSmallView: ImageView, scaledImageView: ImageView) {
         val zoomSmallImageViewBitmap = (unscaledSmallView.drawable as BitmapDrawable).bitmap
         val zoomMatrix = FloatArray(9)
-        scaledImageView.imageMatrix.getValues(zoomMatrix)
+        if (scaledImageView.drawable is BitmapDrawable) scaledImageView.imageMatrix.getValues(zoomMatrix) else Matrix().getValues(zoomMatrix)
         unscaledSmallView.layoutParams.run {
-            // Size is the bitmap size times the scaled view's image matrix scale; a 400 px bitmap
-            // at matrix scale 0.5 gives 200 px.
+            // Size is the bitmap size times the scaled view's image matrix scale (1 for a bitmap
+            // drawn at view size); a 400 px bitmap at matrix scale 0.5 gives 200 px.
             width = (zoomSmallImageViewBitmap.width * zoomMatrix[0]).toInt()
             height = (zoomSmallImageViewBitmap.height * zoomMatrix[Matrix.MSCALE_Y]).toInt()
         }
@@ -176,6 +176,8 @@ class ScaledViewToUnscaleAnimator {
      * transX and transY will give you the position of the bitmap after it has been translated into the [ImageView].
      */
     private fun getBitmapPositionInsideImageView(imageView: ImageView): Pair<Int, Int> {
+        // A non-bitmap drawable was copied into a view-sized bitmap, which starts at the view's corner.
+        if (imageView.drawable !is BitmapDrawable) return 0 to 0
         val f = FloatArray(9)
         imageView.imageMatrix.getValues(f)
 
