@@ -2,10 +2,12 @@ package jalvero.starship.core.login.di
 
 import com.facebook.login.LoginManager
 import com.google.firebase.auth.FirebaseAuth
+import dagger.Module
 import dagger.Provides
 import jalvero.starship.core.login.encryption.generator.AESEncryptionGenerator
 import jalvero.starship.core.login.encryption.generator.RSAEncryptionGenerator
 
+@Module
 object LoginProvideModule {
 
     /**
