@@ -57,7 +57,7 @@ internal class LoginEmailViewModel constructor(
         EmailState(
             email = "",
             supportTextResId = UiKitR.string.login_email_tunnel_email_help,
-            supportTextColor = R.color.variableSecondaire,
+            supportTextColor = 0,
             continueCtaBackground = R.drawable.bg_cta_disabled,
             continueCtaTextColor = 0,
             continueCtaEnabled = false
