@@ -3,8 +3,10 @@ package jalvero.starship.core.login.encryption.generator
 import android.util.Base64
 import java.security.Key
 import java.security.KeyFactory
+import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
+import javax.crypto.IllegalBlockSizeException
 import jalvero.starship.core.login.model.RSAEncryptionData
 import timber.log.Timber
 
@@ -36,6 +38,9 @@ class RSAEncryptionGenerator : EncryptionGenerator {
         } catch (e: RuntimeException) {
             Timber.e(e, "generateRSAPublicKey")
             null
+        } catch (e: InvalidKeySpecException) {
+            Timber.e(e, "generateRSAPublicKey")
+            null
         }
     }
 
@@ -56,6 +61,9 @@ class RSAEncryptionGenerator : EncryptionGenerator {
                 encryptedData = encrypted
             )
         } catch (e: RuntimeException) {
+            Timber.e(e, "encrypt")
+            null
+        } catch (e: IllegalBlockSizeException) {
             Timber.e(e, "encrypt")
             null
         }
