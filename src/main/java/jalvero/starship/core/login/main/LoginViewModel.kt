@@ -99,7 +99,7 @@ internal class LoginViewModel(
     }
 
     fun handleClick(click: Click) {
-        val name = click::class.java.simpleName
+        val name = click.name
         Timber.i("Performing $name button clicked")
         when (click) {
             Click.PRIVACY_POLICY -> open(LoginCore.privacyPolicyUrl)
