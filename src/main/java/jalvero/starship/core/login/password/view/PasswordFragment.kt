@@ -195,7 +195,7 @@ class PasswordFragment : Fragment() {
                         }
                         is LoginState.Animating -> {
                             binding.root.findViewById<View>(R.id.login_success)?.isVisible = true
-                            animatorDelegate.runSuccessAnimation()
+                            if (binding.root.findViewById<LottieAnimationView?>(R.id.login_success_animation) != null) animatorDelegate.runSuccessAnimation()
                         }
                         is LoginState.Complete -> when (val activity = activity) {
                             is LoginActivity -> activity.finishOnSuccess()
