@@ -179,10 +179,10 @@ internal class LoginPasswordViewModel(
         // setup password validation
         if (isAccountCreation) {
             // BehaviorSubject replays its latest value, so every resume revalidates the current
-            // password, or "" before any typing. throttleFirst passes only the first change in
-            // each 300 ms window.
+            // password, or "" before any typing. debounce passes the latest change once typing
+            // pauses for 300 ms.
             passwordChanged
-                .throttleFirst(300L, TimeUnit.MILLISECONDS)
+                .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .register(onNext = this::validatePassword)
         }
@@ -243,9 +243,9 @@ internal class LoginPasswordViewModel(
     }
 
     suspend fun executeCredentialsValidation(email: String, password: String) {
-        // The same rule applies when signing in. A non-matching password shows the wrong-password
-        // message and never reaches the service.
-        if (!password.matches(VALID_PASSWORD_REGEX)) {
+        // The rule applies only when creating an account. A non-matching password there shows the
+        // wrong-password message and never reaches the service.
+        if (isAccountCreation && !password.matches(VALID_PASSWORD_REGEX)) {
             fragment.get()?.getString(R.string.login_error_wrong_password)?.let {
                 errorMessageMutableState.value = it
             }
