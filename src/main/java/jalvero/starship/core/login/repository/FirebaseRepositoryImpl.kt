@@ -46,9 +46,9 @@ class FirebaseRepositoryImpl(
     }
 
     override suspend fun fetchProviders(email: String): List<String> {
-        // A Firebase failure yields an empty list, which looks the same as an email with no
+        // A Firebase failure propagates to the caller, so it is not mistaken for an email with no
         // sign-in methods.
-        return firebaseAuth.fetchSignInMethodsForEmail(email).runCatchingAwait()?.signInMethods ?: listOf()
+        return firebaseAuth.fetchSignInMethodsForEmail(email).await().signInMethods ?: listOf()
     }
 
     override suspend fun createAccountOrThrow(email: String, password: String): User {
