@@ -98,8 +98,12 @@ class GoogleLoginHelper(
                 }
             } catch (e: ApiException) {
                 Timber.e(e.toString())
+                cont.resume(ProviderResult.Error("Couldn't read sign-in result: ${e.localizedMessage}"))
             }
         } else {
+            if (requestCode == RC_GOOGLE_SIGN_IN && resultCode == RESULT_CANCELED && cont != null) {
+                cont.resume(ProviderResult.Cancelled)
+            }
             return false
         }
 
