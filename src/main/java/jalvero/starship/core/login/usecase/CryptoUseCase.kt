@@ -15,9 +15,9 @@ class CryptoUseCase(
      * @param token token that has to be encrypted by AES & RSA.
      * @param publicKey public key used for encryption of the AES Encryption Key, encoded in base64.
      *
-     * @return encrypted token to be sent in the Custom Tab url.
+     * @return encrypted token to be sent in the Custom Tab url, or null when a key can't be generated.
      */
-    fun encryptFireBaseToken(token: String, publicKey: String): String {
+    fun encryptFireBaseToken(token: String, publicKey: String): String? {
 
         // Create an AES-GCM encryption key.
         val aesEncryptionKey = aesEncryptionGenerator.generateKey()
@@ -35,6 +35,10 @@ class CryptoUseCase(
         // Use your encryption key to encrypt the Firebase ID token using AES-GCM.
         val firebaseTokenEncrypted = aesEncryptionKey?.let {
             aesEncryptionGenerator.encrypt(it, token.toByteArray())
+        }
+
+        if (aesEncryptionKeyEncrypted == null || firebaseTokenEncrypted == null) {
+            return null
         }
 
         val aesEncrypted = Base64.encodeToString(aesEncryptionKeyEncrypted?.data, Base64.NO_WRAP)
