@@ -85,5 +85,12 @@ abstract class LoginUseCase(disposer: Disposer) : Disposer by disposer {
             callbackStartLoginFlow = callback
         }
 
+        /**
+         * Update the Login callback on cancel.
+         */
+        fun onLoginCancelled(callback: () -> Unit) {
+            callbackLoginCancelled = callback
+        }
+
     }
 }
