@@ -78,6 +78,7 @@ class MediaControllerDelegateImpl(
             setPpid(ppid)
         }
 
+        adsLoader?.release()
         adsLoader = adsLoaderBuilder
                 .setImaSdkSettings(playerSdkSettings)
                 .setMaxMediaBitrate(maxMediaBitrate)
