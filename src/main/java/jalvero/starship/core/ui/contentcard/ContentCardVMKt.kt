@@ -29,6 +29,7 @@ fun MaterialButton.applyContentCardButtonStyle(contentCardVM: ContentCardVM) {
 fun AppCompatImageView.applyContentCardIcon(contentCardVM: ContentCardVM) {
 
     if (contentCardVM.shouldDisplayPlusWeb()) {
+        visibility = View.VISIBLE
         // Only CONTRIBUTION and DEFAULT set an image; other styles leave the view and its current
         // drawable unchanged.
         when (contentCardVM.contentCardStyle) {
@@ -39,7 +40,7 @@ fun AppCompatImageView.applyContentCardIcon(contentCardVM: ContentCardVM) {
             else -> Unit
         }
     } else {
-        // This adapter never sets visibility back to VISIBLE.
+        // Hidden here; the branch above sets visibility back to VISIBLE.
         visibility = View.GONE
     }
 }
