@@ -3,6 +3,7 @@ package jalvero.starship.core.ui.delegate
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
@@ -24,19 +25,20 @@ class Resize(
     }
 
     /**
-     * Every Resize compares equal whatever its width and height, matching the constant hash and
-     * disk cache key.
+     * Two Resize instances compare equal when their width and height match, consistent with the
+     * hash and disk cache key.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Resize
+        return other is Resize && other.width == width && other.height == height
     }
 
     override fun hashCode(): Int {
-        return -779892682
+        return (-779892682 * 31 + width) * 31 + height
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(IDBYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(width).putInt(height).array())
     }
 
     companion object {
