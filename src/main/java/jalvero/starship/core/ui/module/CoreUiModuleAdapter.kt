@@ -64,7 +64,6 @@ import jalvero.starship.core.ui.obj.action.ActionListener
 import jalvero.starship.core.ui.obj.photo.PhotoCaptionLayout
 import jalvero.starship.core.ui.utils.recyclerview.RecyclerViewCacheExtension
 import jalvero.starship.core.utils.getScreenHeight
-import jalvero.starship.core.utils.launchUI
 import jalvero.starship.core.utils.rx.DisposerDelegate
 import timber.log.Timber
 
@@ -213,6 +212,9 @@ abstract class CoreUiModuleAdapter(
         recyclerView.unbindAllModules()
         recyclerViewCacheExtension?.clearCache()
         mediaSelector.removeBucket(recyclerView)
+        if (this.recyclerView === recyclerView) {
+            this.recyclerView = null
+        }
     }
 
     override fun onViewAttachedToWindow(holder: ModuleViewHolderBase) {
@@ -302,7 +304,7 @@ abstract class CoreUiModuleAdapter(
         }
         when {
             recyclerView.isComputingLayout -> recyclerView.safeOnGlobalLayoutExecute { onModulesSet() }
-            else -> launchUI { notifyDataSetChanged() }
+            else -> notifyDataSetChanged()
         }
     }
 
