@@ -151,7 +151,7 @@ fun Modifier.customBorder(borderData: BorderData) =
  */
 fun Modifier.applyStyle(style: StyleModel): Modifier {
     return then(
-        this
+        Modifier
             .padding(style.border.margin)
             .customBorder(style.border)
             .backgroundIfNotNull(
