@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.BaseAdView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -104,6 +105,8 @@ class AdViewModel constructor(
                 _adState.value = AdState.AdNotLoaded(
                     "Card AdViewHolder Exception while requesting ad.  ${e.code} / ${e.message}"
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _adState.value =
                     AdState.AdNotLoaded("Unknown error when requesting the ad :  ${e.message}")
