@@ -81,8 +81,7 @@ internal class AdProviderImpl(
         val adSizeModelList: List<AdSizeModel> = adCreativeRequest.adSizeModels
 
         val adLoaderBuilder = AdLoader.Builder(application, adUnitId)
-        // Resumes at most once, with the first banner or custom ad to load or with a failure other
-        // than NO_FILL.
+        // Resumes at most once, with the first banner or custom ad to load or with the load failure.
         val response: AdResponse = suspendCancellableCoroutine { continuation ->
             if (adCreativeRequest.adFormatTypesAvailable.contains(AdType.BANNER)) {
                 val adSizes: Array<AdSize> =
@@ -113,10 +112,9 @@ internal class AdProviderImpl(
                 .withAdListener(object : AdListenerWithLogging(adUnitId) {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         super.onAdFailedToLoad(loadAdError)
-                        // A NO_FILL doesn't end the request: another requested format may still load.
+                        // The loader reports one failure for the whole request, NO_FILL included.
                         if (loadAdError.code == AdRequest.ERROR_CODE_NO_FILL) {
-                            Timber.d("NO_FILL received: ${loadAdError.message} - waiting for other formats")
-                            return
+                            Timber.d("NO_FILL received: ${loadAdError.message}")
                         }
 
                         // A load or a cancellation may already have completed the continuation,
