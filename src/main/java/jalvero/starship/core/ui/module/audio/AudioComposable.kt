@@ -97,7 +97,7 @@ object AudioComposable {
         // onDispose removes the observer when this leaves composition.
         DisposableEffect(lifecycleOwner) {
             val lifecycleEventObserver = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_START) {
+                if (event == Lifecycle.Event.ON_PAUSE) {
                     pauseAudio()
                 }
             }
