@@ -24,6 +24,8 @@ internal class ControlledPlayerView : PlayerView, Player.EventListener {
             this.storedPercentage = this.player?.let { getPercentage(it) }
         }
 
+        this.player?.removeListener(this)
+
         super.setPlayer(player)
 
         player?.addListener(this)
