@@ -118,8 +118,8 @@ class AuthorModuleModelAssembler(
     private fun applyDefaultMargin(sdo: StyleDO?): StyleDO {
         // A missing style or margin starts from empty spacing. Start and end are then forced to 16
         // and 4, overriding any parsed values.
-        val margin = MarginJsonParserUtil.parseViewSpacing(sdo?.margin ?: ViewSpacing.EMPTY.toString(), 1f)
-                ?.copy(start = 16, end = 4)
+        val margin = (MarginJsonParserUtil.parseViewSpacing(sdo?.margin ?: ViewSpacing.EMPTY.toString(), 1f)
+                ?: ViewSpacing.EMPTY).copy(start = 16, end = 4)
         return sdo?.copy(
                 margin = margin.toString()
         ) ?: StyleDO(margin = margin.toString())
