@@ -73,6 +73,7 @@ class ContentCardModuleViewHolder(
         )
       )
     } else {
+      binding.feedItemInAppImage.visibility = View.VISIBLE
       binding.feedItem.background = getWideCenterGradient(isInDarkTheme)
       // Runs on every bind that shows a card, including rebinds of the same item.
       contentCardModel.logImpression()
