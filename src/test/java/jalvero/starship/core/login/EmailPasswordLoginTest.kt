@@ -68,6 +68,16 @@ class EmailPasswordLoginTest {
     }
 
     @Test
+    fun anAccountWhosePasswordFailsTheNewAccountRule_stillLogsIn() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(OLD_EMAIL, "motdepasse")
+        FirebaseAuth.getInstance().signOut()
+        val login = typePassword("motdepasse", OLD_EMAIL)
+
+        waitUntil { login.isFinishing }
+        assertEquals(OLD_EMAIL, FirebaseAuth.getInstance().currentUser?.email)
+    }
+
+    @Test
     fun facebookButton_startsFacebookSignIn_andTheAppKeepsRunningWhenItIsCancelled() {
         val login = openLogin()
         login.findViewById<View>(R.id.login_connect_fb_cta).performClick()
@@ -92,12 +102,12 @@ class EmailPasswordLoginTest {
             .setup().get()
     }
 
-    /** Opens the login screen, picks e-mail, gives the account's address, types [password] and confirms. */
-    private fun typePassword(password: String): Activity {
+    /** Opens the login screen, picks e-mail, gives the account's address [email], types [password] and confirms. */
+    private fun typePassword(password: String, email: String = EMAIL): Activity {
         val login = openLogin()
         login.findViewById<View>(R.id.login_connect_email_cta).performClick()
         waitUntil { login.findViewById<View>(R.id.login_connect_email_entry) != null }
-        login.findViewById<EditText>(R.id.login_connect_email_entry).setText(EMAIL)
+        login.findViewById<EditText>(R.id.login_connect_email_entry).setText(email)
         waitUntil { login.findViewById<View>(R.id.login_email_continue_button).isEnabled }
         login.findViewById<View>(R.id.login_email_continue_button).performClick()
 
@@ -121,5 +131,6 @@ class EmailPasswordLoginTest {
     private companion object {
         const val EMAIL = "lecteur@example.com"
         const val PASSWORD = "motdepasse1"
+        const val OLD_EMAIL = "ancien@example.com"
     }
 }
