@@ -11,13 +11,19 @@ import ca.brideria.android.lapresseplus.HostReplicaApplication;
 import ca.brideria.android.lapresseplus.StandIn;
 
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import jalvero.replica.shell.data.config.service.ConfigDataStore;
 import jalvero.replica.shell.data.config.service.ConfigService;
 import jalvero.replica.shell.kiosk.model.KioskEditionModel;
+import jalvero.replica.shell.kiosk.model.KioskModel;
 import jalvero.replica.shell.kiosk.service.KioskService;
+import jalvero.replica.shell.kiosk.service.impl.KioskServiceImpl;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +54,18 @@ public class ConfigKioskStandInTest {
         assertFalse(kioskService.refreshKioskSync().kioskChanged);
 
         assertEquals(3, regularEditionUids(kioskService).size());
+    }
+
+    /** The stand-in's kiosk with its editions listed in another order is a changed kiosk, the same one is not. */
+    @Test
+    public void reorderedEditionsChangeTheKiosk() throws Exception {
+        KioskService kioskService = fetchConfigAndKiosk();
+        String json = new String(Files.readAllBytes(new File(standIn.server.contentDir(), "kiosk/kiosk.json").toPath()), StandardCharsets.UTF_8);
+        Method load = KioskServiceImpl.class.getDeclaredMethod("loadKioskFromJson", String.class);
+        load.setAccessible(true);
+        assertTrue(kioskService.getKioskModel().hasSameContent((KioskModel) load.invoke(kioskService, json)));
+        String reordered = json.replace("\"allEditions\": [\"2024-06-05\", \"2024-06-04\"", "\"allEditions\": [\"2024-06-04\", \"2024-06-05\"");
+        assertFalse(kioskService.getKioskModel().hasSameContent((KioskModel) load.invoke(kioskService, reordered)));
     }
 
     /** The app's graph services, pointed at the stand-in, fetch the config then the kiosk. */
