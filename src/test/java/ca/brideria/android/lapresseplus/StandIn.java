@@ -79,10 +79,16 @@ public class StandIn extends ExternalResource {
         String key = "zendesk_ticket_configuration";
         JSONObject helpDesk = new JSONObject(DefaultsXmlParser.getDefaultsFromXml(app, R.xml.remote_config_defaults).get(key))
                 .put("endpointUrl", server.ticketsUrl()).put("ticket_form_id", ContentServer.TICKET_FORM_ID);
+        activateRemoteValue(key, helpDesk.toString());
+    }
+
+    /** Activates the remote value of the key as a device takes a fetched one (see activateHelpDesk). */
+    public static void activateRemoteValue(String key, String value) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         String fetchedFile = "frc_" + FirebaseApp.getInstance().getOptions().getApplicationId() + "_firebase_fetch.json";
         Task<?> fetched = ConfigCacheClient.getInstance(Runnable::run, ConfigStorageClient.getInstance(app, fetchedFile))
-                .put(ConfigContainer.newBuilder().replaceConfigsWith(Map.of(key, helpDesk.toString())).withFetchTime(new Date()).build());
+                .put(ConfigContainer.newBuilder().replaceConfigsWith(Map.of(key, value)).withFetchTime(new Date()).build());
         waitFor(fetched::isComplete);
         Task<Boolean> activated = remoteConfig.activate();
         waitFor(activated::isComplete);

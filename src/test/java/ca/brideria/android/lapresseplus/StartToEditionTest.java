@@ -27,6 +27,7 @@ import ca.brideria.android.lapresseplus.edition.view.EditionViewPager;
 import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.openingscenario.WelcomeActivity;
 import ca.brideria.android.lapresseplus.splash.ReplicaSplashActivity;
+import jalvero.replica.shell.kiosk.service.KioskPreferenceDataService;
 
 /** The start as a user makes it: launcher, splash, welcome, kiosk, then an edition downloaded and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,23 @@ public class StartToEditionTest {
     EditionViewPager edition = main.findViewById(ca.brideria.lapresseplus.R.id.viewPagerEdition);
     assertTrue("the edition opens", edition != null && edition.isShown());
     assertEquals("the first page (item 0 is the pager's leading spacer)", 1, edition.getCurrentItem());
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void aForcedRefreshWithANewEndDateCleansItsEditionsAtTheStart() throws Exception {
+    KioskPreferenceDataService kiosk = StandIn.fromGraph("provideKioskPreferenceDataServiceProvider");
+    kiosk.setEditionCleanedStartDate("2024-06-03");
+    kiosk.setEditionCleanedEndDate("2024-06-04");
+    StandIn.activateRemoteValue("force_edition_refresh_by_date", "{\"startDate\":\"2024-06-03\",\"endDate\":\"2024-06-05\"}");
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClass(RuntimeEnvironment.getApplication(), ReplicaStartActivity.class);
+    for (Class<?> screen : List.of(ReplicaStartActivity.class, ReplicaSplashActivity.class)) {
+      Activity current = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();
+      RunApp.play(current, 30, new ArrayList<>(), () -> shadowOf(current).peekNextStartedActivity() != null);
+      intent = shadowOf(current).getNextStartedActivity();
+    }
+    StandIn.waitFor(() -> "2024-06-05".equals(kiosk.getEditionCleanedEndDate()));
   }
 
   private static List<String> texts(View view, String idName) {
