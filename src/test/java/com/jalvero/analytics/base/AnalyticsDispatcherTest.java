@@ -18,6 +18,7 @@ import com.jalvero.analytics.base.configuration.JSONAnalyticsConfigurationProvid
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import jalvero.replica.common.BusProvider;
@@ -113,6 +114,17 @@ public class AnalyticsDispatcherTest {
     @Test
     public void denyListWinsOverAllowList() {
         assertFalse(filters().supports(new RecordingProvider("both"), "EVENT_NG_PAGE_DISPLAYED"));
+    }
+
+    @Test
+    public void filterMatchesOnATurkishDevice() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertTrue(filters().supports(new RecordingProvider("snowplow"), "EVENT_NG_PAGE_DISPLAYED"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test(expected = IllegalStateException.class)
