@@ -10,8 +10,14 @@ import com.jalvero.adcore.domain.ad.AdFetcherResponse;
 import com.jalvero.adcore.domain.ad.FetchDynamicAdParameters;
 import com.jalvero.adcore.domain.dynamicad.exception.AdRequestException;
 import com.jalvero.adcore.domain.dynamicad.model.ClientDynamicAdConfigurationModel;
+import com.jalvero.adcore.model.AdModelAssemblerHelper;
+import com.jalvero.adcore.model.AdsModelAssemblerResourceProvider;
 import com.jalvero.adcore.model.ids.AdUnitId;
+import com.jalvero.adcore.model.renderer.AdCreativeDO;
 import com.jalvero.adcore.model.renderer.AdCreativeModelAssembler;
+import com.jalvero.adcore.model.renderer.AdCreativeResourceProvider;
+import com.jalvero.adcore.model.renderer.AdRendererDO;
+import com.jalvero.adcore.model.renderer.AdRendererListDO;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -24,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.TestObserver;
 import jalvero.replica.common.rx.PostExecutionThread;
 import jalvero.replica.common.rx.SubscriberScheduler;
+import jalvero.replica.common.service.ClientConfigurationService;
 import jalvero.replica.common.service.ConnectivityService;
 import jalvero.replica.common.service.JsonService;
 import jalvero.replica.common.service.impl.CommonRemoteConfigurationValuesHelper;
@@ -110,5 +117,19 @@ public class DynamicAdCreativeFetcherUseCaseTest {
         observer.assertError(AdRequestException.class);
         assertNotNull(observer.errors().get(0).getMessage());
         assertEquals("No network connexion.", observer.errors().get(0).getMessage());
+    }
+
+    @Test
+    public void rendererListWithAPreReleaseVersionIsSkipped() throws Exception {
+        AdCreativeModelAssembler assembler = new AdCreativeModelAssembler(new AdCreativeResourceProvider(newConfiguration()),
+                new AdModelAssemblerHelper(new AdsModelAssemblerResourceProvider(fake(ClientConfigurationService.class, null))));
+        AdRendererDO release = new AdRendererDO();
+        release.setVersion("2.0");
+        AdRendererDO preRelease = new AdRendererDO();
+        preRelease.setVersion("2.1-beta");
+        AdCreativeDO creative = new AdCreativeDO(new AdRendererListDO[]{
+                new AdRendererListDO("glif", new AdRendererDO[]{release, preRelease})});
+
+        assertEquals(Collections.emptyList(), assembler.assembleWith(creative));
     }
 }
