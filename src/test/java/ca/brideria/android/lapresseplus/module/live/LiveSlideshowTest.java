@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live;
 
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMainScreen;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
@@ -23,10 +24,19 @@ import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.live.view.LiveSectionCell;
 import ca.brideria.lapresseplus.R;
 
+import contentserver.ContentServer;
+
 import jalvero.replica.common.DO.EditionUid;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -41,6 +51,9 @@ public class LiveSlideshowTest {
 
     @Rule
     public final StandIn standIn = new StandIn();
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void slideshowArticleShowsItsPhotos() throws Exception {
@@ -72,6 +85,38 @@ public class LiveSlideshowTest {
         grid[0].dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> texts(live).contains("Fireworks over the bay")
                 && loadedPhotos(live.findViewById(R.id.live_slideshow_fullscreen_pager)) > 0);
+    }
+
+    @Test
+    public void slideshowArticleWithoutThumbnailOpensItsDetail() throws Exception {
+        File content = folder.newFolder("content");
+        Path from = ContentServer.findContentDir().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!Files.isDirectory(file)) {
+                    Path to = content.toPath().resolve(from.relativize(file).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to);
+                }
+            }
+        }
+        // The slideshow keeps its photos but comes without a thumbnail.
+        Path article = content.toPath().resolve("live/articles/a3.json");
+        String json = new String(Files.readAllBytes(article), StandardCharsets.UTF_8);
+        Files.write(article, json.replace("\"thumbnail\":", "\"unused\":").getBytes(StandardCharsets.UTF_8));
+        ContentServer server = new ContentServer(content, null, null).start();
+        try {
+            View live = openLivePanel(server).findViewById(R.id.live_frame_layout);
+            waitFor(() -> find(live, LiveSectionCell.class) != null);
+            RecyclerView articles = find(live, LiveSectionCell.class).findViewById(R.id.live_section_list);
+            articles.scrollToPosition(2);
+            waitFor(() -> articles.findViewHolderForAdapterPosition(2) != null);
+            articles.findViewHolderForAdapterPosition(2).itemView.performClick();
+            waitFor(() -> shownSlideshowMark(live) != null
+                    && texts(live).toString().contains("Thousands lined the quays for the opening night."));
+        } finally {
+            server.stop();
+        }
     }
 
     /** The slideshow mark shown over the main photo of the open detail. */
