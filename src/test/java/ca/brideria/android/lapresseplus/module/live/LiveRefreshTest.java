@@ -76,6 +76,33 @@ public class LiveRefreshTest {
         }
     }
 
+    @Test
+    public void sectionWithoutTypeLeavesTheOtherSectionsShown() throws Exception {
+        File content = folder.newFolder("content");
+        Path from = ContentServer.findContentDir().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!Files.isDirectory(file)) {
+                    Path to = content.toPath().resolve(from.relativize(file).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to);
+                }
+            }
+        }
+        // A section whose type is missing, ahead of the weather section.
+        Path list = content.toPath().resolve("live/list.json");
+        String feed = new String(Files.readAllBytes(list), StandardCharsets.UTF_8);
+        Files.write(list, feed.replace("{ \"type\": \"weather\"", "{ \"code\": \"sports\", \"name\": \"Sports\", \"contents\": [] },\n    { \"type\": \"weather\"")
+                .getBytes(StandardCharsets.UTF_8));
+        ContentServer server = new ContentServer(content, null, null).start();
+        try {
+            View live = openLivePanel(server).findViewById(R.id.live_frame_layout);
+            waitFor(() -> texts(live).contains("News"));
+        } finally {
+            server.stop();
+        }
+    }
+
     private static void rename(Path list, String section, String newName) throws Exception {
         String feed = new String(Files.readAllBytes(list), StandardCharsets.UTF_8);
         Files.write(list, feed.replace("\"name\": \"" + section + "\"", "\"name\": \"" + newName + "\"").getBytes(StandardCharsets.UTF_8));
