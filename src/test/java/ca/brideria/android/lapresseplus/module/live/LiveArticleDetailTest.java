@@ -26,13 +26,21 @@ import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.live.view.LiveSectionCell;
 import ca.brideria.lapresseplus.R;
 
+import contentserver.ContentServer;
 
 
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +58,9 @@ public class LiveArticleDetailTest {
 
     @Rule
     public final StandIn standIn = new StandIn();
+
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void articleOfTheListOpensItsDetail() throws Exception {
@@ -111,6 +122,35 @@ public class LiveArticleDetailTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         live.findViewById(R.id.live_detail_action_bar).findViewById(R.id.live_action_bar_refresh).performClick();
         waitFor(() -> trimmed(texts(live)).contains("Crews expect to reopen one lane by noon."));
+    }
+
+    @Test
+    public void authorWithoutNameAddsNoConjunction() throws Exception {
+        File content = folder.newFolder("content");
+        Path from = ContentServer.findContentDir().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!Files.isDirectory(file)) {
+                    Path to = content.toPath().resolve(from.relativize(file).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to);
+                }
+            }
+        }
+        // A second author entry that has no name.
+        Path article = content.toPath().resolve("live/articles/a1.json");
+        String json = new String(Files.readAllBytes(article), StandardCharsets.UTF_8);
+        Files.write(article, json.replace("{ \"name\": \"A. Reporter\" }", "{ \"name\": \"A. Reporter\" }, { }").getBytes(StandardCharsets.UTF_8));
+        ContentServer server = new ContentServer(content, null, null).start();
+        try {
+            View live = openLivePanel(server).findViewById(R.id.live_frame_layout);
+            waitFor(() -> find(live, LiveSectionCell.class) != null);
+            find(live, LiveSectionCell.class).<RecyclerView>findViewById(R.id.live_section_list).getChildAt(0).performClick();
+            waitFor(() -> trimmed(texts(live)).contains("Crews expect to reopen one lane by noon."));
+            assertTrue(texts(live).toString(), trimmed(texts(live)).contains("A. REPORTER"));
+        } finally {
+            server.stop();
+        }
     }
 
     /**
