@@ -9,6 +9,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import ca.brideria.android.lapresseplus.HostReplicaApplication;
+import ca.brideria.android.lapresseplus.module.obituaries.model.ObituaryEventModel;
+import ca.brideria.android.lapresseplus.module.obituaries.model.ObituaryModel;
 import ca.brideria.android.lapresseplus.module.obituaries.service.ObituariesService;
 import ca.brideria.android.lapresseplus.module.obituaries.service.impl.ObituariesServiceImpl;
 
@@ -17,6 +19,8 @@ import com.squareup.otto.Subscribe;
 import contentserver.ContentServer;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +87,18 @@ public class ObituariesServiceTest {
         new ObituariesServiceImpl(app, ObituariesEdition.EDITION).loadObituariesModelAsync(ObituariesEdition.OBITUARIES);
         waitFor(() -> events.size() == 3);
         assertEquals(new ObituariesService.ObituariesModelLoadErrorEvent(ObituariesEdition.OBITUARIES), events.get(2));
+    }
+
+    @Test
+    public void aServiceWithoutTimeSlotsLoadsWithAnEmptySchedule() throws Exception {
+        String json = new String(Files.readAllBytes(necro.toPath()), StandardCharsets.UTF_8);
+        Files.write(necro.toPath(), json.replaceFirst(",\\s*\"timeSlots\": \\[[^\\]]*\\]", "").getBytes(StandardCharsets.UTF_8));
+        new ObituariesServiceImpl(RuntimeEnvironment.getApplication(), ObituariesEdition.EDITION).loadObituariesModelAsync(ObituariesEdition.OBITUARIES);
+        waitFor(() -> events.size() == 1);
+        ObituariesService.ObituariesModelLoadedEvent loaded = (ObituariesService.ObituariesModelLoadedEvent) events.get(0);
+        ObituaryEventModel visitation = ((ObituaryModel) loaded.obituariesModel().getObituaryModels().get(0)).getFirstService();
+        assertEquals("Visitation", visitation.getName());
+        assertEquals(List.of(), visitation.getSchedule());
     }
 
     @Test
