@@ -137,6 +137,13 @@ public class KioskShowcaseTest {
         assertTrue(new KioskServiceImpl(context).getKioskModel().isEmpty());
     }
 
+    @Test
+    public void kioskWithoutChannelsIsNotUsedWithKioskJsonV4() {
+        KioskTestGraph.kioskJsonV4Enabled = true;
+        KioskTestGraph.kioskJson = "{\"editions\": [{\"editionUid\": \"u\", \"editionId\": \"e\", \"publicationDate\": \"2026-12-15\"}]}";
+        assertTrue(new KioskServiceImpl(context).getKioskModel().isEmpty());
+    }
+
     private static List<String> titles(HorizontalRecyclerViewAdapter rail, KioskService kioskService) {
         List<String> titles = new ArrayList<>();
         ChannelModel channel = (ChannelModel) kioskService.getKioskModel().getChannels().get(0);

@@ -45,6 +45,8 @@ public final class KioskTestGraph {
     /** earliest_edition_date_supported of the config, or null for no config. */
     public static String earliestEditionDateSupported;
     public static boolean showSpecialChannel = true;
+    /** The admin panel's kiosk JSON V4 switch. */
+    public static boolean kioskJsonV4Enabled;
 
     private KioskTestGraph() {
     }
@@ -53,6 +55,7 @@ public final class KioskTestGraph {
         kioskJson = null;
         earliestEditionDateSupported = null;
         showSpecialChannel = true;
+        kioskJsonV4Enabled = false;
     }
 
     public static String readResource(String path) throws IOException {
@@ -95,7 +98,8 @@ public final class KioskTestGraph {
     public static KioskModelAssembler kioskModelAssembler(Context context) {
         KioskModelAssembler assembler = new KioskModelAssembler(context);
         set(assembler, "kioskPreferenceDataService", kioskPreferenceDataService());
-        set(assembler, "kioskConfigurationService", stub(KioskConfigurationService.class, null));
+        set(assembler, "kioskConfigurationService", stub(KioskConfigurationService.class,
+                (method, args) -> "isKioskJsonV4Enabled".equals(method.getName()) ? kioskJsonV4Enabled : null));
         KioskEditionVersionService versionService = stub(KioskEditionVersionService.class,
                 (method, args) -> "isEditionCompatible".equals(method.getName()) ? Boolean.TRUE : null);
         set(assembler, "kioskEditionModelAssembler", new KioskEditionModelAssembler(context, versionService, dateFormatter()));
