@@ -7,7 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,6 +26,8 @@ import jalvero.replica.shell.kiosk.service.KioskService;
 import jalvero.replica.shell.kiosk.service.impl.KioskServiceImpl;
 import jalvero.replica.shell.kiosk.showcase.HorizontalRecyclerViewAdapter;
 import jalvero.replica.shell.kiosk.showcase.VerticalRecyclerViewAdapter;
+import jalvero.replica.shell.kiosk.showcase.view.HorizontalRecyclerView;
+import jalvero.replica.shell.kiosk.showcase.viewholder.VerticalItemViewHolder;
 import jalvero.replica.shell.kiosk.showcase.zoom.ShowcaseClickListener;
 
 import org.junit.After;
@@ -142,6 +149,42 @@ public class KioskShowcaseTest {
         KioskTestGraph.kioskJsonV4Enabled = true;
         KioskTestGraph.kioskJson = "{\"editions\": [{\"editionUid\": \"u\", \"editionId\": \"e\", \"publicationDate\": \"2026-12-15\"}]}";
         assertTrue(new KioskServiceImpl(context).getKioskModel().isEmpty());
+    }
+
+    @Test
+    public void restoredRowStateIsAppliedOnlyOnTheRowsFirstBind() {
+        VerticalRecyclerViewAdapter rows = new VerticalRecyclerViewAdapter(new ShowcaseClickListener(), new KioskServiceImpl(context));
+        VerticalItemViewHolder row = new VerticalItemViewHolder(rowView());
+        row.horizontalRecyclerView.setAdapter(new HorizontalRecyclerViewAdapter(null));
+        row.horizontalRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        Bundle saved = new Bundle();
+        saved.putParcelableArrayList("SAVE_INSTANCE_LIST_KEY",
+                new ArrayList<>(List.of(new VerticalRecyclerViewAdapter.RowSavedState(123, null))));
+        saved.putInt("SAVE_INSTANCE_FIRST_INDEX_KEY", 0);
+        rows.onRestoreInstanceState(saved);
+
+        rows.onBindViewHolder(row, 0);
+        assertEquals(123, row.verticalItemContainer.getLayoutParams().height);
+        // the reader scrolls the row away and back: it is bound again, without the saved state
+        rows.onBindViewHolder(row, 0);
+        assertEquals(rows.getRailsHeight(0), row.verticalItemContainer.getLayoutParams().height);
+    }
+
+    /** The views of showcase_verticalrecyclerview_channelitem, by their ids. */
+    private FrameLayout rowView() {
+        FrameLayout container = new FrameLayout(context);
+        container.setId(jalvero.replica.shell.R.id.verticalItemContainer);
+        container.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, 0));
+        LinearLayout rowItem = new LinearLayout(context);
+        rowItem.setId(jalvero.replica.shell.R.id.rowItem);
+        TextView title = new TextView(context);
+        title.setId(jalvero.replica.shell.R.id.rowTitle);
+        HorizontalRecyclerView rail = new HorizontalRecyclerView(context);
+        rail.setId(jalvero.replica.shell.R.id.shell_recyclerview_horizontal);
+        rowItem.addView(title);
+        rowItem.addView(rail);
+        container.addView(rowItem);
+        return container;
     }
 
     private static List<String> titles(HorizontalRecyclerViewAdapter rail, KioskService kioskService) {
