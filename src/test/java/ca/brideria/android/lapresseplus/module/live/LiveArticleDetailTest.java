@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.module.live;
 
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContent;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
@@ -36,7 +37,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -126,17 +126,7 @@ public class LiveArticleDetailTest {
 
     @Test
     public void authorWithoutNameAddsNoConjunction() throws Exception {
-        File content = folder.newFolder("content");
-        Path from = ContentServer.findContentDir().toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                if (!Files.isDirectory(file)) {
-                    Path to = content.toPath().resolve(from.relativize(file).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(file, to);
-                }
-            }
-        }
+        File content = copyOfContent(folder);
         // A second author entry that has no name.
         Path article = content.toPath().resolve("live/articles/a1.json");
         String json = new String(Files.readAllBytes(article), StandardCharsets.UTF_8);

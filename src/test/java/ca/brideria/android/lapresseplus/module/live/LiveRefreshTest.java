@@ -1,5 +1,6 @@
 package ca.brideria.android.lapresseplus.module.live;
 
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContent;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
@@ -19,7 +20,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,17 +41,7 @@ public class LiveRefreshTest {
 
     @Test
     public void panelShowsTheChangedFeedOnRefreshAndOnResume() throws Exception {
-        File content = folder.newFolder("content");
-        Path from = ContentServer.findContentDir().toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                if (!Files.isDirectory(file)) {
-                    Path to = content.toPath().resolve(from.relativize(file).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(file, to);
-                }
-            }
-        }
+        File content = copyOfContent(folder);
         ContentServer server = new ContentServer(content, null, null).start();
         try {
             ReplicaMainActivity activity = openLivePanel(server);
@@ -78,17 +68,7 @@ public class LiveRefreshTest {
 
     @Test
     public void sectionWithoutTypeLeavesTheOtherSectionsShown() throws Exception {
-        File content = folder.newFolder("content");
-        Path from = ContentServer.findContentDir().toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                if (!Files.isDirectory(file)) {
-                    Path to = content.toPath().resolve(from.relativize(file).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(file, to);
-                }
-            }
-        }
+        File content = copyOfContent(folder);
         // A section whose type is missing, ahead of the weather section.
         Path list = content.toPath().resolve("live/list.json");
         String feed = new String(Files.readAllBytes(list), StandardCharsets.UTF_8);

@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live;
 
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContent;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMainScreen;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
@@ -32,7 +33,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.stream.Stream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,17 +89,7 @@ public class LiveSlideshowTest {
 
     @Test
     public void slideshowArticleWithoutThumbnailOpensItsDetail() throws Exception {
-        File content = folder.newFolder("content");
-        Path from = ContentServer.findContentDir().toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                if (!Files.isDirectory(file)) {
-                    Path to = content.toPath().resolve(from.relativize(file).toString());
-                    Files.createDirectories(to.getParent());
-                    Files.copy(file, to);
-                }
-            }
-        }
+        File content = copyOfContent(folder);
         // The slideshow keeps its photos but comes without a thumbnail.
         Path article = content.toPath().resolve("live/articles/a3.json");
         String json = new String(Files.readAllBytes(article), StandardCharsets.UTF_8);

@@ -14,9 +14,16 @@ import ca.brideria.lapresseplus.R;
 
 import contentserver.ContentServer;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import org.junit.rules.TemporaryFolder;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +43,22 @@ public final class MainScreenHost {
         ReplicaMainActivity activity = Robolectric.buildActivity(ReplicaMainActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.kiosk_editionDate) != null);
         return activity;
+    }
+
+    /** A copy of the stand-in's content in folder, for a test that changes one of its files. */
+    static File copyOfContent(TemporaryFolder folder) throws IOException {
+        File content = folder.newFolder("content");
+        Path from = ContentServer.findContentDir().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!Files.isDirectory(file)) {
+                    Path to = content.toPath().resolve(from.relativize(file).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(file, to);
+                }
+            }
+        }
+        return content;
     }
 
     /** The main screen with the live panel opened by the edition's live button. */
