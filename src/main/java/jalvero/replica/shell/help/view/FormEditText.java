@@ -91,12 +91,6 @@ public class FormEditText extends FontEditText {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        if (!enabled && disabledPaint == null) {
-            disabledPaint = new Paint();
-            // Alpha 73 of 255 makes the overlay about 29% opaque. The paint is created on the
-            // first disable and then kept.
-            disabledPaint.setAlpha(73);
-        }
         this.invalidate();
     }
 
@@ -121,6 +115,8 @@ public class FormEditText extends FontEditText {
         if (!isEnabled() && drawDisablePaint) {
             if (disabledPaint == null) {
                 disabledPaint = new Paint();
+                // Alpha 73 of 255 makes the overlay about 29% opaque. The paint is created at the
+                // first draw while disabled and then kept.
                 disabledPaint.setAlpha(73);
             }
             canvas.drawRect(disabledRect, disabledPaint);

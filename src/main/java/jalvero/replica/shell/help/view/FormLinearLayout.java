@@ -31,12 +31,6 @@ public class FormLinearLayout extends LinearLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        if (!enabled && disabledPaint == null) {
-            disabledPaint = new Paint();
-            // 77 of 255 is about 30% opacity, slightly stronger than the 73 used by the other form
-            // views.
-            disabledPaint.setAlpha(77);
-        }
         this.invalidate();
     }
 
@@ -55,6 +49,8 @@ public class FormLinearLayout extends LinearLayout {
         if (!isEnabled()) {
             if (disabledPaint == null) {
                 disabledPaint = new Paint();
+                // 77 of 255 is about 30% opacity, slightly stronger than the 73 used by the other
+                // form views.
                 disabledPaint.setAlpha(77);
             }
             canvas.drawRect(disabledRect, disabledPaint);

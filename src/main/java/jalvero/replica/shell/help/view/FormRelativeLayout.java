@@ -58,10 +58,6 @@ public class FormRelativeLayout extends RelativeLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        if (!enabled && disabledPaint == null) {
-            disabledPaint = new Paint();
-            disabledPaint.setAlpha(73);
-        }
         this.invalidate();
     }
 
