@@ -120,9 +120,10 @@ internal fun TextObject(
     MaybeSelectable(
         canBeSelected = textObject.isSelectable,
         content = {
-            val style = remember(textObject, showPadding) {
+            val isDarkTheme = isSystemInDarkTheme()
+            val style = remember(textObject, isDarkTheme) {
                 textObject.textStyleModel.toComposeTextStyle(
-                    textObject.getStyle(showPadding).color
+                    textObject.getStyle(isDarkTheme).color
                 )
             }
 
