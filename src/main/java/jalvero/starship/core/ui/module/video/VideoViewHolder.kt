@@ -30,6 +30,8 @@ class VideoViewHolder(
     val binding: CardDetailVideoBinding = binding
     private var playerId: String? = null
     private var isScalable: Boolean = false
+    private var showControlCallback: Observable.OnPropertyChangedCallback? = null
+    private var showThumbnailCallback: Observable.OnPropertyChangedCallback? = null
     private val containerSetStyleDelegate = ContainerSetStyleDelegate()
 
     private var hasInternetConnection = true
@@ -73,17 +75,19 @@ class VideoViewHolder(
 
         // The listeners keep the overlay and thumbnail in step with later changes to the view
         // model's flags.
-        videoVM.showControl.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        showControlCallback?.let { videoVM.showControl.removeOnPropertyChangedCallback(it) }
+        showControlCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
                 videoOverlaycontainer.visibility = if (videoVM.showControl.get() != false) View.VISIBLE else View.GONE
             }
-        })
+        }.also { videoVM.showControl.addOnPropertyChangedCallback(it) }
 
-        videoVM.showThumbnail.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        showThumbnailCallback?.let { videoVM.showThumbnail.removeOnPropertyChangedCallback(it) }
+        showThumbnailCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, i: Int) {
                 videoOverlaythumbnail.visibility = if (videoVM.showThumbnail.get() != false) View.VISIBLE else View.GONE
             }
-        })
+        }.also { videoVM.showThumbnail.addOnPropertyChangedCallback(it) }
 
         binding.videoDebugText.text = videoVM.getDebugString()
         binding.videoDebugText.isVisible = videoVM.debugEnabled
