@@ -3,7 +3,6 @@ package jalvero.starship.core.ui.module.web
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
 import jalvero.starship.core.utils.launchUI
 import timber.log.Timber
 
@@ -35,7 +34,7 @@ class HeightInterface(
                     holder.setHeight(0)
                 }
             }
-        } catch (e: JsonSyntaxException) {
+        } catch (e: Exception) {
             Timber.e(e, "Error while decoding height:$json")
         }
     }
