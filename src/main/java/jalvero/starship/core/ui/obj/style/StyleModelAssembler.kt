@@ -174,7 +174,7 @@ class StyleModelAssembler(context: Context) {
             gradient = style.gradient?.let { parseGradient(it, isDark) },
             padding = applyMargin(style.padding, styleConfig),
             isHyphenationEnabled = style.hyphens == HyphenEnum.AUTO,
-            color = style.color.rgbaToArgbColorInt() ?: Color.BLACK
+            color = style.getColor(isDark).rgbaToArgbColorInt() ?: Color.BLACK
         )
     }
 }
