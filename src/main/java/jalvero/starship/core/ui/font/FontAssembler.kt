@@ -13,7 +13,7 @@ private val defaultFontDescription = FontDescription(
  * A null style yields no family, weight normal (500) and no italic.
  */
 internal fun extractFontDescription(sdo: StyleDO?): FontDescription {
-    val lowerCaseFontFamily = sdo?.fontFamily?.lowercase(Locale.getDefault())
+    val lowerCaseFontFamily = sdo?.fontFamily?.lowercase(Locale.ROOT)
 
     // In case of museo, we use a replacement with roboto
     if (lowerCaseFontFamily?.contains("museo") == true) {

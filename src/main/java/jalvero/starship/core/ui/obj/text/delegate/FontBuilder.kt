@@ -91,7 +91,7 @@ class FontBuilder @JvmOverloads constructor(
      * Case-insensitive match on exactly "italic". "oblique" or any other value counts as normal.
      */
     private fun isItalic(fontStyle: String?): Boolean {
-        return fontStyle?.lowercase(Locale.getDefault()) == "italic"
+        return fontStyle?.lowercase(Locale.ROOT) == "italic"
     }
 
     /**
@@ -252,7 +252,7 @@ val FONTS_MAP = hashMapOf(
     "Calluna-Black" to FontModel("Calluna-Black", "Calluna-Black", "Calluna-Black"),
     "Calluna-Bold" to FontModel("Calluna-Black", "Calluna-BoldIt", "Calluna-BoldIt"),
     "Calluna-BoldIt" to FontModel("Calluna-BoldIt", "Calluna-BoldIt", "Calluna-BoldIt"),
-    "Calluna-It" to FontModel("Calluna-BoldIt", "Calluna-BoldIt", "Calluna-BoldIt"),
+    "Calluna-It" to FontModel("Calluna-BoldIt", "Calluna-It", "Calluna-BoldIt"),
     "Calluna-Light" to FontModel("Calluna-Regular", "Calluna-Light", "Calluna-It"),
     "Calluna-Regular" to FontModel("Calluna-Bold", "Calluna-It", "Calluna-BoldIt"),
     "Calluna-Semibold" to FontModel("Calluna-Black", "Calluna-SemiboldIt", "Calluna-Black"),
@@ -303,7 +303,7 @@ val FONTS_MAP = hashMapOf(
     "Sentinel-Black" to FontModel("Sentinel-Black", "Sentinel-BlackItalic", "Sentinel-BlackItalic"),
     "Sentinel-BlackItalic" to FontModel("Sentinel-BlackItalic", "Sentinel-BlackItalic", "Sentinel-BlackItalic"),
     "Sentinel-Bold" to FontModel("Sentinel-Black", "Sentinel-BoldItalic", "Sentinel-BlackItalic"),
-    "Sentinel-BoldItalic" to FontModel("Sentinel-BlackItalic", "Sentinel-BlackItalic", "Sentinel-BlackItalic"),
+    "Sentinel-BoldItalic" to FontModel("Sentinel-BlackItalic", "Sentinel-BoldItalic", "Sentinel-BlackItalic"),
     "Sentinel-Book" to FontModel("Sentinel-Medium", "Sentinel-BookItalic", "Sentinel-MediumItalic"),
     "Sentinel-BookItalic" to FontModel("Sentinel-MediumItalic", "Sentinel-BookItalic", "Sentinel-MediumItalic"),
     "Sentinel-Light" to FontModel("Sentinel-Medium", "Sentinel-LightItalic", "Sentinel-MediumItalic"),
