@@ -65,7 +65,7 @@ class FontBuilder(private val context: Context, private val defaultTypeface: Typ
      * Same rule as isBold, matching only the word italic.
      */
     private fun isItalic(style: String?): Boolean {
-        return style?.lowercase(Locale.getDefault()) == "italic"
+        return style?.lowercase(Locale.ROOT) == "italic"
     }
 
     /**
