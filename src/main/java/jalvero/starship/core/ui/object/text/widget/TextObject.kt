@@ -114,7 +114,7 @@ open class TextObject : ContainerConstraintLayout {
         styleDelegate.apply(this, model, isSelectable = newModel.isSelectable, config = config)
         // The padding read here is what this view has after the style delegate runs. It moves to
         // the inner container and is then cleared here so it is not applied twice.
-        textContainer.setPadding(paddingStart, paddingTop, paddingRight, paddingBottom)
+        textContainer.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         setPadding(0, 0, 0, 0)
 
         requestLayout()
