@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 
 internal fun setSpanInclusiveInclusive(ssb: SpannableStringBuilder, span: Any, start: Int, end: Int) {
-    ssb.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    ssb.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 }
 
 /**
