@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import jalvero.starship.core.ui.object.action.ActionListener;
 
-public final class CustomClickableSpan_MembersInjector implements MembersInjector<CustomClickableSpan> {
+public abstract class CustomClickableSpan_MembersInjector implements MembersInjector<CustomClickableSpan> {
 
     /**
      * Assigns the field directly, so actionListener must stay non-private in CustomClickableSpan.
