@@ -159,7 +159,9 @@ open class ContainerConstraintLayout : ConstraintLayoutWithFixedForeground, Bord
         // Creates the paint and enables drawing before the shader is attached.
         initializeBackgroundPaint()
         backgroundPaint?.let {
-            it.shader = computeGradientShader(gradientModelLocal)
+            it.shader = if (gradientModelLocal.type == GradientModel.Type.RADIAL &&
+                (measuredWidth <= 0 || measuredHeight <= 0)
+            ) null else computeGradientShader(gradientModelLocal)
         }
     }
 
