@@ -26,7 +26,7 @@ internal class AspectRatioDelegate(context: Context, attrs: AttributeSet?) {
                     1f
                 ) }.getOrDefault(1f)
                 val aspectRatioHeight = runCatching { arr.getDimension(
-                    R.styleable.AspectRatio_aspectRatioWidth,
+                    R.styleable.AspectRatio_aspectRatioHeight,
                     1f
                 ) }.getOrDefault(1f)
 
