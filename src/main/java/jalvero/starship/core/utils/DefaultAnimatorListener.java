@@ -3,7 +3,8 @@ package jalvero.starship.core.utils;
 import android.animation.Animator;
 
 /**
- * Every callback gets an empty default body, so implementers override only the animation events
+ * Every callback gets a default body (empty, or forwarding a two-argument variant to its
+ * one-argument callback), so implementers override only the animation events
  * they need to handle.
  */
 public interface DefaultAnimatorListener extends Animator.AnimatorListener {
@@ -15,7 +16,7 @@ public interface DefaultAnimatorListener extends Animator.AnimatorListener {
 
     @Override
     default void onAnimationStart(Animator animator, boolean isReverse) {
-
+        onAnimationStart(animator);
     }
 
     @Override
@@ -25,7 +26,7 @@ public interface DefaultAnimatorListener extends Animator.AnimatorListener {
 
     @Override
     default void onAnimationEnd(Animator animator, boolean isReverse) {
-
+        onAnimationEnd(animator);
     }
 
     @Override
