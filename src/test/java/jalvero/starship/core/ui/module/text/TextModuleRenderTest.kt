@@ -7,9 +7,11 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextDecoration
 import org.robolectric.RuntimeEnvironment
 import jalvero.starship.core.network.dataobject.InlineStyleDO
@@ -99,6 +101,26 @@ class TextModuleRenderTest {
         val root = (view.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
         assertEquals(listOf("bonjour le monde"), texts(root))
     }
+
+    @Test
+    fun textObjectTakesTheDarkColourInDarkMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        val styles = StyleDO(color = "112233FF", darkColor = "445566FF", fontSize = 20f)
+        val model = assembler().assembleWith(TextModuleDO(text = TextDO("titre", styles)), "uid", Color.WHITE, Color.BLACK, null)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { TextObject(textObject = model.textObject) }
+        ShadowLooper.idleMainLooper()
+
+        val root = (view.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
+        assertEquals(listOf(Color.parseColor("#FF445566")), layouts(root).map { it.layoutInput.style.color.toArgb() })
+    }
+
+    private fun layouts(node: SemanticsNode): List<TextLayoutResult> =
+        mutableListOf<TextLayoutResult>().also { node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) } +
+            node.children.flatMap { layouts(it) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
