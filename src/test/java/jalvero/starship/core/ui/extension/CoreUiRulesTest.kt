@@ -1,10 +1,13 @@
 package jalvero.starship.core.ui.extension
 
 import android.graphics.Color
+import android.view.View.MeasureSpec
 import androidx.compose.ui.unit.dp
 import org.robolectric.RuntimeEnvironment
 import jalvero.starship.core.ui.delegate.dpToPx
+import jalvero.starship.core.ui.obj.style.GradientModel
 import jalvero.starship.core.ui.obj.style.delegate.MarginJsonParserUtil
+import jalvero.starship.core.ui.widget.ContainerConstraintLayout
 import jalvero.starship.core.utils.pxToDp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,4 +56,13 @@ class CoreUiRulesTest {
         assertNull(MarginJsonParserUtil.parseViewSpacing("1,2,3,4", 2f))
         assertNull(MarginJsonParserUtil.parseViewSpacing(" ", 2f))
     }
+
+    @Test
+    fun radialGradientContainerMeasuresToZeroHeight() {
+        val container = ContainerConstraintLayout(context)
+        container.gradientModel = GradientModel(listOf(Color.RED, Color.BLUE), listOf(0f, 1f), null, GradientModel.Type.RADIAL)
+        container.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY))
+        assertEquals(0, container.measuredHeight)
+    }
+
 }
