@@ -7,6 +7,8 @@ import org.robolectric.RuntimeEnvironment
 import jalvero.starship.core.ui.delegate.dpToPx
 import jalvero.starship.core.ui.obj.style.GradientModel
 import jalvero.starship.core.ui.obj.style.delegate.MarginJsonParserUtil
+import jalvero.starship.core.ui.R
+import jalvero.starship.core.ui.widget.ContainerAspectRatioConstraintLayout
 import jalvero.starship.core.ui.widget.ContainerConstraintLayout
 import jalvero.starship.core.utils.pxToDp
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import jalvero.starship.core.utils.dpToPx as dpToPxFloat
@@ -65,4 +68,12 @@ class CoreUiRulesTest {
         assertEquals(0, container.measuredHeight)
     }
 
+    @Test
+    fun aspectRatioLayoutFollowsDeclaredWidthAndHeight() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.aspectRatioWidth, "16dp").addAttribute(R.attr.aspectRatioHeight, "9dp").build()
+        val container = ContainerAspectRatioConstraintLayout(context, attrs)
+        container.measure(MeasureSpec.makeMeasureSpec(160, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY))
+        assertEquals(90, container.measuredHeight)
+    }
 }
