@@ -32,6 +32,7 @@ import jalvero.starship.core.ui.obj.text.inline.delegate.StylesDelegate
 import jalvero.starship.core.ui.obj.text.widget.delegate.TextCommonDelegate
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +117,16 @@ class TextModuleRenderTest {
 
         val root = (view.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
         assertEquals(listOf(Color.parseColor("#FF445566")), layouts(root).map { it.layoutInput.style.color.toArgb() })
+    }
+
+    @Test
+    fun italicAtNormalWeightKeepsTheItalicFamilysOwnFace() {
+        val fonts = FontBuilder(context)
+        for (family in listOf("Calluna-It", "Sentinel-BoldItalic")) {
+            val styles = StyleDO(fontFamily = family, fontStyle = "italic", fontWeight = "normal")
+            val model = assembler().assembleWith(TextModuleDO(text = TextDO(text = "x", styles = styles)), "uid", Color.WHITE, Color.BLACK, null)
+            assertSame(family, fonts.getTypeFace(family, null, null), model.textObject.textStyleModel.typeface)
+        }
     }
 
     private fun layouts(node: SemanticsNode): List<TextLayoutResult> =
