@@ -86,14 +86,15 @@ public class HorizontalRecyclerLinearSnapHelper extends LinearSnapHelper {
                     @Override
                     public void accept(Integer integer) {
                         // Runs only after 750 ms with no fling, matching the combo window in
-                        // onFling. The emitted value is unused. The reset is applied on the UI thread.
-                        UIThread.postDelayed(new Runnable() {
+                        // onFling. The emitted value is unused. The reset is applied on the UI
+                        // thread.
+                        UIThread.post(new Runnable() {
                             @Override
                             public void run() {
                                 flingStep = 1;
                                 delta = 0;
                             }
-                        }, 0);
+                        });
                     }
                 });
 
