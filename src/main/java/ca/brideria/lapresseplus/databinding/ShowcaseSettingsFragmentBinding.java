@@ -176,7 +176,6 @@ public abstract class ShowcaseSettingsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static ShowcaseSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the binding is inflated with the default component
-        // A null component means no DataBindingComponent is used for this binding's adapters.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
