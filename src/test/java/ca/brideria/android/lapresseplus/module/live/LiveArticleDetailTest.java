@@ -1,6 +1,6 @@
 package ca.brideria.android.lapresseplus.module.live;
 
-import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContent;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContentWith;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
@@ -32,9 +32,6 @@ import contentserver.ContentServer;
 
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -126,11 +123,9 @@ public class LiveArticleDetailTest {
 
     @Test
     public void authorWithoutNameAddsNoConjunction() throws Exception {
-        File content = copyOfContent(folder);
         // A second author entry that has no name.
-        Path article = content.toPath().resolve("live/articles/a1.json");
-        String json = new String(Files.readAllBytes(article), StandardCharsets.UTF_8);
-        Files.write(article, json.replace("{ \"name\": \"A. Reporter\" }", "{ \"name\": \"A. Reporter\" }, { }").getBytes(StandardCharsets.UTF_8));
+        File content = copyOfContentWith(folder, "live/articles/a1.json",
+                "{ \"name\": \"A. Reporter\" }", "{ \"name\": \"A. Reporter\" }, { }");
         ContentServer server = new ContentServer(content, null, null).start();
         try {
             View live = openLivePanel(server).findViewById(R.id.live_frame_layout);

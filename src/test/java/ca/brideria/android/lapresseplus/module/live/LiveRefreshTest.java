@@ -1,6 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live;
 
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContent;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContentWith;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.waitFor;
@@ -68,12 +69,9 @@ public class LiveRefreshTest {
 
     @Test
     public void sectionWithoutTypeLeavesTheOtherSectionsShown() throws Exception {
-        File content = copyOfContent(folder);
         // A section whose type is missing, ahead of the weather section.
-        Path list = content.toPath().resolve("live/list.json");
-        String feed = new String(Files.readAllBytes(list), StandardCharsets.UTF_8);
-        Files.write(list, feed.replace("{ \"type\": \"weather\"", "{ \"code\": \"sports\", \"name\": \"Sports\", \"contents\": [] },\n    { \"type\": \"weather\"")
-                .getBytes(StandardCharsets.UTF_8));
+        File content = copyOfContentWith(folder, "live/list.json", "{ \"type\": \"weather\"",
+                "{ \"code\": \"sports\", \"name\": \"Sports\", \"contents\": [] },\n    { \"type\": \"weather\"");
         ContentServer server = new ContentServer(content, null, null).start();
         try {
             View live = openLivePanel(server).findViewById(R.id.live_frame_layout);

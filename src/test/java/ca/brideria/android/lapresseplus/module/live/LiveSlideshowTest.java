@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.module.live;
 
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.find;
-import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContent;
+import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.copyOfContentWith;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openLivePanel;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.openMainScreen;
 import static ca.brideria.android.lapresseplus.module.live.MainScreenHost.texts;
@@ -30,9 +30,6 @@ import contentserver.ContentServer;
 import jalvero.replica.common.DO.EditionUid;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,11 +86,8 @@ public class LiveSlideshowTest {
 
     @Test
     public void slideshowArticleWithoutThumbnailOpensItsDetail() throws Exception {
-        File content = copyOfContent(folder);
         // The slideshow keeps its photos but comes without a thumbnail.
-        Path article = content.toPath().resolve("live/articles/a3.json");
-        String json = new String(Files.readAllBytes(article), StandardCharsets.UTF_8);
-        Files.write(article, json.replace("\"thumbnail\":", "\"unused\":").getBytes(StandardCharsets.UTF_8));
+        File content = copyOfContentWith(folder, "live/articles/a3.json", "\"thumbnail\":", "\"unused\":");
         ContentServer server = new ContentServer(content, null, null).start();
         try {
             View live = openLivePanel(server).findViewById(R.id.live_frame_layout);

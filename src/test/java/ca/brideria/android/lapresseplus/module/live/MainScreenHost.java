@@ -16,6 +16,7 @@ import contentserver.ContentServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -58,6 +59,16 @@ public final class MainScreenHost {
                 }
             }
         }
+        return content;
+    }
+
+    /** As copyOfContent, with target replaced by replacement in the content's file (a path in it). */
+    static File copyOfContentWith(TemporaryFolder folder, String file, String target, String replacement)
+            throws IOException {
+        File content = copyOfContent(folder);
+        Path changed = content.toPath().resolve(file);
+        String text = new String(Files.readAllBytes(changed), StandardCharsets.UTF_8);
+        Files.write(changed, text.replace(target, replacement).getBytes(StandardCharsets.UTF_8));
         return content;
     }
 
