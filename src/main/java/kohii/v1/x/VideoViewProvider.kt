@@ -1,10 +1,10 @@
-package cydarel.v1.x
+package kohii.v1.x
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import ca.brideria.lapresseplus.R
-import cydarel.v1.core.Playback
-import cydarel.v1.core.ViewRendererProvider
+import kohii.v1.core.Playback
+import kohii.v1.core.ViewRendererProvider
 
 class VideoViewProvider : ViewRendererProvider() {
     override fun createRenderer(

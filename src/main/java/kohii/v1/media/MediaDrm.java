@@ -1,4 +1,4 @@
-package cydarel.v1.media;
+package kohii.v1.media;
 
 /**
  * DRM settings of a {@link Media}.

@@ -1,8 +1,8 @@
-package cydarel.v1.ads;
+package kohii.v1.ads;
 
 import android.net.Uri;
 
-import cydarel.v1.media.Media;
+import kohii.v1.media.Media;
 
 /**
  * A Media that also exposes an ad tag URI.

@@ -1,4 +1,4 @@
-package cydarel.v1.exoplayer;
+package kohii.v1.exoplayer;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -11,8 +11,8 @@ import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 
-import cydarel.v1.media.Media;
-import cydarel.v1.media.MediaDrm;
+import kohii.v1.media.Media;
+import kohii.v1.media.MediaDrm;
 
 /**
  * Transparent wrapper for {@link MediaSource}.
