@@ -144,24 +144,24 @@ class AdModelAssemblerHelper(
             return null
         } else {
             val trackingDO = adCreativeDO.tracking
-            val agtm = if (trackingDO == null) null else AdGlifAdRequestModel.AdGlifTrackingModel(
+            val trackingModel = if (trackingDO == null) null else AdGlifAdRequestModel.AdGlifTrackingModel(
                 trackingDO.advertiserId,
                 trackingDO.lineItemId,
                 trackingDO.creativeId
             )
-            val agvm: MutableList<AdGlifAdRequestModel.AdGlifAdVersionModel> = mutableListOf()
+            val versionModels: MutableList<AdGlifAdRequestModel.AdGlifAdVersionModel> = mutableListOf()
             for (versionDO in adCreativeDO.version) {
-                agvm.add(AdGlifAdRequestModel.AdGlifAdVersionModel(versionDO.versionNumber))
+                versionModels.add(AdGlifAdRequestModel.AdGlifAdVersionModel(versionDO.versionNumber))
             }
-            val agcs: MutableList<AdGlifAdRequestModel.AdGlifAdComponentModel> = mutableListOf()
+            val componentModels: MutableList<AdGlifAdRequestModel.AdGlifAdComponentModel> = mutableListOf()
             for (componentDO in adCreativeDO.creativeComponents) {
-                val agas: MutableList<AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel> =
+                val assetModels: MutableList<AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel> =
                     mutableListOf()
                 for (assetDO in componentDO.assets) {
                     val interactionZone = assetDO.attributes.interactionZone
                     val filename = assetDO.attributes.filename
                     val weight = assetDO.attributes.weight
-                    agas.add(AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel(
+                    assetModels.add(AdGlifAdRequestModel.AdGlifAdComponentModel.AdGlifAdAssetModel(
                         assetDO.id,
                         assetDO.name,
                         assetDO.source,
@@ -171,20 +171,20 @@ class AdModelAssemblerHelper(
                             filename))
                     )
                 }
-                agcs.add(AdGlifAdRequestModel.AdGlifAdComponentModel(
+                componentModels.add(AdGlifAdRequestModel.AdGlifAdComponentModel(
                     componentDO.id,
                     componentDO.name,
                     componentDO.componentDescription,
                     componentDO.assetType,
-                    agas))
+                    assetModels))
             }
             AdGlifAdRequestModel(
                 adCreativeDO.id,
                 adCreativeDO.name,
                 adCreativeDO.advertiser,
-                agtm,
-                agvm,
-                agcs
+                trackingModel,
+                versionModels,
+                componentModels
             )
         }
     }

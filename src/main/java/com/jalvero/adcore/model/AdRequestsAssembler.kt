@@ -32,15 +32,15 @@ class AdRequestsAssembler(private val adModelAssemblerHelper: AdModelAssemblerHe
                 }
                 AdFetcherKind.DFP -> {
                     // An empty icon resource ID is passed for every DFP request.
-                    val admr = adModelAssemblerHelper.setDfpAdRequestModel("", requestData)
-                    if (admr != null) {
-                        res.add(DfpAdRequest(requestDO.requestId, admr))
+                    val dfpAdRequestModel = adModelAssemblerHelper.setDfpAdRequestModel("", requestData)
+                    if (dfpAdRequestModel != null) {
+                        res.add(DfpAdRequest(requestDO.requestId, dfpAdRequestModel))
                     }
                 }
                 AdFetcherKind.JALVERO -> {
-                    val aasm = setAdGlifRequestModel(requestData)
-                    if (aasm != null) {
-                        res.add(JalveroAdRequest(requestDO.requestId, aasm))
+                    val adGlifAdRequestModel = setAdGlifRequestModel(requestData)
+                    if (adGlifAdRequestModel != null) {
+                        res.add(JalveroAdRequest(requestDO.requestId, adGlifAdRequestModel))
                     }
                 }
                 // Needs both requestData and a baseUrl. queryParameters may be null.

@@ -35,11 +35,11 @@ public final class LoadAdCreativeEndPointUtils {
         } else if (!hasNetworkCodeOnly(parameters)) {
             return networkCode;
         } else {
-            String path2 = validatePath(parameters.getNetworkCode());
-            if (path2.isEmpty()) {
-                return path2;
+            String networkPath = validatePath(parameters.getNetworkCode());
+            if (networkPath.isEmpty()) {
+                return networkPath;
             }
-            return path2 + "/";
+            return networkPath + "/";
         }
     }
 

@@ -15,23 +15,23 @@ class AdRendererDOVersionComparator : Comparator<AdRendererDO?> {
 
         // Every dot-separated part must parse as an integer or parseInt throws
         // NumberFormatException; empty parts left by a trailing dot are dropped.
-        val oThis = first?.version!!.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val that = second?.version!!.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val firstParts = first?.version!!.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val secondParts = second?.version!!.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-        val length = oThis.size.coerceAtLeast(that.size)
+        val length = firstParts.size.coerceAtLeast(secondParts.size)
         for (i in 0 until length) {
             // A missing part counts as -1, so "2.1" sorts before "2.1.0".
-            val thisPart = if (i < oThis.size)
-                Integer.parseInt(oThis[i])
+            val firstPart = if (i < firstParts.size)
+                Integer.parseInt(firstParts[i])
             else
                 -1
-            val thatPart = if (i < that.size)
-                Integer.parseInt(that[i])
+            val secondPart = if (i < secondParts.size)
+                Integer.parseInt(secondParts[i])
             else
                 -1
-            if (thisPart < thatPart)
+            if (firstPart < secondPart)
                 return -1
-            if (thisPart > thatPart)
+            if (firstPart > secondPart)
                 return 1
         }
         return 0
