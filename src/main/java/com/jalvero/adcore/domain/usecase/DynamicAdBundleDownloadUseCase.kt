@@ -48,10 +48,10 @@ class DynamicAdBundleDownloadUseCase(
     }
 
     /**
-     * Throws ClassCastException if o is not a Params.
+     * Throws ClassCastException if params is not a Params.
      */
-    override fun buildUseCaseCompletable(o: Any?): Completable {
-        return buildUseCaseCompletable(o as Params)
+    override fun buildUseCaseCompletable(params: Any?): Completable {
+        return buildUseCaseCompletable(params as Params)
     }
 
     fun buildUseCaseCompletable(params: Params): Completable {

@@ -63,8 +63,8 @@ class DynamicAdCreativeFetcherUseCase(
         }
     }
 
-    override fun buildUseCaseSingle(o: Any?): Single<AdFetcherResponse> {
-        return buildUseCaseSingle(o as Params)
+    override fun buildUseCaseSingle(params: Any?): Single<AdFetcherResponse> {
+        return buildUseCaseSingle(params as Params)
     }
 
     fun buildUseCaseSingle(params: Params): Single<AdFetcherResponse> {
