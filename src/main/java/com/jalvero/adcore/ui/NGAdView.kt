@@ -221,8 +221,8 @@ open class NGAdView : WebView {
                 Handler(context.mainLooper).post {
                     commandMap["url"]?.let {
                         listener?.let { listener ->
-                            val oncecodeUrl = URLDecoder.decode(it, "UTF-8")
-                            listener.openUrl(oncecodeUrl)
+                            val decodedUrl = URLDecoder.decode(it, "UTF-8")
+                            listener.openUrl(decodedUrl)
                         }
                     }
                 }
@@ -272,14 +272,13 @@ open class NGAdView : WebView {
 
     fun loadAdViewUrl(url: String?, fileName: String?) {
         if (url != null && url.contains("/Adglif/") && fileName != null) {
-            val completeAdView = "file://$url/$fileName"
-            loadCompletedUrl(completeAdView)
+            loadCompletedUrl("file://$url/$fileName")
         }
     }
 
-    private fun loadCompletedUrl(adView: String) {
+    private fun loadCompletedUrl(url: String) {
         // Calls WebView's own loadUrl, so an override in a subclass is not used.
-        super@NGAdView.loadUrl(adView)
+        super@NGAdView.loadUrl(url)
     }
 
     // MRAID
