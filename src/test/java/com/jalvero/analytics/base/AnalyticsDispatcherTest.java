@@ -13,7 +13,7 @@ import ca.brideria.android.lapresseplus.main.ReplicaMainActivity;
 import ca.brideria.android.lapresseplus.module.analytics.tags.AnalyticsEventAttributeBuilder;
 
 import com.jalvero.analytics.base.configuration.JSONAnalyticsConfigurationProvider;
-import com.jalvero.analytics.base.configuration.JSONAnalyticsConfigurationProviderKtKt;
+import com.jalvero.analytics.base.configuration.JSONAnalyticsConfigurationProviderKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -79,7 +79,7 @@ public class AnalyticsDispatcherTest {
     }
 
     private static JSONAnalyticsConfigurationProvider filters() {
-        return new JSONAnalyticsConfigurationProvider(JSONAnalyticsConfigurationProviderKtKt.toEventFilterDO(FILTERS));
+        return new JSONAnalyticsConfigurationProvider(JSONAnalyticsConfigurationProviderKt.toEventFilterDO(FILTERS));
     }
 
     @Test

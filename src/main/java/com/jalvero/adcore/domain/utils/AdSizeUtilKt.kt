@@ -1,3 +1,5 @@
+@file:JvmName("AdSizeUtilKt")
+
 package com.jalvero.adcore.domain.utils
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("JSONAnalyticsConfigurationProviderKt")
+
 package com.jalvero.analytics.base.configuration
 
 import com.google.gson.Gson
