@@ -24,7 +24,7 @@ class AdRequestsAssembler(private val adModelAssemblerHelper: AdModelAssemblerHe
             val adFetcherKind = requestDO.adFetcherKind
                 ?.let {
                     AdFetcherKind.values()
-                        .firstOrNull { kindName -> kindName.name.equals(it, true) }
+                        .firstOrNull { kind -> kind.name.equals(it, true) }
                 }
             when (adFetcherKind) {
                 null -> {

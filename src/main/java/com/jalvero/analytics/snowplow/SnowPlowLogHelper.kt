@@ -30,8 +30,8 @@ class SnowPlowLogHelper(
         printAttributeCollection(structure.attributes, stringBuilder)
         // Each custom context prints as its own sorted block after the plain attributes. Blocks
         // are not merged.
-        structure.customContexts.forEach { customContexts ->
-            printAttributeCollection(customContexts.toArrayMap(), stringBuilder)
+        structure.customContexts.forEach { customContext ->
+            printAttributeCollection(customContext.toArrayMap(), stringBuilder)
         }
 
         Log.d("Snow Plow", stringBuilder.toString())
