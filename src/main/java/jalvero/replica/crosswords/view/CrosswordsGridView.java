@@ -614,7 +614,7 @@ public class CrosswordsGridView extends View implements KeyboardView.KeyboardLis
         int cellHeight = (int) Math.min(maxCellSize, maxCellHeight);
 
         // Cells are square; taking the smaller fit keeps the grid inside both dimensions.
-        cellDimension = (int) Math.min(cellWidth, cellHeight);
+        cellDimension = Math.min(cellWidth, cellHeight);
 
 
         // Adjust the text sizes to the new cell size.

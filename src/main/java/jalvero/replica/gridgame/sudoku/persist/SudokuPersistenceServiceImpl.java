@@ -118,7 +118,7 @@ public class SudokuPersistenceServiceImpl extends SQLiteOpenHelper implements Su
                 // missing puzzle yields null.
                 String jsonPuzzle = sqLiteStatement.simpleQueryForString();
 
-                sudokuPersistDO = (SudokuPersistDO) mJsonService.loadFromJson(jsonPuzzle, SudokuPersistDO.class);
+                sudokuPersistDO = mJsonService.loadFromJson(jsonPuzzle, SudokuPersistDO.class);
             } catch (final SQLiteDoneException sqe) {
                 // don't care
             } catch (RuntimeException e) {

@@ -110,13 +110,13 @@ public class SudokuContainerLayout extends ViewGroup {
 
         // Centres the grid inside the left two-thirds. In left-handed mode it is mirrored to the
         // right side.
-        int left = (int) ((maxGridGameWidth - gridGameView.getMeasuredWidth()) / 2);
+        int left = (maxGridGameWidth - gridGameView.getMeasuredWidth()) / 2;
         // In left-handed mode the right edge is computed from the unmirrored left, which equals
         // the mirrored left plus the grid width.
         int right = isLeftHanded ? containerWidth - left : left + gridGameView.getMeasuredWidth();
 
         int containerHeight = getMeasuredHeight();
-        int top = (int) ((containerHeight - gridGameView.getMeasuredHeight()) / 2);
+        int top = (containerHeight - gridGameView.getMeasuredHeight()) / 2;
         int bottom = top + gridGameView.getMeasuredHeight();
         if (isLeftHanded) {
             left = containerWidth - left - gridGameView.getMeasuredWidth();
@@ -125,7 +125,7 @@ public class SudokuContainerLayout extends ViewGroup {
     }
 
     private void layoutKeyboards() {
-        int parentWidth = (int) (answersView.getMeasuredWidth());
+        int parentWidth = answersView.getMeasuredWidth();
         // Requires this view's layout params to be MarginLayoutParams; otherwise the cast throws.
         MarginLayoutParams leftMargins = (MarginLayoutParams) getLayoutParams();
         int parentRight = ((View) getParent()).getRight();
@@ -137,10 +137,10 @@ public class SudokuContainerLayout extends ViewGroup {
         int horizontalKeypadLeft;
         int horizontalKeyboardRight;
         if (isLeftHanded) {
-            horizontalKeypadLeft = (int) ((gridGameView.getLeft() - leftMargins.leftMargin - parentWidth) / 2);
+            horizontalKeypadLeft = (gridGameView.getLeft() - leftMargins.leftMargin - parentWidth) / 2;
             horizontalKeyboardRight = horizontalKeypadLeft + answersView.getMeasuredWidth();
         } else {
-            horizontalKeypadLeft = (int) ((parentRight - (gridGameView.getRight() + leftMargins.leftMargin) - parentWidth) / 2) + gridGameView.getRight();
+            horizontalKeypadLeft = (parentRight - (gridGameView.getRight() + leftMargins.leftMargin) - parentWidth) / 2 + gridGameView.getRight();
             horizontalKeyboardRight = horizontalKeypadLeft + answersView.getMeasuredWidth();
         }
 
@@ -157,7 +157,7 @@ public class SudokuContainerLayout extends ViewGroup {
     private void layoutActionButtons() {
         // Centres the actions in the gap between the keyboards. With the measured sizes, that gap
         // equals the actions height, so the offset is 0.
-        int actionsTop = (int) ((annotationView.getTop() - answersView.getBottom() - actionsView.getMeasuredHeight()) / 2);
+        int actionsTop = (annotationView.getTop() - answersView.getBottom() - actionsView.getMeasuredHeight()) / 2;
         actionsView.layout(answersView.getLeft(),
                 answersView.getBottom() + actionsTop,
                 answersView.getRight(),

@@ -445,7 +445,7 @@ public class SudokuManager extends GridGameManager implements ActionCommandsDele
 
     private List cellViewModelsAtRow(int row) {
         List rowCellViewModels = new ArrayList();
-        for (GridCellViewModel rowCellViewModel : (List<GridCellViewModel>) gridCellViewModels.get(row)) {
+        for (GridCellViewModel rowCellViewModel : gridCellViewModels.get(row)) {
             rowCellViewModels.add(rowCellViewModel);
         }
         return rowCellViewModels;

@@ -214,7 +214,7 @@ public class KioskServiceImpl implements KioskService {
      * "keep the current model".
      */
     private KioskModel loadKioskFromJson(String jsonString) {
-        KioskDO kioskV3DO = (KioskDO) jsonService.loadFromJson(jsonString, KioskDO.class);
+        KioskDO kioskV3DO = jsonService.loadFromJson(jsonString, KioskDO.class);
 
         Timber.d("loadKioskFromJson kioskV3DO:%s", kioskV3DO);
 

@@ -63,7 +63,7 @@ public class CenterRightMostViewItemDecorator extends MenuSpaceItemDecorator {
         int offsetFromTheLeftOfTheMenuToBeLeftVisible = widthOfMenu + leftSpaceRemainsOnTheEdge;
         // Example: screen 1080 and menu 200 give an edge of 440 and an offset of 640. An item of
         // 400 then needs a gap of 440, which puts its centre at 640.
-        int gapWidthRequiredInsideRV = offsetFromTheLeftOfTheMenuToBeLeftVisible - (int) (widthOfItem / 2);
+        int gapWidthRequiredInsideRV = offsetFromTheLeftOfTheMenuToBeLeftVisible - widthOfItem / 2;
         int gapWidthNotNegative = gapWidthRequiredInsideRV < 0 ? 0 : gapWidthRequiredInsideRV;
 
         outRect.set(gapWidthNotNegative, 0, 0, 0);

@@ -37,7 +37,7 @@ public class Step3VerticalRecyclerViewZoomAnimation extends VerticalAnimationBas
         // the center at 600, so a 400-high row gets topY 400.
         final int topY = (int) (animationInfo.vertical.verticalItemContainer.getY() + (
                 animationInfo.vertical.verticalItemContainer.getMeasuredHeight() / 2)) - (
-                ((int) animationInfo.verticalRowItem.getMeasuredHeight() / 2));
+                (animationInfo.verticalRowItem.getMeasuredHeight() / 2));
 
         final int realTopY;
         // The row is clamped so it stays within the vertical list's height.
