@@ -22,9 +22,8 @@ public final class ReplicaMathUtils {
    * Clamps a into [amin, amax]; if amin exceeds amax, the result is amax.
    */
   public static float betweenBounds(float amin, float amax, float a) {
-    final float amaxA = Math.max(a, amin);
-    final float amaxAminAmax = Math.min(amaxA, amax);
-    return amaxAminAmax;
+    final float atLeastMin = Math.max(a, amin);
+    return Math.min(atLeastMin, amax);
   }
 
 

@@ -240,8 +240,7 @@ public class EllipsizingTextView extends FontTextView {
 		if(lastNonBreakingSpace != -1) {
 			return lastNonBreakingSpace;
 		} else {
-			final int lastSpace = textString.lastIndexOf(' ');
-			return lastSpace;
+			return textString.lastIndexOf(' ');
 		}
 
 	}

@@ -225,16 +225,12 @@ public class CrosswordsGridLayoutManager extends RecyclerView.LayoutManager
         // Centers the scaled grid, never using less than the RecyclerView's width. With container
         // 2000, recycler 1000 and grid 1500, the result is -(2000-1500)/2 = -250. With a grid of
         // 800, it is -(2000-1000)/2 = -500.
-        int gridLeftMargin = -(crosswordsZoomContainer.getMeasuredWidth() - Math.max(recyclerView.getMeasuredWidth(), grid.getScaledWidth())) / 2;
-
-        return gridLeftMargin;
+        return -(crosswordsZoomContainer.getMeasuredWidth() - Math.max(recyclerView.getMeasuredWidth(), grid.getScaledWidth())) / 2;
     }
 
     private int getGridTopMargin()
     {
-        int gridTopMargin = -(crosswordsZoomContainer.getMeasuredHeight() - Math.max(recyclerView.getMeasuredHeight(), grid.getScaledHeight())) / 2;
-
-        return gridTopMargin;
+        return -(crosswordsZoomContainer.getMeasuredHeight() - Math.max(recyclerView.getMeasuredHeight(), grid.getScaledHeight())) / 2;
     }
 
     private void setGridViewToMatchRecyclerView()

@@ -157,8 +157,7 @@ public class BouncyScrollView extends ScrollView
 			Field field = ScrollView.class.getDeclaredField("mScroller");
 			field.setAccessible(true);
 
-			OverScroller scroller = (OverScroller) field.get(this);
-			return scroller;
+			return (OverScroller) field.get(this);
 		}
 		catch (NoSuchFieldException | IllegalAccessException | IllegalArgumentException e)
 		{

@@ -73,8 +73,7 @@ public class SudokuContainerLayout extends ViewGroup {
 
     // Prevent over extended height by limiting it to a 16:10 ratio of the width.
     private int calculateMaximumHeightForWideScreenRatio(int width) {
-        int maxHeight = width * 10 / 16;
-        return maxHeight;
+        return width * 10 / 16;
     }
 
     private void measureKeyboards() {

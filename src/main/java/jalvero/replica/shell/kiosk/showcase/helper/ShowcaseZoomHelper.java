@@ -206,9 +206,8 @@ public class ShowcaseZoomHelper {
     int rowPosition = animationInfo.vertical.recyclerView
         .getChildAdapterPosition(animationInfo.vertical.verticalItemContainer);
 
-    int channelType = ((VerticalRecyclerViewAdapter)animationInfo.vertical.recyclerView.getAdapter())
+    return ((VerticalRecyclerViewAdapter)animationInfo.vertical.recyclerView.getAdapter())
         .getItemViewType(rowPosition);
-    return channelType;
   }
 
   /**

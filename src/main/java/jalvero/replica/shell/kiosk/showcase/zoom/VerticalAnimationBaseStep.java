@@ -33,8 +33,7 @@ public abstract class VerticalAnimationBaseStep extends AnimationBaseStep {
         final View itemContainer = animationInfo.vertical.verticalItemContainer;
         final int itemCenterY = (int) ((itemContainer.getY() + itemContainer.getMeasuredHeight() / 2));
         final int recyclerViewCenterY = animationInfo.vertical.recyclerView.getMeasuredHeight() / 2;
-        final int scroll = itemCenterY - recyclerViewCenterY;
-        return scroll;
+        return itemCenterY - recyclerViewCenterY;
     }
 
     protected void buildTopOrBottomViewFromScrollDirection() {
