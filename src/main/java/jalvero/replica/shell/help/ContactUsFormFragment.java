@@ -33,6 +33,7 @@ import dagger.Lazy;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.Charset;
@@ -711,7 +712,7 @@ public class ContactUsFormFragment extends LoggingFragment implements BackStacka
             boolean success;
             String feedbackFormUrl = serverDataStore.getServerModel().getFeedbackFormUrl();
 
-            success = httpCoreService.doPost(json, feedbackFormUrl).httpStatusCode == 200;
+            success = httpCoreService.doPost(json, feedbackFormUrl).httpStatusCode == HttpURLConnection.HTTP_OK;
 
             if (!success) {
                 nuLog.e(new RuntimeException("Cannot submit contact us form"));

@@ -2,6 +2,7 @@ package jalvero.replica.common.http.impl;
 
 import com.google.common.collect.Maps;
 
+import java.net.HttpURLConnection;
 import java.util.Map;
 
 import jalvero.replica.common.http.DataDownloadStatus;
@@ -54,7 +55,7 @@ public class HttpCoreServiceImpl implements HttpCoreService {
         if (!connectivityService.isConnected()) {
             // 404 marks the offline case here. Callers tell outcomes apart by DataState.
             return new DataFetched(DataState.NO_NET_ACCESS, null,
-                url, 404);
+                url, HttpURLConnection.HTTP_NOT_FOUND);
         }
 
         HttpWrapper.HttpResponse httpMethod;
@@ -74,11 +75,11 @@ public class HttpCoreServiceImpl implements HttpCoreService {
             // Only 200 carries the body. Every status other than 200 or 401, including other 2xx
             // codes, is reported as NO_NET_ACCESS.
             switch (statusCode) {
-                case 200:
+                case HttpURLConnection.HTTP_OK:
                     return new DataFetched(DataState.DATA_MODIFIED, json,
                         url, statusCode);
 
-                case 401:
+                case HttpURLConnection.HTTP_UNAUTHORIZED:
                     return new DataFetched(DataState.HTTP_UNAUTHORIZED, null,
                         url, statusCode);
 
@@ -92,19 +93,19 @@ public class HttpCoreServiceImpl implements HttpCoreService {
 
         // Reached only after an exception.
         return new DataFetched(DataState.NO_NET_ACCESS, null,
-            url, 404);
+            url, HttpURLConnection.HTTP_NOT_FOUND);
     }
 
     @Override
     public DataFetched doPut(String url, String payload, String contentType) {
         if (!connectivityService.isConnected()) {
-            return new DataFetched(DataState.NO_NET_ACCESS, null, url, 404);
+            return new DataFetched(DataState.NO_NET_ACCESS, null, url, HttpURLConnection.HTTP_NOT_FOUND);
         }
 
         try {
             HttpWrapper.HttpResponse httpResponse = httpWrapper.doPut(url, contentType, payload);
             int statusCode = httpResponse.getStatusCode();
-            if (statusCode == 200) {
+            if (statusCode == HttpURLConnection.HTTP_OK) {
                 return new DataFetched(DataState.DATA_MODIFIED, httpResponse.getResponseBodyAsString(), url, statusCode);
             }
             return new DataFetched(DataState.NO_NET_ACCESS, null, url, statusCode);
@@ -112,7 +113,7 @@ public class HttpCoreServiceImpl implements HttpCoreService {
             Timber.e(e);
         }
 
-        return new DataFetched(DataState.NO_NET_ACCESS, null, url, 404);
+        return new DataFetched(DataState.NO_NET_ACCESS, null, url, HttpURLConnection.HTTP_NOT_FOUND);
     }
 
     @Override
@@ -161,7 +162,7 @@ public class HttpCoreServiceImpl implements HttpCoreService {
             HttpWrapper.HttpResponse response = httpWrapper.doGet(url, headers);
             int statusCode = response.getStatusCode();
 
-            if (statusCode == 304) {
+            if (statusCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
                 String jsonString = databaseService.load(Table.JSON_DATA_TABLE, url);
                 Object loadFromJson = jsonService.loadFromJson(jsonString, classOfT);
 
@@ -177,7 +178,7 @@ public class HttpCoreServiceImpl implements HttpCoreService {
                     jsonHolder = new JsonHolder(loadFromJson, DataDownloadStatus.DATA_NOT_MODIFIED);
                 }
 
-            } else if (statusCode == 200) {
+            } else if (statusCode == HttpURLConnection.HTTP_OK) {
                 String jsonString = response.getResponseBodyAsString();
                 Object loadFromJson = jsonService.loadFromJson(jsonString, classOfT);
                 // Stored only when the body parses. The last-modified date is written before the
