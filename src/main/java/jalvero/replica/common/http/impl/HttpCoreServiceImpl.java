@@ -58,7 +58,6 @@ public class HttpCoreServiceImpl implements HttpCoreService {
                 url, HttpURLConnection.HTTP_NOT_FOUND);
         }
 
-        HttpWrapper.HttpResponse httpMethod;
         String json = null;
         try {
             String authorizationHeader = accessTokenHelper
@@ -68,9 +67,7 @@ public class HttpCoreServiceImpl implements HttpCoreService {
 
             int statusCode = httpResponse.getStatusCode();
 
-            httpMethod = httpResponse;
-
-            json = httpMethod.getResponseBodyAsString();
+            json = httpResponse.getResponseBodyAsString();
 
             // Only 200 carries the body. Every status other than 200 or 401, including other 2xx
             // codes, is reported as NO_NET_ACCESS.
