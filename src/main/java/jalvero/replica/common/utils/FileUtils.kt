@@ -128,25 +128,25 @@ fun File.forceDelete(): Boolean {
     return false
 }
 
-fun byteCountToDisplaySize(l: Long): String {
+fun byteCountToDisplaySize(byteCount: Long): String {
     return when {
         // 1L is needed here because the Int expression 1 shl 40 masks the shift to 8 and gives
         // 256. Thresholds are powers of 1024, so 1536 gives "1.50 KB". String.format uses the
         // default locale, so the decimal mark may be a comma.
-        l >= 1L shl 40 -> {
-            String.format("%.2f TB", l.toDouble() / (1L shl 40))
+        byteCount >= 1L shl 40 -> {
+            String.format("%.2f TB", byteCount.toDouble() / (1L shl 40))
         }
-        l >= 1 shl 30 -> {
-            String.format("%.2f GB", l.toDouble() / (1 shl 30))
+        byteCount >= 1 shl 30 -> {
+            String.format("%.2f GB", byteCount.toDouble() / (1 shl 30))
         }
-        l >= 1 shl 20 -> {
-            String.format("%.2f MB",  l.toDouble() / (1 shl 20))
+        byteCount >= 1 shl 20 -> {
+            String.format("%.2f MB",  byteCount.toDouble() / (1 shl 20))
         }
-        l >= 1 shl 10 -> {
-            String.format("%.2f KB", l.toDouble() / (1 shl 10))
+        byteCount >= 1 shl 10 -> {
+            String.format("%.2f KB", byteCount.toDouble() / (1 shl 10))
         }
         else -> {
-            "$l bytes"
+            "$byteCount bytes"
         }
     }
 }

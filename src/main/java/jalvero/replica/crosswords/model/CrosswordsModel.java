@@ -164,8 +164,8 @@ public class CrosswordsModel {
         }
         Collections.sort(wordList, new Comparator<WordDO>() {
             @Override
-            public int compare(WordDO arg0, WordDO arg1) {
-                return arg0.getXStart() < arg1.getXStart() ? -1 : arg0.getXStart() == arg1.getXStart() ? 0
+            public int compare(WordDO first, WordDO second) {
+                return first.getXStart() < second.getXStart() ? -1 : first.getXStart() == second.getXStart() ? 0
                         : 1;
             }
         });
@@ -181,8 +181,8 @@ public class CrosswordsModel {
         }
         Collections.sort(wordList, new Comparator<WordDO>() {
             @Override
-            public int compare(WordDO arg0, WordDO arg1) {
-                return arg0.getYStart() < arg1.getYStart() ? -1 : arg0.getYStart() == arg1.getYStart() ? 0
+            public int compare(WordDO first, WordDO second) {
+                return first.getYStart() < second.getYStart() ? -1 : first.getYStart() == second.getYStart() ? 0
                         : 1;
             }
         });

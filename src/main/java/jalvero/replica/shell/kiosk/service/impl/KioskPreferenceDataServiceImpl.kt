@@ -52,7 +52,7 @@ class KioskPreferenceDataServiceImpl(private val jsonService: JsonService,
      */
     override fun shouldShowSpecialChannel() = preferenceLocalService.getBoolean(PREF_KIOSK_SHOULD_SHOW_SPECIAL_CHANNEL, true)
 
-    override fun setShowSpecialChannel(b: Boolean) = preferenceLocalService.putBoolean(PREF_KIOSK_SHOULD_SHOW_SPECIAL_CHANNEL, b)
+    override fun setShowSpecialChannel(showSpecialChannel: Boolean) = preferenceLocalService.putBoolean(PREF_KIOSK_SHOULD_SHOW_SPECIAL_CHANNEL, showSpecialChannel)
 
     override fun setCurrentEditionOpened(kioskEditionModel: KioskEditionModel) {
         // Id and uid are stored together as one JSON string so both come back from the same write.
