@@ -40,8 +40,7 @@ public class ViewStubAwareViewAnimator extends ViewAnimator
 		// same index, so whichChild then points at it.
 		if (v instanceof ViewStub)
 		{
-			ViewStub vStub = (ViewStub) v;
-			vStub.inflate();
+			((ViewStub) v).inflate();
 		}
 
 		// only setting this if this view is not already active

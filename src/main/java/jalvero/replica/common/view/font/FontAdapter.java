@@ -37,13 +37,11 @@ public class FontAdapter {
     }
 
     public void setFont(ReplicaFont replicaFont) {
-        final Typeface font = fontService.getFont(replicaFont.filename);
-        textView.setTypeface(font);
+        textView.setTypeface(fontService.getFont(replicaFont.filename));
     }
 
     public void setFont(String fontName) {
-        final Typeface font = fontService.getFont(fontName);
-        textView.setTypeface(font);
+        textView.setTypeface(fontService.getFont(fontName));
     }
 
 
@@ -72,8 +70,7 @@ public class FontAdapter {
             }
             // Reached when there are no attributes or when fontName is null or empty.
             if (!applyCustomFont) {
-                final Typeface defaultLucidTypeFace = fontService.getDefaultLucidTypeFace();
-                textView.setTypeface(defaultLucidTypeFace);
+                textView.setTypeface(fontService.getDefaultLucidTypeFace());
             }
         }
     }

@@ -147,8 +147,7 @@ public class DownloadStateContainer extends ViewGroup
     {
         // Takes a string resource id, not text; it is resolved against the current resources on
         // each call.
-        String downloadStatusString = getResources().getString(downloadStatusResId);
-        downloadStatusTextView.setText(downloadStatusString);
+        downloadStatusTextView.setText(getResources().getString(downloadStatusResId));
     }
 
     public void setDownloadExactProgressValue(int progress)
