@@ -124,7 +124,7 @@ public class SudokuContainerLayout extends ViewGroup {
     }
 
     private void layoutKeyboards() {
-        int parentWidth = answersView.getMeasuredWidth();
+        int keyboardWidth = answersView.getMeasuredWidth();
         // Requires this view's layout params to be MarginLayoutParams; otherwise the cast throws.
         MarginLayoutParams leftMargins = (MarginLayoutParams) getLayoutParams();
         int parentRight = ((View) getParent()).getRight();
@@ -133,24 +133,24 @@ public class SudokuContainerLayout extends ViewGroup {
         int horizontalKeyboardTop = gridGameView.getTop();
         int horizontalKeyboardBottom = horizontalKeyboardTop + answersView.getMeasuredHeight();
 
-        int horizontalKeypadLeft;
+        int horizontalKeyboardLeft;
         int horizontalKeyboardRight;
         if (isLeftHanded) {
-            horizontalKeypadLeft = (gridGameView.getLeft() - leftMargins.leftMargin - parentWidth) / 2;
-            horizontalKeyboardRight = horizontalKeypadLeft + answersView.getMeasuredWidth();
+            horizontalKeyboardLeft = (gridGameView.getLeft() - leftMargins.leftMargin - keyboardWidth) / 2;
+            horizontalKeyboardRight = horizontalKeyboardLeft + answersView.getMeasuredWidth();
         } else {
-            horizontalKeypadLeft = (parentRight - (gridGameView.getRight() + leftMargins.leftMargin) - parentWidth) / 2 + gridGameView.getRight();
-            horizontalKeyboardRight = horizontalKeypadLeft + answersView.getMeasuredWidth();
+            horizontalKeyboardLeft = (parentRight - (gridGameView.getRight() + leftMargins.leftMargin) - keyboardWidth) / 2 + gridGameView.getRight();
+            horizontalKeyboardRight = horizontalKeyboardLeft + answersView.getMeasuredWidth();
         }
 
-        answersView.layout(horizontalKeypadLeft, horizontalKeyboardTop, horizontalKeyboardRight, horizontalKeyboardBottom);
+        answersView.layout(horizontalKeyboardLeft, horizontalKeyboardTop, horizontalKeyboardRight, horizontalKeyboardBottom);
 
         int verticalKeyboardTop = gridGameView.getBottom() - annotationView.getMeasuredHeight();
         // Both keyboards are measured with the same spec, so the answers height equals the
         // annotations height.
         int verticalKeyboardBottom = verticalKeyboardTop + answersView.getMeasuredHeight();
 
-        annotationView.layout(horizontalKeypadLeft, verticalKeyboardTop, horizontalKeyboardRight, verticalKeyboardBottom);
+        annotationView.layout(horizontalKeyboardLeft, verticalKeyboardTop, horizontalKeyboardRight, verticalKeyboardBottom);
     }
 
     private void layoutActionButtons() {
