@@ -43,12 +43,12 @@ class ZipServiceImpl(private val fileService: FileService) : ZipService {
     }
 
     /** I/O errors are logged and make the entry count as failed (`false`) */
-    private fun unzip(zipFile: ZipFile, zipEntry: ZipEntry, zipResoucesDestinationFolder: String): Boolean {
+    private fun unzip(zipFile: ZipFile, zipEntry: ZipEntry, zipResourcesDestinationFolder: String): Boolean {
         // This is plain concatenation, so the destination must end with a separator. For example,
         // "out" + "a.txt" gives "outa.txt".
-        val f = File(zipResoucesDestinationFolder + zipEntry.name)
+        val entryFile = File(zipResourcesDestinationFolder + zipEntry.name)
         val isInside = try {
-            isInsideFolder(zipResoucesDestinationFolder, f)
+            isInsideFolder(zipResourcesDestinationFolder, entryFile)
         } catch (ioe: IOException) {
             Timber.e(ioe, "Error while resolving entry: " + zipEntry.name)
             false
@@ -60,12 +60,12 @@ class ZipServiceImpl(private val fileService: FileService) : ZipService {
             return false
         }
         if (zipEntry.isDirectory) {
-            fileService.ensureFolderExists(f.absolutePath)
+            fileService.ensureFolderExists(entryFile.absolutePath)
         } else {
             var isOk = true
             try {
-                fileService.ensureParentFoldersExist(zipResoucesDestinationFolder, zipEntry.name)
-                FileOutputStream(f).use { outs ->
+                fileService.ensureParentFoldersExist(zipResourcesDestinationFolder, zipEntry.name)
+                FileOutputStream(entryFile).use { outs ->
                     zipFile.getInputStream(zipEntry).use { ins -> ins.copyTo(outs) }
                 }
             } catch (ze: ZipException) {
