@@ -2,6 +2,7 @@ package jalvero.replica.common.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -27,7 +28,7 @@ public class FrameLayoutWithYDebugInfo extends FrameLayout {
     super.onDraw(canvas);
     // Called after super.onDraw, so the green marks sit over this view's own content; children are
     // drawn later, on top.
-    ViewDebugUtils.drawDebugYLayout(this, canvas, 0xFF00FF00);
+    ViewDebugUtils.drawDebugYLayout(this, canvas, Color.GREEN);
   }
 
   private void init() {

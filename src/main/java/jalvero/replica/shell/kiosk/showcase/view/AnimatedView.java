@@ -2,6 +2,7 @@ package jalvero.replica.shell.kiosk.showcase.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -96,7 +97,7 @@ public class AnimatedView extends FrameLayout
     {
         this.greyScaleValue = value;
         // The value is applied as alpha to opaque black.
-        this.paint.setColor(ReplicaColorUtils.makeColorWithAlpha(0xFF000000, value));
+        this.paint.setColor(ReplicaColorUtils.makeColorWithAlpha(Color.BLACK, value));
         this.invalidate();
     }
 
@@ -133,7 +134,7 @@ public class AnimatedView extends FrameLayout
         for (int i=getChildCount()-1; i > 0; i--)
         {
             FontTextView child = (FontTextView) getChildAt(i);
-            child.setTextColor(ReplicaColorUtils.makeColorWithAlpha(0xFF000000, greyScaleValue));
+            child.setTextColor(ReplicaColorUtils.makeColorWithAlpha(Color.BLACK, greyScaleValue));
         }
     }
 
@@ -179,7 +180,7 @@ public class AnimatedView extends FrameLayout
                 // Margins place the text inside the FrameLayout.
                 layoutParams.leftMargin = animatedTextInfoHolder.left;
                 layoutParams.topMargin = animatedTextInfoHolder.top;
-                fontTextView.setTextColor(ReplicaColorUtils.makeColorWithAlpha(0xFF000000, greyScaleValue));
+                fontTextView.setTextColor(ReplicaColorUtils.makeColorWithAlpha(Color.BLACK, greyScaleValue));
                 addView(
                         fontTextView,
                         layoutParams

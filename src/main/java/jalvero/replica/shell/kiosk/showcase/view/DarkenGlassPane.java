@@ -2,6 +2,7 @@ package jalvero.replica.shell.kiosk.showcase.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -47,7 +48,7 @@ public class DarkenGlassPane extends View
 			this.setWillNotDraw(false);
 		}
 
-		paint.setColor(ReplicaColorUtils.makeColorWithAlpha(0xFF000000, value));
+		paint.setColor(ReplicaColorUtils.makeColorWithAlpha(Color.BLACK, value));
 		this.invalidate();
 	}
 }
