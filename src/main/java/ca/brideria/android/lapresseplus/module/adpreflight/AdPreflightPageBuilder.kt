@@ -80,7 +80,7 @@ class AdPreflightPageBuilder(private val context: Context, editionHolder: Editio
             // The asset is chosen from the uid, not from jsonFilePath.
             val inputStream = context.applicationContext.assets.open(getAssetPath(uid?.uid
                     ?: PageUid.EMPTY.uid))
-            val pageObjectDO = jsonService.loadFromJson(inputStream, PageObjectDO::class.java) as PageObjectDO?
+            val pageObjectDO = jsonService.loadFromJson(inputStream, PageObjectDO::class.java)
             val pageObjectModel = pageObjectDO?.let { LegacyPageObjectModelAssembler().assembleWith(uid, it) }
 
             var childCount: Int? = null

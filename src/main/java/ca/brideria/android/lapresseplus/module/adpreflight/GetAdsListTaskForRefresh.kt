@@ -43,7 +43,7 @@ internal class GetAdsListTaskForRefresh(private val contextWeakReference: WeakRe
     override suspend fun doInBackground(url: String): AdItemDo? {
         // Only the first item is used. A null response or an empty list yields null, and
         // onPostExecute then does nothing.
-        val result = httpService.doGetJson(url, AdQueryDo::class.java)?.data as AdQueryDo?
+        val result = httpService.doGetJson(url, AdQueryDo::class.java)?.data
         return result?.items?.firstOrNull()
     }
 

@@ -75,7 +75,7 @@ class BackgroundDownloadTaskHelper(context: Context) {
             // A delay is applied only above 15 minutes. For example, 10 runs as soon as the
             // constraints allow, and 30 waits 30 minutes.
             if(delayInMinutes > minInitialDelayInMinutes) {
-                workRequestBuilder.setInitialDelay(delayInMinutes.toLong(), TimeUnit.MINUTES)
+                workRequestBuilder.setInitialDelay(delayInMinutes, TimeUnit.MINUTES)
             }
 
             val workRequest = workRequestBuilder

@@ -28,7 +28,7 @@ class FcmBackgroundDownloadHelper(
             // propagating.
             jsonService.loadFromJson(
                 content, NewsstandDO::class.java
-            ) as NewsstandDO?
+            )
         } catch (e: Exception) {
             null
         }

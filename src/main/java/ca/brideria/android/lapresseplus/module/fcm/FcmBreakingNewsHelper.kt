@@ -18,7 +18,7 @@ class FcmBreakingNewsHelper(
         // Extract BreakingNewsDO from the data string
         val data: BreakingNewsDO? = jsonService.loadFromJson(
             breakingNewsContent, BreakingNewsDO::class.java
-        ) as BreakingNewsDO?
+        )
         if (data != null) {
             Timber.d("BREAKING NEWS -> type :${data.type} ; uri : ${data.uri}")
             // Subscribers receive the parsed DO. Nothing is posted when parsing yields null.

@@ -31,7 +31,7 @@ class FcmFeaturedContentHelper(
         // Extract FeaturedContentDO from the data string
         val data: FeaturedContentDO? = jsonService.loadFromJson(
             content, FeaturedContentDO::class.java
-        ) as FeaturedContentDO?
+        )
         Timber.d("featureContent data: $data")
         if (data != null) {
             Timber.d(

@@ -216,7 +216,7 @@ public class LiveListAdapter extends BaseAdapter {
 
             // Pooled and newly built section cells get the fixed title bar height. Recycled ones
             // already carry it.
-            sectionCell.setLayoutParams(new AbsListView.LayoutParams((int) AbsListView.LayoutParams.MATCH_PARENT,
+            sectionCell.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                     (int) context.getResources().getDimension(R.dimen.module_live_title_bar_height)));
         } else {
             sectionCell = (LiveSectionCell) convertView;
@@ -231,8 +231,8 @@ public class LiveListAdapter extends BaseAdapter {
         WeatherView weatherView;
         if (convertView == null) {
             weatherView = new WeatherView(context);
-            weatherView.setLayoutParams(new AbsListView.LayoutParams((int) AbsListView.LayoutParams.MATCH_PARENT,
-                    (int) AbsListView.LayoutParams.WRAP_CONTENT));
+            weatherView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
+                    AbsListView.LayoutParams.WRAP_CONTENT));
         } else {
             weatherView = (WeatherView) convertView;
         }

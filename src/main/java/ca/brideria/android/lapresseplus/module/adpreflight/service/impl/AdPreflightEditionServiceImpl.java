@@ -112,7 +112,7 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
             // Every ad shares this one bundled edition layout; only the uid and publication date
             // differ.
             InputStream inputStream = this.context.getAssets().open("AdPreflightSharedEdition.json");
-            EditionDO editionDO = (EditionDO) this.jsonService.loadFromJson(inputStream, EditionDO.class);
+            EditionDO editionDO = this.jsonService.loadFromJson(inputStream, EditionDO.class);
             adPreflightEditionHolder.setEditionModel(new EditionModel(this.preferenceDataService, new EditionUid(adPreflightEditionHolder.getEditionUid().uid), "", editionDO));
             adPreflightEditionHolder.initPagesAlreadyDownloaded(this.pageAlreadyDownloaded);
             if (editionDO != null) {
@@ -147,7 +147,7 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
         for (AdItemDo adItemDo : (Collection<AdItemDo>) AD_ITEM_DO_MAP.values()) {
             adItemModels.add(new AdItemModelAssembler(this.context).assembleWith(adItemDo));
         }
-        return (AdItemModel[]) adItemModels.toArray(new AdItemModel[adItemModels.size()]);
+        return adItemModels.toArray(new AdItemModel[adItemModels.size()]);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
     }
 
     private AdItemDo[] loadAdItemsLocally() {
-        return (AdItemDo[]) this.jsonService.loadFromJson(FileUtilsKt.readFileToString(getAdLocalFile()), AdItemDo[].class);
+        return this.jsonService.loadFromJson(FileUtilsKt.readFileToString(getAdLocalFile()), AdItemDo[].class);
     }
 
     private File getAdLocalFile() {

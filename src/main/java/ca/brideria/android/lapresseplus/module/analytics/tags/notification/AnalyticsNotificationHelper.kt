@@ -32,21 +32,21 @@ object AnalyticsNotificationHelper {
                     // Category is set before parsing, so it survives when the JSON yields no
                     // object. Title and link then stay null.
                     notificationModel.category = NotificationCategory.BREAKINGNEWS
-                    (jsonService.loadFromJson(contentJsonString, BreakingNewsDO::class.java) as BreakingNewsDO?)?.also { breakingNewsDO ->
+                    jsonService.loadFromJson(contentJsonString, BreakingNewsDO::class.java)?.also { breakingNewsDO ->
                         notificationModel.title = breakingNewsDO.message
                         notificationModel.link = breakingNewsDO.uri
                     }
                 }
                 NotificationType.NOTIFICATION_TYPE_FEATURED_CONTENT -> {
                     notificationModel.category = NotificationCategory.FEATUREDCONTENT
-                    (jsonService.loadFromJson(contentJsonString, FeaturedContentDO::class.java) as FeaturedContentDO?)?.also { featuredContentDO ->
+                    jsonService.loadFromJson(contentJsonString, FeaturedContentDO::class.java)?.also { featuredContentDO ->
                         notificationModel.edition = featuredContentDO.editionUid
                         notificationModel.title = featuredContentDO.message
                     }
                 }
                 NotificationType.NOTIFICATION_TYPE_NEWSSTAND -> {
                     notificationModel.category = NotificationCategory.NEWSSTAND
-                    (jsonService.loadFromJson(contentJsonString, NewsstandDO::class.java) as NewsstandDO?)?.also { newsstandDO ->
+                    jsonService.loadFromJson(contentJsonString, NewsstandDO::class.java)?.also { newsstandDO ->
                         notificationModel.edition = newsstandDO.editionUid
                     }
                 }

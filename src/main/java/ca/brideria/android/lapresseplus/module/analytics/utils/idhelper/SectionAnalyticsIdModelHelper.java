@@ -42,7 +42,7 @@ public class SectionAnalyticsIdModelHelper extends AbstractAnalyticsIdModelHelpe
     @Override
     protected void onToBundle(Bundle out) {
         // Unboxes idModel, which every path here leaves as a non-null Integer.
-        out.putInt(KEY_SECTION_ID, (Integer) idModel);
+        out.putInt(KEY_SECTION_ID, idModel);
     }
 
     @Override
