@@ -201,9 +201,9 @@ public class AdPreflightKioskFragment extends KioskBaseFragment {
                 .show();
     }
 
-    public void setHeaderTitle(String str) {
+    public void setHeaderTitle(String title) {
         if (isAdded()) {
-            searchTypeHeader.setText(str);
+            searchTypeHeader.setText(title);
         }
     }
 

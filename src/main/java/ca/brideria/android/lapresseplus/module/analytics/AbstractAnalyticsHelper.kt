@@ -47,12 +47,12 @@ abstract class AbstractAnalyticsHelper(private val context: Context) {
         }
     }
 
-    protected fun logBusEventReceived(o: Any) {
-        Timber.d("%s Bus Event Received:  %s", o.javaClass.simpleName, o.toString())
+    protected fun logBusEventReceived(event: Any) {
+        Timber.d("%s Bus Event Received:  %s", event.javaClass.simpleName, event.toString())
     }
 
-    internal fun logBusEventIgnored(o: Any) {
-        Timber.d("%s Bus Event Ignored:  %s", o.javaClass.simpleName, o.toString())
+    internal fun logBusEventIgnored(event: Any) {
+        Timber.d("%s Bus Event Ignored:  %s", event.javaClass.simpleName, event.toString())
     }
 
 }

@@ -309,7 +309,7 @@ public class NewsstandDownloadHelper implements DownloadService2.DownloadEdition
         EditionUid editionUid = kioskEditionModel.getEditionUid();
 
         try {
-            long l = System.currentTimeMillis();
+            long startTimeMs = System.currentTimeMillis();
             // Stays NO_NET_ACCESS when connectivity forbids large downloads, which
             // downloadAndValidateEdition reports as "ERROR:NO_NET_ACCESS".
             DownloadResult downloadStatus = DownloadResult.NO_NET_ACCESS;
@@ -326,7 +326,7 @@ public class NewsstandDownloadHelper implements DownloadService2.DownloadEdition
                 // Shown whatever the download status was, since the work that follows is the unzip
                 // step.
                 newsstandNotificationHelper.showAdsDownloadAndUnzipInProgress();
-                long downloadTimeMs = System.currentTimeMillis() - l;
+                long downloadTimeMs = System.currentTimeMillis() - startTimeMs;
                 newsstandDownloadLogHelper.postNewsstandDownloadLogEvent("Téléchargement terminé avec statut:" + downloadStatus + ", Temps:" + TimeUtils.getDurationBreakdown(downloadTimeMs));
             } else {
                 NU_LOG.d("downloadNewsstandToDisk Cannot download the file %s, connectivity do not answer the requirements", fullNewsstandBundlePath);

@@ -211,13 +211,13 @@ public class WeatherStickyAdapter extends RecyclerView.Adapter<WeatherStickyAdap
     }
 
     //Add the correspondence between the positions inside the new group and the header position
-    private void addElementsToCorrespondenceList(List cityList, int i) {
+    private void addElementsToCorrespondenceList(List cityList, int groupIndex) {
         // New rows begin right after the rows already mapped. Each of the group's cities gets the
-        // next position, tagged with group index i.
+        // next position, tagged with groupIndex.
         int currentOffset = listPositionsToHeaderMap.size();
         int nbElems = cityList.size();
         for (int j = 0; j < nbElems; j ++) {
-            listPositionsToHeaderMap.put(currentOffset, i);
+            listPositionsToHeaderMap.put(currentOffset, groupIndex);
             currentOffset ++;
         }
     }

@@ -122,8 +122,8 @@ public class AdminLogsPresenter {
         view.updateResults();
     }
 
-    public void setMessage(String s) {
-        searchCriteria.setMessage(s);
+    public void setMessage(String message) {
+        searchCriteria.setMessage(message);
         view.updateResults();
     }
 

@@ -90,7 +90,7 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
         return this.adPreflightEditionHolder;
     }
 
-    private AdPreflightEditionHolder loadEditionFromDisk(String str) {
+    private AdPreflightEditionHolder loadEditionFromDisk(String uid) {
         // An empty map, including right after clearAdItems, triggers a reload from ads.json. A
         // null parse leaves it empty, so the reload is retried on the next call.
         if (AD_ITEM_DO_MAP.isEmpty()) {
@@ -102,7 +102,7 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
             }
         }
         // The uid is looked up as an ad id; an unknown id hands null to the assembler.
-        AdItemModel adItemModel = new AdItemModelAssembler(this.context).assembleWith((AdItemDo) AD_ITEM_DO_MAP.get(str));
+        AdItemModel adItemModel = new AdItemModelAssembler(this.context).assembleWith((AdItemDo) AD_ITEM_DO_MAP.get(uid));
         AdPreflightEditionHolder adPreflightEditionHolder = new AdPreflightEditionHolder(this.context, adItemModel);
         try {
             this.lpTrace.beginSection("loadEditionFromDisk");

@@ -17,33 +17,33 @@ public class AdPreflightPreferenceDataServiceImpl implements AdPreflightPreferen
     }
 
       @Override
-    public String getAdCreativesUrl(String str) {
-        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_CREATIVES_URL", str);
+    public String getAdCreativesUrl(String defaultValue) {
+        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_CREATIVES_URL", defaultValue);
     }
 
       @Override
-    public void setAdCreativesUrl(String str) {
-        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_CREATIVES_URL", str);
+    public void setAdCreativesUrl(String adCreativesUrl) {
+        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_CREATIVES_URL", adCreativesUrl);
     }
 
       @Override
-    public String getServerName(String str) {
-        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_SERVER_KEY", str);
+    public String getServerName(String defaultValue) {
+        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_SERVER_KEY", defaultValue);
     }
 
       @Override
-    public void setServerName(String str) {
-        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_SERVER_KEY", str);
+    public void setServerName(String serverName) {
+        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_PREFLIGHT_SERVER_KEY", serverName);
     }
 
       @Override
-    public String getAdClientsUrl(String str) {
-        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_CLIENTS_URL", str);
+    public String getAdClientsUrl(String defaultValue) {
+        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_CLIENTS_URL", defaultValue);
     }
 
       @Override
-    public void setAdClientsUrl(String str) {
-        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_CLIENTS_URL", str);
+    public void setAdClientsUrl(String adClientsUrl) {
+        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_CLIENTS_URL", adClientsUrl);
     }
 
       /**
@@ -51,22 +51,22 @@ public class AdPreflightPreferenceDataServiceImpl implements AdPreflightPreferen
        * keep using the same source.
        */
       @Override
-    public String getAdPreflightConfigServerUrl(String str) {
-        return this.preferenceService.getString(PreferenceService.PreferenceSource.DEFAULT_PREF, "AD_PREFLIGHT_SERVER_URL", str);
+    public String getAdPreflightConfigServerUrl(String defaultValue) {
+        return this.preferenceService.getString(PreferenceService.PreferenceSource.DEFAULT_PREF, "AD_PREFLIGHT_SERVER_URL", defaultValue);
     }
 
       @Override
-    public void setAdPreflightConfigServerUrl(String str) {
-        this.preferenceService.putString(PreferenceService.PreferenceSource.DEFAULT_PREF, "AD_PREFLIGHT_SERVER_URL", str);
+    public void setAdPreflightConfigServerUrl(String configServerUrl) {
+        this.preferenceService.putString(PreferenceService.PreferenceSource.DEFAULT_PREF, "AD_PREFLIGHT_SERVER_URL", configServerUrl);
     }
 
       @Override
-    public void setValidationUrl(String str) {
-        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_VALIDATION_URL", str);
+    public void setValidationUrl(String validationUrl) {
+        this.preferenceService.putString(PreferenceService.PreferenceSource.APP_PREF, "AD_VALIDATION_URL", validationUrl);
     }
 
       @Override
-    public String getValidationUrl(String str) {
-        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_VALIDATION_URL", str);
+    public String getValidationUrl(String defaultValue) {
+        return this.preferenceService.getString(PreferenceService.PreferenceSource.APP_PREF, "AD_VALIDATION_URL", defaultValue);
     }
 }

@@ -18,7 +18,7 @@ public class AdPreflightShowcaseControllerImpl implements ShowcaseController {
     }
 
       @Override
-    public void resetShowcaseToTopChannelAndLatestEditions(boolean z) {
+    public void resetShowcaseToTopChannelAndLatestEditions(boolean smooth) {
 
     }
 
