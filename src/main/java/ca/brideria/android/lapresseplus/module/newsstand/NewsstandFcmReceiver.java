@@ -44,7 +44,7 @@ public class NewsstandFcmReceiver extends WakefulBroadcastReceiver {
 
         // From API 26 the service is started in the foreground. Below that, a wakeful start holds
         // a wake lock while the service works.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intentService);
         } else {
             startWakefulService(context, intentService);

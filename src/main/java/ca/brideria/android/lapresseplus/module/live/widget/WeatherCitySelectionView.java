@@ -143,7 +143,7 @@ public class WeatherCitySelectionView extends RelativeLayout
         contentRecyclerView.setLayoutManager(layoutManager);
 
         // This divider is added once and never removed, so it applies in every mode.
-        divider = new DividerItemDecoration(getContext(), 1);
+        divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL_LIST);
         final RectShape shape = new RectShape();
         final ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
         // The drawable's intrinsic height sets the divider thickness.

@@ -5,6 +5,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -115,7 +116,7 @@ public class AdminLogsFragment extends LoggingFragment implements LoaderManager.
       case Log.ASSERT:
         return -5609780;
       default:
-        return -16777216;
+        return Color.BLACK;
     }
   }
 
