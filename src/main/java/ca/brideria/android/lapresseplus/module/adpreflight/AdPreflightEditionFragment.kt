@@ -169,7 +169,6 @@ class AdPreflightEditionFragment : EditionFragment(), InteractionCounter.OnInter
         // Only the first open event per view jumps to page 3, with animation. Later events leave
         // the current page alone.
         if (!onEditionVisibleViewPagerSetToAdPage) {
-            val viewPager = viewPager
             viewPager?.setCurrentItem(3, true)
             onEditionVisibleViewPagerSetToAdPage = true
         }

@@ -551,7 +551,6 @@ public class LiveDetailFragment extends LoggingFragment
      * string is converted.
      */
     public static CharSequence getLeadTextStr(String leadText, String locationText) {
-        CharSequence text;
         StringBuilder sb = new StringBuilder();
         if (Utils.isNotEmpty(locationText) || Utils.isNotEmpty(leadText)) {
             sb.append("<b>");
@@ -565,8 +564,7 @@ public class LiveDetailFragment extends LoggingFragment
             }
             sb.append("</b>");
         }
-        text = ReplicaTextUtils.convertStringToHtmlSpannables(sb.toString());
-        return text;
+        return ReplicaTextUtils.convertStringToHtmlSpannables(sb.toString());
     }
 
     private void setupTags(LiveArticleModel article) {

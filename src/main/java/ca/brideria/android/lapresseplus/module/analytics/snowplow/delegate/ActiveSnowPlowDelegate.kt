@@ -98,8 +98,7 @@ class ActiveSnowPlowDelegate(context: Context) : SnowPlowDelegate {
     }
 
     private fun getEmitter(context: Context, collectorUri: String): Emitter {
-        val collector = collectorUri
-        return Emitter.EmitterBuilder(collector, context).build()
+        return Emitter.EmitterBuilder(collectorUri, context).build()
     }
 
     private fun getSubject(context: Context): Subject {

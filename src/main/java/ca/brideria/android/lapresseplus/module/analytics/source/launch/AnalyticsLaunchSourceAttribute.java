@@ -48,7 +48,6 @@ public class AnalyticsLaunchSourceAttribute {
      */
     public static boolean isAttributeIndexValid(int index) {
         boolean indexInRange = index >= 0 && index < 5;
-        boolean indexSupported = indexInRange;
-        return indexSupported;
+        return indexInRange;
     }
 }

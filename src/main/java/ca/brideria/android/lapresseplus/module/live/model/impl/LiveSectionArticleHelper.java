@@ -97,8 +97,7 @@ public final class LiveSectionArticleHelper {
         if (modificationTime != null) {
             return modificationTime;
         } else {
-            DateTime publicationTime = getDateTime(publicationDate, dateFormatter);
-            return publicationTime;
+            return getDateTime(publicationDate, dateFormatter);
         }
     }
 

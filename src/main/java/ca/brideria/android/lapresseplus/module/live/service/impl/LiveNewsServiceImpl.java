@@ -486,10 +486,7 @@ public class LiveNewsServiceImpl implements LiveNewsService {
     }
 
     private LiveArticleModel getArticle(final String url, final FetchingStrategy fetchingStrategy) {
-        LiveArticleModel liveArticleModel;
-
-        liveArticleModel = getArticleV5(url, fetchingStrategy);
-        return liveArticleModel;
+        return getArticleV5(url, fetchingStrategy);
     }
 
 
