@@ -171,8 +171,8 @@ class AdminActivity : AppCompatActivity(), AdminToolsPresenter.ActivityView, Val
         val menu = navigationView.menu
         // Only the default item is checked up front. Later picks are checked by the listener
         // returning true.
-        val fristItem = menu.findItem(DEFAULT_DRAWER_SELECTION)
-        fristItem?.let { it.isChecked = true }
+        val firstItem = menu.findItem(DEFAULT_DRAWER_SELECTION)
+        firstItem?.let { it.isChecked = true }
 
         // The ads entry is hidden when the dynamic ads feature is off.
         restrictMenuItemAccess(menu)

@@ -204,8 +204,8 @@ class StartTVActivity : PermissionListenerActivity() {
             sleepUntilConnected(networkId)
         }
         log(R.string.wifiConnectionValid)
-        val IpAdress = getString(R.string.ipAdress, NetworkUtils.getIPAddress(true))
-        log(IpAdress)
+        val ipAddress = getString(R.string.ipAdress, NetworkUtils.getIPAddress(true))
+        log(ipAddress)
     }
 
     private fun refreshConfigurations() {

@@ -89,20 +89,20 @@ public class ScrollSpeedView extends FrameLayout {
 			public boolean onTouch(View v, MotionEvent event) {
 				// Raw screen x stays consistent while the scrubber's margin changes under the
 				// finger.
-				int X = (int) event.getRawX();
+				int rawX = (int) event.getRawX();
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 					case MotionEvent.ACTION_DOWN:
 						FrameLayout.LayoutParams lDown = (FrameLayout.LayoutParams) scrubber.getLayoutParams();
-						xDelta = X - lDown.leftMargin;
+						xDelta = rawX - lDown.leftMargin;
 						break;
 					case MotionEvent.ACTION_UP:
 						// Saving happens only on release, and the listener is not called here.
 						// currentSpeedPercentage is only refreshed through
 						// refreshCurrentScrollSpeedPercentage.
-						articlePreferenceDataService.setArticleScrollSpeedPercentage(getScrubberXPositionRatio(getScrubberXPosition(X)));
+						articlePreferenceDataService.setArticleScrollSpeedPercentage(getScrubberXPositionRatio(getScrubberXPosition(rawX)));
 						break;
 					case MotionEvent.ACTION_MOVE:
-						int xPosition = getScrubberXPosition(X);
+						int xPosition = getScrubberXPosition(rawX);
 						moveScrubber(xPosition);
 						float ratio = getScrubberXPositionRatio(xPosition);
 						applyRatioToBarInPercent(ratio);
@@ -155,11 +155,11 @@ public class ScrollSpeedView extends FrameLayout {
 		rightPart.setLayoutParams(rightLayoutParam);
 	}
 
-	private int dip2pixel(float fl) {
+	private int dip2pixel(float dip) {
 		Resources r = getContext().getResources();
-		float dipValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fl, r.getDisplayMetrics());
+		float pixelValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, r.getDisplayMetrics());
 		// Truncates toward zero.
-		return (int) dipValue;
+		return (int) pixelValue;
 	}
 
 	/**
