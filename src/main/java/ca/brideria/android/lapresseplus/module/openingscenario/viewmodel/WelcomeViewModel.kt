@@ -175,8 +175,7 @@ internal class WelcomeViewModel(
             setClass(activity, ReplicaMainActivity::class.java)
 
             if (AnimConst.isActivityAnimationDisabled()) {
-                val flagActivityNoAnimation = 0x00010000
-                addFlags(flagActivityNoAnimation)
+                addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             }
         }
 
