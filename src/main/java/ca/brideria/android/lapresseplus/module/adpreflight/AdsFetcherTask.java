@@ -89,10 +89,10 @@ public class AdsFetcherTask implements CoroutineFunctionTask<String, AdItemDo[]>
     }
 
     @Override
-    public void onPostExecute(AdItemDo[] list_ads_dos) {
+    public void onPostExecute(AdItemDo[] adItems) {
         // Marked finished before saving. The items are saved even when the fragment is gone.
         isFinished.set(true);
-        adPreflightEditionService.saveAdItems(list_ads_dos);
+        adPreflightEditionService.saveAdItems(adItems);
 
         AdPreflightKioskFragment adPreflightKioskFragment = (AdPreflightKioskFragment) adPreflightKioskFragmentWR.get();
         if (adPreflightKioskFragment != null) {

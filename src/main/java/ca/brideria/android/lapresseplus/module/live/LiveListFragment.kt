@@ -139,7 +139,7 @@ class LiveListFragment : LoggingFragment(), OnArticleSelectedListener, LiveRecyc
             }
 
 
-            override fun onRequestDisallowInterceptTouchEvent(b: Boolean) {}
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
 
             override fun onTouchEvent(rv: RecyclerView, motionEvent: MotionEvent) {}

@@ -130,14 +130,14 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
     }
 
     @Override
-    public void saveAdItems(AdItemDo[] adItemDoArr) {
+    public void saveAdItems(AdItemDo[] adItems) {
         // Replaces the whole set. With duplicate ids, the last one wins in the map, but the file
         // still gets the full array.
         clearAdItems();
-        for (AdItemDo adItemDo : adItemDoArr) {
+        for (AdItemDo adItemDo : adItems) {
             AD_ITEM_DO_MAP.put(adItemDo.id, adItemDo);
         }
-        saveAdItemsLocally(adItemDoArr);
+        saveAdItemsLocally(adItems);
     }
 
     @Override
@@ -163,8 +163,8 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
         return new AdItemModelAssembler(this.context).assembleWith(adItemDo);
     }
 
-    private void saveAdItemsLocally(AdItemDo[] adItemDoArr) {
-        FileUtilsKt.writeStringToFile(getAdLocalFile().toString(), this.jsonService.toJson(adItemDoArr));
+    private void saveAdItemsLocally(AdItemDo[] adItems) {
+        FileUtilsKt.writeStringToFile(getAdLocalFile().toString(), this.jsonService.toJson(adItems));
     }
 
     private AdItemDo[] loadAdItemsLocally() {

@@ -55,19 +55,19 @@ class AdminLoginViewModel @Inject constructor(
         // stored value back. Later toggles persist at once.
         shouldForceOnboarding.set(preferenceDataService.shouldForceOnboarding)
         shouldForceOnboarding.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, i: Int) {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 preferenceDataService.shouldForceOnboarding = shouldForceOnboarding.get()
             }
         })
         shouldForceLogout.set(preferenceDataService.shouldForceLogout)
         shouldForceLogout.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, i: Int) {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 preferenceDataService.shouldForceLogout = shouldForceLogout.get()
             }
         })
         shouldForceLoginRequired.set(preferenceDataService.shouldForceLoginRequired)
         shouldForceLoginRequired.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable, i: Int) {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 preferenceDataService.shouldForceLoginRequired = shouldForceLoginRequired.get()
             }
         })
