@@ -71,7 +71,7 @@ public class AdPreflightEditionServiceImpl extends EditionServiceImpl implements
         // Fills the @Inject fields; it must run before any method uses jsonService, lpTrace or
         // preferenceDataService.
         GraphAdPreflight.app(context).inject(this);
-        Timber.d("AdPreflightEditionServiceImpl", new Object[0]);
+        Timber.d("AdPreflightEditionServiceImpl");
     }
 
     @Override
