@@ -211,7 +211,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
         // The rectangle is placed from the first line's metrics, so a paragraph without lines gets
         // no top border and no extra height.
         if (paragraph.topBorderColor != 0 && paragraph.lines.size() > 0) {
-            Line firstLine = (Line) paragraph.lines.get(0);
+            Line firstLine = paragraph.lines.get(0);
 
             borderPaint.setColor(paragraph.topBorderColor);
             borderRect.left = 0;
@@ -279,7 +279,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
         float lineHeight = 0;
         int i = 0;
         for (; i < size - 1; i++) {
-            Line line = (Line) parag.lines.get(i);
+            Line line = parag.lines.get(i);
             if (i == 0) {
                 // paddingTop and the top border are folded into the first line's band.
                 lineHeight += parag.paddingTop + parag.topBorderHeight;
@@ -289,7 +289,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
             }
             lineHeight += line.lineHeight;
         }
-        return (Line) parag.lines.get(i);
+        return parag.lines.get(i);
     }
 
     /**
@@ -316,7 +316,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
         float stringLengthPrecise = 0;//sum of the widths of the previous words of the clicked section
         float sectionStartX = parag.marginLeft;
         Section clickedSection = null;
-        for (Section section : (List<Section>) line.sections) {
+        for (Section section : line.sections) {
             if (x_position < section.sectionMeasuredWidth + sectionStartX) {
                 clickedSection = section;
                 break;
@@ -369,11 +369,11 @@ public class StaticTextView extends View implements StaticTextViewInterface {
         float stringLengthPrecise = 0;//sum of the widths of the following words of the clicked section
         float sectionStartX = parag.containerWidth - parag.marginRight;
         Section clickedSection = null;
-        for (Section section : (List<Section>) line.sections) {
+        for (Section section : line.sections) {
             wordPosition += section.sectionText.length();
         }
         // Lists.reverse returns a reversed view, so the section list itself is not changed.
-        for (Section section : Lists.reverse((List<Section>) line.sections)) {
+        for (Section section : Lists.reverse(line.sections)) {
             if (x_position > sectionStartX - section.sectionMeasuredWidth) {
                 clickedSection = section;
                 break;
@@ -421,7 +421,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
      */
     private int getLineStartIndex(Paragraph parag, Line line) {
         String lineText = "";
-        for (Section section : (List<Section>) line.sections) {
+        for (Section section : line.sections) {
             lineText += section.sectionText.toUpperCase(Locale.CANADA_FRENCH);
         }
         String paragUpper = parag.paragraphText.toUpperCase(Locale.CANADA_FRENCH);
@@ -439,7 +439,7 @@ public class StaticTextView extends View implements StaticTextViewInterface {
             for (int i = 0; i < attrSize; i++) {
                 Paragraph.AttributeHolder holder = parag.attributeStarts[i];
                 if (holder != null) {
-                    for (AttributeDO attr : (List<AttributeDO>) holder.attributes) {
+                    for (AttributeDO attr : holder.attributes) {
                         if (attr.attributeType != null && attr.attributeType == AttributeType.TEXT_LINK) {
                             if (attr.start <= wordData.start && attr.end >= wordData.start) {
                                 foundAttr = attr;

@@ -33,7 +33,7 @@ public class Line {
         int size = sections.size();
         int w = 0;
         for (int i = 0; i < size; i++) {
-            w += ((Section) sections.get(i)).sectionMeasuredWidth;
+            w += sections.get(i).sectionMeasuredWidth;
         }
         return w;
     }
@@ -45,7 +45,7 @@ public class Line {
     public void buildBaseLine(float height) {
         int size = sections.size();
         for (int i = 0; i < size; i++) {
-            Section section = (Section) sections.get(i);
+            Section section = sections.get(i);
             LineMetricHolder sectionMetrics = section.getLineMetrics(height);
             if (baseline < sectionMetrics.sectionHeight) {
                 baseline = sectionMetrics.sectionHeight;
@@ -60,7 +60,7 @@ public class Line {
     public void buildLineHeight(float lineHeigthProportion) {
         int size = sections.size();
         for (int i = 0; i < size; i++) {
-            Section section = (Section) sections.get(i);
+            Section section = sections.get(i);
             LineMetricHolder sectionMetrics = section.getLineMetrics(lineHeigthProportion);
             if (lineHeight < sectionMetrics.sectionHeight) {
                 lineHeight = sectionMetrics.sectionHeight;
@@ -78,7 +78,7 @@ public class Line {
         int linesize = sections.size();
         int lineSectionsCharactersCount = 0;
         for (int j = 0; j < linesize; j++) {
-            Section section = (Section) sections.get(j);
+            Section section = sections.get(j);
             lineSectionsCharactersCount += section.sectionText.length();
         }
         return lineSectionsCharactersCount;
@@ -96,7 +96,7 @@ public class Line {
     private void setMaximumSectionBottomShiftForAllSectionExceptSubscriptAndSuperscriptSections(float maximumLineBottomShift) {
         int linesize = sections.size();
         for (int j = 0; j < linesize; j++) {
-            Section section = (Section) sections.get(j);
+            Section section = sections.get(j);
             if (!section.isSubscriptOrSuperscriptSection()) {
                 section.sectionLineBottomShift = maximumLineBottomShift;
             }
@@ -108,7 +108,7 @@ public class Line {
         // Gives 0 when no regular section has a positive shift.
         float maximumBottomShift = 0.0F;
         for (int j = 0; j < linesize; j++) {
-            Section section = (Section) sections.get(j);
+            Section section = sections.get(j);
             if (!section.isSubscriptOrSuperscriptSection() && maximumBottomShift < section.sectionLineBottomShift) {
                 maximumBottomShift = section.sectionLineBottomShift;
             }

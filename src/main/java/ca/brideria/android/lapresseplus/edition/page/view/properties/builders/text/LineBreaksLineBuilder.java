@@ -41,7 +41,7 @@ public class LineBreaksLineBuilder {
 
         int sectionsSize = paragraph.sections.size();
         for (int sectionIdx = 0; sectionIdx < sectionsSize; sectionIdx++) {
-            Section section = (Section) paragraph.sections.get(sectionIdx);
+            Section section = paragraph.sections.get(sectionIdx);
             section.buildTextPaint();
             String remainingSectionText = section.sectionText;
 
@@ -110,7 +110,7 @@ public class LineBreaksLineBuilder {
         if (idxLineBreak > 0 && idxLineBreak < lineBreaks.length && paragraph.lines.size() > 0 && lineBreaks[idxLineBreak - 1].position == lineBreaks[idxLineBreak]
                 .position) {
             int lastSectionIdx = paragraph.sections.size() - 1;
-            Section lastSection = (Section) paragraph.sections.get(lastSectionIdx);
+            Section lastSection = paragraph.sections.get(lastSectionIdx);
             String newFragment = "";
             Section newSection = lastSection.makeCopy(newFragment);
             addSubSectionAndChangeLine(newSection, newFragment);
@@ -139,7 +139,7 @@ public class LineBreaksLineBuilder {
         int i = currentLine.sections.size() - 1;
         Section lastBadSection = null;
         while (i >= 0) {
-            Section lineSection = (Section) currentLine.sections.get(i);
+            Section lineSection = currentLine.sections.get(i);
 
             // Break characters are removed anywhere in the text, but spaces only at the end.
             // Leading spaces survive.

@@ -182,7 +182,7 @@ public class Paragraph {
         int linesSize = lines.size();
         int maxDesiredWidth = 0;
         for (int i = 0; i < linesSize; i++) {
-            Line line = (Line) lines.get(i);
+            Line line = lines.get(i);
             int w = line.getMaximumDesiredWidth();
             if (maxDesiredWidth < w) {
                 maxDesiredWidth = w;
@@ -224,7 +224,7 @@ public class Paragraph {
         int nbLines = lines.size();
         int count = 0;
         for (int j = 0; j < nbLines; j++) {
-            count += ((Line) lines.get(j)).getCharactersCount();
+            count += lines.get(j).getCharactersCount();
         }
         return count;
     }

@@ -86,7 +86,7 @@ public class Section {
     public void buildTextPaint() {
         if (this.attributesToApply != null) {
             for (int i = 0, attributesToApplySize = this.attributesToApply.size(); i < attributesToApplySize; i++) {
-                AttributeDO attribute = (AttributeDO) this.attributesToApply.get(i);
+                AttributeDO attribute = this.attributesToApply.get(i);
                 AttributeType attributeType = attribute.attributeType;
 
                 if(attributeType != null) {
