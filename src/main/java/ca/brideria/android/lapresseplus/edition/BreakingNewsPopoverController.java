@@ -146,9 +146,8 @@ public class BreakingNewsPopoverController {
 
     private void listenForEditionViewPagerTouch() {
         View viewPagerGlassPane = this.editionContainer.getViewPagerGlassPane();
-        // 0 is View.VISIBLE. The glass pane catches pager touches only while an alert popover is
-        // up.
-        viewPagerGlassPane.setVisibility(0);
+        // The glass pane catches pager touches only while an alert popover is up.
+        viewPagerGlassPane.setVisibility(View.VISIBLE);
         viewPagerGlassPane.setOnTouchListener(this.backgroundTouchListener);
     }
 
@@ -161,8 +160,7 @@ public class BreakingNewsPopoverController {
     }
 
     private void stopListeningForEditionViewPagerTouch() {
-        // 8 is View.GONE.
-        this.editionContainer.getViewPagerGlassPane().setVisibility(8);
+        this.editionContainer.getViewPagerGlassPane().setVisibility(View.GONE);
         this.editionContainer.getViewPagerGlassPane().setOnTouchListener(null);
     }
 

@@ -261,8 +261,8 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
     private void measureLiveNewSpotlightView() {
         if (shouldLayoutView(liveNewsSpotlightView)) {
             // Unspecified specs let the overlay size to its content.
-            int widthMS = MeasureSpec.makeMeasureSpec(0, 0);
-            int heightMS = MeasureSpec.makeMeasureSpec(0, 0);
+            int widthMS = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            int heightMS = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             liveNewsSpotlightView.measure(widthMS, heightMS);
         }
     }
@@ -271,8 +271,8 @@ public class EditionContainer extends ViewGroup implements LiveSpotlightPresente
         if (shouldLayoutView(breakingNewsPopoverView)) {
             // Set before measure, because the popover's onMeasure reads it.
             breakingNewsPopoverView.setMenuThickness(menuThickness);
-            int widthMS = MeasureSpec.makeMeasureSpec(0, 0);
-            int heightMS = MeasureSpec.makeMeasureSpec(0, 0);
+            int widthMS = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            int heightMS = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             breakingNewsPopoverView.measure(widthMS, heightMS);
         }
     }

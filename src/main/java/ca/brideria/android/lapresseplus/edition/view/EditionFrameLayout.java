@@ -503,7 +503,7 @@ public class EditionFrameLayout extends ViewGroup {
 
    public void addDarkenLayer() {
       if (darkenLayer.getParent() == null) {
-         super.addView(darkenLayer, new ViewGroup.LayoutParams(-1, -1));
+         super.addView(darkenLayer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       } else {
          Timber.e(new IllegalStateException("Darken layer already exists"));
       }

@@ -3,6 +3,6 @@
 package ca.brideria.android.lapresseplus.edition.template.webScreen
 
 import android.webkit.WebResourceError
+import android.webkit.WebViewClient
 
-// -1 is WebViewClient.ERROR_UNKNOWN
-fun WebResourceError.isErrorFileNotFound() = errorCode == -1
+fun WebResourceError.isErrorFileNotFound() = errorCode == WebViewClient.ERROR_UNKNOWN
