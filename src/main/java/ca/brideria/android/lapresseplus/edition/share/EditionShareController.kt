@@ -58,8 +58,7 @@ class EditionShareController(app: Activity?, private val pageLightDO: PageLightD
             }
         }
         // If none of the three sources has metadata, null is passed on here.
-        val shareMetaDataUrl = getShareMetaDataUrl(sharedAppType, shareMetaDataModel)
-        return shareMetaDataUrl
+        return getShareMetaDataUrl(sharedAppType, shareMetaDataModel)
     }
 
     /**
@@ -166,7 +165,6 @@ class EditionShareController(app: Activity?, private val pageLightDO: PageLightD
      */
     private fun getPageShareMetaDataModel(uid: PageUid): ShareMetaDataModel? {
         val pageBuilt = pagePropertiesPreloader.getPageBuilt(uid)
-        val shareMetaDataModel = pageBuilt.shareMetaDataModel
-        return shareMetaDataModel
+        return pageBuilt.shareMetaDataModel
     }
 }

@@ -34,8 +34,7 @@ public class NavMetaDataDeserializer extends JsonDeserializer<NavMetaDataDO> {
             }
             final String json = o.toString();
 
-            NavMetaDataDO item = om.readValue(json, NavMetaDataDO.class);
-            return item;
+            return om.readValue(json, NavMetaDataDO.class);
         } else if (node instanceof ArrayNode) {
             // An array carries no metadata
             return null;
@@ -43,8 +42,7 @@ public class NavMetaDataDeserializer extends JsonDeserializer<NavMetaDataDO> {
             // Scalars are passed to the mapper as their JSON text. Whether they bind depends on
             // NavMetaDataDO itself.
             final String json = node.toString();
-            NavMetaDataDO item = om.readValue(json, NavMetaDataDO.class);
-            return item;
+            return om.readValue(json, NavMetaDataDO.class);
         }
     }
 }

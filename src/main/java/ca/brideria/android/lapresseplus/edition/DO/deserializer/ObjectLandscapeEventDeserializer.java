@@ -44,8 +44,7 @@ public class ObjectLandscapeEventDeserializer extends JsonDeserializer<EventDO[]
                 EventDO[] items = new EventDO[x.size()];
                 for (int j = 0, max = x.size(); j < max; ++j) {
                     final String json = x.get(j).toString();
-                    EventDO item = om.readValue(json, EventDO.class);
-                    items[j] = item;
+                    items[j] = om.readValue(json, EventDO.class);
                 }
                 return items;
             }

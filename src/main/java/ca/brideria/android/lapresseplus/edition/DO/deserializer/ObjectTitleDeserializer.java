@@ -28,8 +28,7 @@ public class ObjectTitleDeserializer extends JsonDeserializer<DataDO> {
                 return null;
             }
             final String json = o.toString();
-            DataDO item = om.readValue(json, DataDO.class);
-            return item;
+            return om.readValue(json, DataDO.class);
         } else if (node instanceof TextNode) {
             // Deals with the title given as title:"" instead of title:{text: } ...
             DataDO item = new DataDO();

@@ -33,8 +33,7 @@ public class ValueDeserializer extends JsonDeserializer<String> {
             // yields its unquoted content. Numbers and booleans become text under the mapper's
             // coercion rules.
             final String json = node.toString();
-            String item = om.readValue(json, String.class);
-            return item;
+            return om.readValue(json, String.class);
         }
     }
 }

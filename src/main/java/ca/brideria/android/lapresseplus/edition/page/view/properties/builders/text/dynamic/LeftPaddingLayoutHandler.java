@@ -15,8 +15,7 @@ import java.util.Collection;
 public class LeftPaddingLayoutHandler implements LayoutHandler {
 
   private int getIntValue(AttributeDO span) {
-    int intValue = RatioMeasuresUtils.convertToAndroid(span.value);
-    return intValue;
+    return RatioMeasuresUtils.convertToAndroid(span.value);
   }
 
   private void setMarginLeft(SpannableStringBuilder stringBuilder, AttributeDO span) {

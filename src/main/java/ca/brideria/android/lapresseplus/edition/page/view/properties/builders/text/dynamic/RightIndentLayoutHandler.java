@@ -27,8 +27,7 @@ public class RightIndentLayoutHandler implements LayoutHandler {
   }
 
   private int getIntValue(AttributeDO span) {
-    int intValue = RatioMeasuresUtils.convertToAndroid(span.value);
-    return intValue;
+    return RatioMeasuresUtils.convertToAndroid(span.value);
   }
 
   @Override
