@@ -38,9 +38,9 @@ class AdSpotUseCase(subscriberScheduler: SubscriberScheduler,
                     private val userContextUseCase: UserContextUseCase)
     : ObservableUseCase<AdLoadingState, Any>(subscriberScheduler, postExecutionThread) {
 
-    override fun buildUseCaseObservable(`object`: Any?): Observable<AdLoadingState> {
+    override fun buildUseCaseObservable(params: Any?): Observable<AdLoadingState> {
         // An argument that is not a Params throws ClassCastException.
-        return buildUseCaseObservable(`object` as AdSpotUseCase.Params)
+        return buildUseCaseObservable(params as AdSpotUseCase.Params)
     }
 
     private var listener: AdSpotUseCaseListener? = null

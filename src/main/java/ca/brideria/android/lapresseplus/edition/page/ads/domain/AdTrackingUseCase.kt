@@ -17,12 +17,12 @@ class AdTrackingUseCase(subscriberScheduler: SubscriberScheduler,
                         private val context: Context)
     : SingleUseCase<AdvertisingIdClient.Info, Any>(subscriberScheduler, postExecutionThread) {
 
-    override fun buildUseCaseSingle(`object`: Any?): Single<AdvertisingIdClient.Info> {
+    override fun buildUseCaseSingle(params: Any?): Single<AdvertisingIdClient.Info> {
         // The argument is ignored. Anything other than null fails this cast.
-        return buildUseCaseSingle(`object` as Void?)
+        return buildUseCaseSingle(params as Void?)
     }
 
-    protected fun buildUseCaseSingle(v: Void?): Single<AdvertisingIdClient.Info> {
+    protected fun buildUseCaseSingle(params: Void?): Single<AdvertisingIdClient.Info> {
         // Runs on subscription, on the subscriber scheduler. A null result is logged and then
         // reaches fromCallable, and RxJava 2 delivers that null to the subscriber as an error.
         return Single.fromCallable { AdvertisingIdHelper.getAdvertisingIdInfo(context).also {
