@@ -66,7 +66,7 @@ public class PapyrusViewHelper {
     public void onFullscreenToSmallDone() {
         // Transparent once the view is small again. White is only set for the duration of the
         // shrink animation.
-        papyrusViewInterface.setBackgroundColor(0);
+        papyrusViewInterface.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void onPrepareAnimateFullscreenToSmall() {
