@@ -31,8 +31,8 @@ public class ScrollBusEventHelper implements ViewPagerWithMargin.OnPageChangeLis
         // The direction helper is updated first so that getDirection reflects this scroll frame.
         scrollDirectionHelper.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
-        // Bus Event if needed; state 1 is dragging
-        if (!draggingEventSent && state == 1) {
+        // Bus Event if needed
+        if (!draggingEventSent && state == ViewPagerWithMargin.SCROLL_STATE_DRAGGING) {
             final int direction = scrollDirectionHelper.getDirection();
             if (direction != ScrollDirectionHelper.NO_STATUS_YET) {
                 draggingEventSent = true;
@@ -52,11 +52,10 @@ public class ScrollBusEventHelper implements ViewPagerWithMargin.OnPageChangeLis
 
     @Override
     public void onPageScrollStateChanged(final int state) {
-        // The state is kept so that onPageScrolled can tell a drag (1) from settling.
+        // The state is kept so that onPageScrolled can tell a drag from settling.
         this.state = state;
         scrollDirectionHelper.onPageScrollStateChanged(state);
-        // state 0 is idle
-        if (state == 0) {
+        if (state == ViewPagerWithMargin.SCROLL_STATE_IDLE) {
             draggingEventSent = false;
         }
     }

@@ -55,8 +55,7 @@ public class ScrollDirectionHelper implements ViewPagerWithMargin.OnPageChangeLi
     public void onPageScrollStateChanged(final int state) {
         Timber.v("onPageScrollStateChanged: %s", state);
 
-        // 0 is idle, 2 is settling
-        if (state == 0 || state == 2) {
+        if (state == ViewPagerWithMargin.SCROLL_STATE_IDLE || state == ViewPagerWithMargin.SCROLL_STATE_SETTLING) {
             // Resetting on idle and settling means the direction is only tracked while the user
             // drags.
             resetPositionOffset();

@@ -284,23 +284,22 @@ public class CursorController {
             return newTranslationX;
         }
 
-        // state 1: the user is dragging, state 0: the pager is idle
         @Override
         public void onPageScrollStateChanged(int state) {
             // Other states leave the dragging flag unchanged.
-            if (state == 1) {
+            if (state == ViewPagerWithMargin.SCROLL_STATE_DRAGGING) {
                 userDraggingViewPager = true;
-            } else if (state == 0) {
+            } else if (state == ViewPagerWithMargin.SCROLL_STATE_IDLE) {
                 userDraggingViewPager = false;
             }
 
-            if (state == 1) {
+            if (state == ViewPagerWithMargin.SCROLL_STATE_DRAGGING) {
                 // A drag keeps the cursor on screen and holds off any scheduled hide.
                 if (!isCursorVisible()) {
                     showPageIndicator();
                 }
                 animationController.cancelPendingHideAnimation();
-            } else if (state == 0) {
+            } else if (state == ViewPagerWithMargin.SCROLL_STATE_IDLE) {
                 // On idle, one event is sent without a motion type, and the cursor hides 2000 ms
                 // later unless another drag starts.
                 sendPageVisibleEvent();

@@ -238,8 +238,7 @@ public class DossierCarouselView extends RelativeLayout {
                     // when the pager goes idle.
                     handler.removeCallbacks(viewIndicFadeOutCallback);
 
-                    // 0: the pager is idle
-                    if (state == 0) {
+                    if (state == ViewPagerWithMargin.SCROLL_STATE_IDLE) {
                         handler.postDelayed(viewIndicFadeOutCallback, 2000L);
                         pagerScrollStartEventSent = false;
                     } else if (!pagerScrollStartEventSent){
