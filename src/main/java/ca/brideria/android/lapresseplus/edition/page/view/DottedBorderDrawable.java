@@ -25,8 +25,7 @@ public class DottedBorderDrawable extends Drawable {
         // DashPathEffect needs at least two intervals, as on/off pairs.
         final DashPathEffect dashPathEffect = new DashPathEffect(dashInterval, 0.0F);
         if(mStrokePaint == null) {
-            // 1 is the anti-alias flag.
-            mStrokePaint = new Paint(1);
+            mStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
             mStrokePaint.setStyle(Paint.Style.STROKE);
         }
         mStrokePaint.setPathEffect(dashPathEffect);
