@@ -32,11 +32,11 @@ class AlphaOptimizedViewHelper {
         for (i in 0 until nbTiles) {
             val currentHeightTile = Ints.min(height, heightTile)
             val currentBitmap = Bitmap.createBitmap(bFinal, 0, i * MAX_TILE_HEIGHT, width, currentHeightTile)
-            val imageView = View(ctx)
-            imageView.background = BitmapDrawable(res, currentBitmap)
-            imageView.alpha = alpha
+            val tile = View(ctx)
+            tile.background = BitmapDrawable(res, currentBitmap)
+            tile.alpha = alpha
             dest.addView(
-                    imageView,
+                    tile,
                     LinearLayout.LayoutParams(width, currentHeightTile))
             // Height counts the remaining rows, so the last tile takes the remainder. With 5000
             // the tiles are 2048, 2048 and 904.

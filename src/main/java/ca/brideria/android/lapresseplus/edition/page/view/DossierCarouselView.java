@@ -378,8 +378,8 @@ public class DossierCarouselView extends RelativeLayout {
     }
 
     public View getCurrentCarouselView() {
-        final int currentPageUid = viewPagerWithMargin.getCurrentItem() - 1;
-        return adapter.getCurrentCarousselView(currentPageUid);
+        final int currentPosition = viewPagerWithMargin.getCurrentItem() - 1;
+        return adapter.getCurrentCarousselView(currentPosition);
     }
 
     /**
