@@ -102,7 +102,7 @@ class LegacyPageFragment : PageFragment() {
     private fun onDestroyedCleanupViewRecursive(view: View?) {
         if (view != null) {
             if (view is ViewGroup) { // this one has child views, so clean them up first, then this one
-                val vg = view as ViewGroup
+                val vg = view
                 for (i in 0 until vg.childCount) { // recurse on child views
                     onDestroyedCleanupViewRecursive(vg.getChildAt(i))
                 }
@@ -121,9 +121,9 @@ class LegacyPageFragment : PageFragment() {
             view.background = null
         }
         if (view is ImageView) {
-            (view as ImageView).setImageDrawable(null)
+            view.setImageDrawable(null)
         } else if (view is VideoViewContainer) {
-            (view as VideoViewContainer).onViewDestroyed()
+            view.onViewDestroyed()
         }
     }
 

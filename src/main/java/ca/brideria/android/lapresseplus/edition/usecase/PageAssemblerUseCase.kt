@@ -63,7 +63,7 @@ class PageAssemblerUseCase(
             jsonService.loadFromJson(
                 fileService.getInputStream(pageFilePath),
                 PageObjectDO::class.java
-            ) as PageObjectDO?
+            )
         requireNotNull(pageObjectDo) { "PageObjectDO cannot be null" }
         // The pageUid argument always replaces any value parsed from the JSON.
         pageObjectDo.pageUid = pageUid

@@ -122,7 +122,7 @@ class EditionBuilderHelper(
             // An empty path also reaches here; any exception it causes is logged and treated like
             // a missing ad structure.
             val stream = fileService.getInputStream(path)
-            adRequestsDO = jsonService.loadFromJson(stream, AdRequestsDO::class.java) as AdRequestsDO?
+            adRequestsDO = jsonService.loadFromJson(stream, AdRequestsDO::class.java)
         } catch (e: Exception) {
             Timber.e(e, "Couldn't load AdRequests.json file for filePath %s.", path)
         }

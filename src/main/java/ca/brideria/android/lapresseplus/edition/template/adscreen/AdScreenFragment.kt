@@ -72,7 +72,7 @@ class AdScreenFragment : TemplateScreen<AdStoryDO>() {
 
     /**
      * Injection and setModel run here, before onCreateView binds adScreenViewModel to the layout,
-     * so the view model already holds its model. The cast throws if pageObjectDO is not an
+     * so the view model already holds its model. Reading pageObjectDO throws if it is not an
      * AdStoryDO.
      */
     override fun onAttach(context: Context) {
@@ -83,7 +83,7 @@ class AdScreenFragment : TemplateScreen<AdStoryDO>() {
                 requireActivity(),
                 editionUid = editionUid,
                 pageUid = pageUid,
-                adStory = pageObjectDO as AdStoryDO
+                adStory = pageObjectDO
             )
         )
     }

@@ -255,7 +255,7 @@ private fun TextDO.scale(scale: Float) : TextDO
 fun StyleDO?.scale(scale: Float) : StyleDO? {
     if (this == null) return null
     return copy(
-            fontSize = fontSize?.let { it.toFloat() * scale },
+            fontSize = fontSize?.let { it * scale },
             margin = margin?.scale(scale),
             padding = padding?.scale(scale),
             borderWidth = borderWidth?.scale(scale)

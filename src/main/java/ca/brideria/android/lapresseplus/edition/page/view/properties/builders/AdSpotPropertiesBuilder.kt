@@ -41,8 +41,7 @@ class AdSpotPropertiesBuilder private constructor() {
             if (parentPageModel is PageObjectModel) {
                 pageUid = (parentPageModel).pageUid
             }
-            @Suppress("UNCHECKED_CAST")
-            additionalPropertiesModel = pageObjectModel.additionalPropertiesModel as Map<String, AdditionalPropertiesVersionModel>?
+            additionalPropertiesModel = pageObjectModel.additionalPropertiesModel
 
             if (parentPageModel != null && pageUid != null) {
                 pageAdModel = editionHolder.getPageAd(pageUid)
