@@ -113,12 +113,12 @@ class WebFullscreenController(private val fullscreenPresenter: PapyrusFullscreen
         }
     }
 
-    private fun createPapyrusFullscreenView(layout: EditionFrameLayout, title: String?, builder: SpannableStringBuilder, function: () -> Unit): PapyrusFullscreenView {
+    private fun createPapyrusFullscreenView(layout: EditionFrameLayout, title: String?, builder: SpannableStringBuilder, closeFullscreenJavaScriptEvent: () -> Unit): PapyrusFullscreenView {
         // The close button and the pinch gesture both close the native view first, then notify the
-        // page through function.
-        var function1: () -> Unit = {
+        // page through closeFullscreenJavaScriptEvent.
+        var onClose: () -> Unit = {
             closeTextFullscreen()
-            function()
+            closeFullscreenJavaScriptEvent()
         }
         // Not attached here, because setTopView adds the view to the layout.
         val fullscreenBinding =
@@ -129,8 +129,8 @@ class WebFullscreenController(private val fullscreenPresenter: PapyrusFullscreen
           )
         val view = fullscreenBinding.papyrusFullscreenView
         view.setViewProperties(buildTextViewProperties(title, builder))
-        view.onClosedClicked(function1)
-        fullscreenBinding.scrollView.setOnTouchListener(ScaleListener(view.context, function1))
+        view.onClosedClicked(onClose)
+        fullscreenBinding.scrollView.setOnTouchListener(ScaleListener(view.context, onClose))
         fullscreenPresenter.bindPapyrusFullscreenView(fullscreenBinding)
 
         currentView = view
