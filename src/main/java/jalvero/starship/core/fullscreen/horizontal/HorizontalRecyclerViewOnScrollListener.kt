@@ -48,8 +48,7 @@ class HorizontalRecyclerViewOnScrollListener(
     public fun bind(binding: PhotoFullscreenFragmentBinding) {
         this.binding = binding
         val adapter: HorizontalRecyclerViewAdapter = fragment.photoFullscreenController.horizontalRecyclerViewAdapter
-        // Cast throws if the item at initialPosition is not a FullscreenPhotoModel.
-        val photoModel: FullscreenPhotoModel = adapter.photoModels[adapter.initialPosition] as FullscreenPhotoModel
+        val photoModel: FullscreenPhotoModel = adapter.photoModels[adapter.initialPosition]
         bindModel(photoModel, binding.photofullscreenToolbarTitle, binding.credits, binding.description)
     }
 
@@ -62,7 +61,7 @@ class HorizontalRecyclerViewOnScrollListener(
         // during a drag.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition != RecyclerView.NO_POSITION) {
             val photoFullscreenHorizontalRecyclerViewAdapter = fragment.photoFullscreenController.horizontalRecyclerViewAdapter
-            val photoModel = photoFullscreenHorizontalRecyclerViewAdapter.photoModels[lastVisibleItemPosition] as FullscreenPhotoModel
+            val photoModel = photoFullscreenHorizontalRecyclerViewAdapter.photoModels[lastVisibleItemPosition]
             bindModel(photoModel, binding.photofullscreenToolbarTitle, binding.credits, binding.description)
         }
     }

@@ -10,8 +10,5 @@ fun ContentCard.getButtonModuleModel(
         buttonModuleModelAssembler: ButtonModuleModelAssembler,
         contentCardButtonStyleUseCase: ContentCardButtonStyleUseCase
 ): ButtonModuleModel {
-    // The cast assumes the assembler returns a ButtonModuleModel for a ButtonModuleDO. Any other
-    // result throws ClassCastException.
     return buttonModuleModelAssembler.assembleWith(moduleDO = contentCardButtonStyleUseCase.getContentCardButtonFromStyle(this))
-            as ButtonModuleModel
 }

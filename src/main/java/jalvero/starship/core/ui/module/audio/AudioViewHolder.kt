@@ -43,7 +43,7 @@ class AudioViewHolder constructor(
             val backgroundStyle = styledModel.getBackgroundStyle(isDarkTheme)
             val containerStyle = styledModel.getContainerStyle(isDarkTheme)
             val style = styledModel.getStyle(isDarkTheme)
-            val audioStyle = (item as AudioModuleModel).audioObjectModel.getStyle(isDarkTheme)
+            val audioStyle = item.audioObjectModel.getStyle(isDarkTheme)
             // The outer container applies the container style and background, and the inner one
             // applies the module style.
             Container(

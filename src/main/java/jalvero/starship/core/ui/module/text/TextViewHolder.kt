@@ -73,7 +73,7 @@ class TextViewHolder(
             val style = (item as StyledModuleModel).getStyle(isDark)
             val backgroundStyle = (item as StyledModuleModel).getBackgroundStyle(isDark)
             val containerStyle = (item as StyledModuleModel).getContainerStyle(isDark)
-            val text = (item as TextModuleModel).textObject.getText(isDark)
+            val text = item.textObject.getText(isDark)
             val model = this@TextViewHolder.model
             val scale by scaleContentValue.collectAsState()
             val containerModifier = Modifier
@@ -88,7 +88,7 @@ class TextViewHolder(
                         style = style
                     ) {
                         TextModule(
-                            textObject = (item as TextModuleModel).textObject,
+                            textObject = item.textObject,
                             modifier = Modifier
                                 .scale(scale)
                                 .fillMaxWidth()

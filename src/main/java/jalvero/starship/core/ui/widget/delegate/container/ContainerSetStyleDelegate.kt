@@ -13,7 +13,7 @@ internal class ContainerSetStyleDelegate {
         style: StyleModel
     ) {
         // A null color clears the existing background.
-        backgroundContainer.background = style.backgroundColor?.toInt()?.let { ColorDrawable(it) }
+        backgroundContainer.background = style.backgroundColor?.let { ColorDrawable(it) }
     }
 
     fun applyContainerStyle(
