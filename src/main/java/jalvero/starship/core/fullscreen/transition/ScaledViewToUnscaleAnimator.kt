@@ -65,7 +65,7 @@ class ScaledViewToUnscaleAnimator {
         unscaledSmallView.layoutParams.run {
             // Size is the bitmap size times the scaled view's image matrix scale (1 for a bitmap
             // drawn at view size); a 400 px bitmap at matrix scale 0.5 gives 200 px.
-            width = (zoomSmallImageViewBitmap.width * zoomMatrix[0]).toInt()
+            width = (zoomSmallImageViewBitmap.width * zoomMatrix[Matrix.MSCALE_X]).toInt()
             height = (zoomSmallImageViewBitmap.height * zoomMatrix[Matrix.MSCALE_Y]).toInt()
         }
     }
