@@ -75,7 +75,7 @@ class MediaLibrarySessionCallback(
             // On API 32 and below COMMAND_SEEK_TO_PREVIOUS stays available. From API 33 it is
             // removed too, so these controllers get no previous or next player commands.
             val playerCommands =
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS.buildUpon()
                         .remove(Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM)
                         .remove(Player.COMMAND_SEEK_TO_NEXT)

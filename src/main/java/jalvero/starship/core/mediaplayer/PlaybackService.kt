@@ -219,7 +219,7 @@ open class PlaybackService: MediaLibraryService() {
         override fun onForegroundServiceStartNotAllowedException() {
             // On API 33 and up without POST_NOTIFICATIONS, nothing is posted. Below 33 there is no
             // runtime check.
-            if (Build.VERSION.SDK_INT >= 33 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                 checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
