@@ -311,9 +311,9 @@ internal class LoginPasswordViewModel(
     }
 
     //region TextWatcher
-    override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
     override fun afterTextChanged(text: Editable?) {
         // A null Editable is ignored. Otherwise the state is updated before the value goes to the

@@ -6,11 +6,11 @@ import jalvero.starship.core.network.dataobject.StyleDO
 interface SingleModelAssembler {
 
     /**
-     * Defaults are empty text, size -1, an opaque ARGB color and no style.
+     * Defaults are an empty uid, size -1, an opaque ARGB color and no style.
      */
     fun assembleWith(
         mdo: ModuleDO,
-        text: String = "",
+        uid: String = "",
         size: Int = -1,
         color: Int = 0xFF2D2D2D.toInt(),
         sdo: StyleDO? = null,

@@ -60,12 +60,12 @@ class TextViewHolder(
     }
 
     override fun bind(item: ModuleModel) {
-        val m = item as TextModuleModel
-        model = m
+        val textModuleModel = item as TextModuleModel
+        model = textModuleModel
         // The theme is read once per bind and captured by the content lambda. A later theme change
         // shows only after the next bind.
         val isDark = isSystemInDarkTheme()
-        val style = m.textObject.getStyle(isDark)
+        val style = textModuleModel.textObject.getStyle(isDark)
         // Only the SCALE animation of the text style makes the module report itself as scalable.
         isScalable = style.animation == Animation.SCALE
 

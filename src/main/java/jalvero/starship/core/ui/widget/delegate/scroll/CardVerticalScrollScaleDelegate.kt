@@ -94,8 +94,8 @@ class CardVerticalScrollScaleDelegate : CardVerticalScrollBaseDelegate(scrollSto
         }
     }
 
-    private fun computeDesiredScale(it: ScalableModuleViewHolder): Float {
-        val ratio = cardVerticalRecyclerView.getHolderVerticalPositionRatio(it)
+    private fun computeDesiredScale(holder: ScalableModuleViewHolder): Float {
+        val ratio = cardVerticalRecyclerView.getHolderVerticalPositionRatio(holder)
         return getScalingFromPercentInTheScreen(ratio)
     }
 
