@@ -92,13 +92,13 @@ object LoginCore {
                 .build()
     }
 
-    private fun initializeFacebook(it: FacebookAppSettings, applicationContext: Context) {
+    private fun initializeFacebook(facebookAppSettings: FacebookAppSettings, applicationContext: Context) {
         // The application id and client token are set before sdkInitialize so they are in place
         // when it runs. fullyInitialize comes last.
         with(FacebookSdk) {
             setIsDebugEnabled(false)
-            setApplicationId(it.appID)
-            setClientToken(it.clientToken)
+            setApplicationId(facebookAppSettings.appID)
+            setClientToken(facebookAppSettings.clientToken)
             sdkInitialize(applicationContext)
             setAutoInitEnabled(true)
             setAutoLogAppEventsEnabled(true)

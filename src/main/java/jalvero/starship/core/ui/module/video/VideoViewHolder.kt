@@ -77,14 +77,14 @@ class VideoViewHolder(
         // model's flags.
         showControlCallback?.let { videoVM.showControl.removeOnPropertyChangedCallback(it) }
         showControlCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 videoOverlaycontainer.visibility = if (videoVM.showControl.get() != false) View.VISIBLE else View.GONE
             }
         }.also { videoVM.showControl.addOnPropertyChangedCallback(it) }
 
         showThumbnailCallback?.let { videoVM.showThumbnail.removeOnPropertyChangedCallback(it) }
         showThumbnailCallback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
+            override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 videoOverlaythumbnail.visibility = if (videoVM.showThumbnail.get() != false) View.VISIBLE else View.GONE
             }
         }.also { videoVM.showThumbnail.addOnPropertyChangedCallback(it) }
