@@ -636,8 +636,7 @@ public class AGSpotView extends RelativeLayout {
                 if (ralvatraJson.getDictionary().has("declared_click_urls")) {
                     // optJSONObject yields null when the value is not a JSON object, so a present
                     // but non-object key also returns null.
-                    JSONObject result = ralvatraJson.getDictionary().optJSONObject("declared_click_urls");
-                    return result;
+                    return ralvatraJson.getDictionary().optJSONObject("declared_click_urls");
                 }
             }
         } catch (Exception ex) {
@@ -729,8 +728,7 @@ public class AGSpotView extends RelativeLayout {
         try {
             if ((ralvatraJson != null) && (ralvatraJson.getDictionary() != null)) {
                 if (ralvatraJson.getDictionary().has("variables")) {
-                    JSONObject result = ralvatraJson.getDictionary().optJSONObject("variables");
-                    return result;
+                    return ralvatraJson.getDictionary().optJSONObject("variables");
                 }
             }
         } catch (Exception ex) {

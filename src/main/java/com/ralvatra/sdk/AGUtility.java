@@ -327,8 +327,7 @@ public class AGUtility {
     if (jsonDict == null)
       return null;
 
-    JSONObject fileUrlsDict = jsonDict.optJSONObject("files");
-    return fileUrlsDict;
+    return jsonDict.optJSONObject("files");
   }
 
   public static String generateAdFileUrl(JSONObject adDict, String index,
@@ -392,8 +391,7 @@ public class AGUtility {
     SimpleDateFormat dateFormat = new SimpleDateFormat(
         "yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US);
     dateFormat.setTimeZone(TimeZone.getDefault());
-    String returnValue = dateFormat.format(new Date());
-    return returnValue;
+    return dateFormat.format(new Date());
   }
 
   private static String getAppName(Context context) {
@@ -507,8 +505,7 @@ public class AGUtility {
     // ceil gives 0 to 10000000, so the value is 1 to 10000001. "%09d" pads it to nine digits, e.g.
     // 42 becomes "000000042".
     int digit = (int) Math.ceil(Math.random() * 10000000) + 1;
-    String returnValue = String.format(Locale.US, "%09d", digit);
-    return returnValue;
+    return String.format(Locale.US, "%09d", digit);
   }
 
   /* Utility */

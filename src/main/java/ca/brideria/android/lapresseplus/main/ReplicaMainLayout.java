@@ -325,8 +325,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
      * Returns the edition menu button, or null if it is not found in the edition view
      */
     private View getMenuButton() {
-        View vt = this.editionView.findViewById(R.id.btn_menu);
-        return vt;
+        return this.editionView.findViewById(R.id.btn_menu);
     }
 
     public int getEditionWidthVisibleInKiosk() {
@@ -340,8 +339,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) menuButton.getLayoutParams();
         // The button's left margin is counted on both sides. Example: margin 16px and width 48px
         // give 80px.
-        int threshold2 = 2 * layoutParams.leftMargin + menuButton.getMeasuredWidth();
-        return threshold2;
+        return 2 * layoutParams.leftMargin + menuButton.getMeasuredWidth();
     }
 
     @Override
@@ -648,8 +646,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
         // Alpha grows linearly from 0 once the edition passes the kiosk offset, up to 0.40 after
         // one more menu width. Example: offset 40px, menu 400px, translationX 240 gives (200 /
         // 400) * 0.40 = 0.20. At 40 or less it gives 0, and at 440 or more it gives 0.40.
-        final float clamp = Clamp.clamp((translationX - this.resources.getDimension(R.dimen.replica_menu_kiosk_offset)) / menuWidth * 0.40f, 0, 0.40f);
-        return clamp;
+        return Clamp.clamp((translationX - this.resources.getDimension(R.dimen.replica_menu_kiosk_offset)) / menuWidth * 0.40f, 0, 0.40f);
     }
 
     public void dragTopLayers(float translationX) {
@@ -688,8 +685,7 @@ public class ReplicaMainLayout extends FrameLayout implements ShellMainLayout {
     }
 
     public int getScreenContentWidth() {
-        int measuredWidth = this.getMeasuredWidth();
-        return measuredWidth;
+        return this.getMeasuredWidth();
     }
 
     public void setMainLayoutDirector(MainLayoutDirector mainLayoutDirector) {

@@ -183,8 +183,7 @@ internal object ReplicaFileUtils {
     editionFileService: EditionFileService,
     editionUid: EditionUid?
   ): String {
-    val directory = editionFileService.getEditionTempDirPath(editionUid)
-    return directory
+    return editionFileService.getEditionTempDirPath(editionUid)
   }
 
   /**

@@ -283,8 +283,7 @@ public class FullScreenInnerViewPinchDetector {
         PropertyValuesHolder alpha  = PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f);
 
 
-        ObjectAnimator anim = ObjectAnimator.ofPropertyValuesHolder(viewPinched, transX, transY, scaleX, scaleY, alpha);
-        return anim;
+        return ObjectAnimator.ofPropertyValuesHolder(viewPinched, transX, transY, scaleX, scaleY, alpha);
     }
 
     private ObjectAnimator animateViewToModePetitBitmapView(View view) {

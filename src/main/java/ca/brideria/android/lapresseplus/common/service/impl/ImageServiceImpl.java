@@ -578,8 +578,7 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
                 if (snapshot != null) {
                     InputStream inputStream = snapshot.getInputStream(0);
                     try {
-                        byte[] bytes = FileUtilsKt.toByteArray(inputStream);
-                        return bytes;
+                        return FileUtilsKt.toByteArray(inputStream);
                     } finally {
                         inputStream.close();
                     }
