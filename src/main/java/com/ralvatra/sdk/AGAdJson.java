@@ -153,7 +153,7 @@ public class AGAdJson
 			}
 
 			// From Marshmallow on, the location permission must be requested at runtime.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				// A context that is not an Activity fails the cast; the error is logged and
 				// execution continues to the location setup below.
 				try {

@@ -258,7 +258,7 @@ public class MraidView extends WebView {
             settings.setDefaultTextEncodingName("utf-8");
             settings.setAllowFileAccess(true);
 
-            if (Build.VERSION.SDK_INT > 16) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                 settings.setAllowUniversalAccessFromFileURLs(false);
                 settings.setAllowFileAccessFromFileURLs(false);
             }
@@ -1680,7 +1680,7 @@ public class MraidView extends WebView {
                     smsSupports = true;
                 }
 
-                if (Build.VERSION.SDK_INT > 10) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                     inlineVideoSupports = true;
                 }
 
@@ -2308,7 +2308,7 @@ public class MraidView extends WebView {
              */
             public FullScreenHolder(Context ctx) {
                 super(ctx);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     setBackgroundColor(ContextCompat.getColor(ctx, android.R.color.black));
                 } else {
                     setBackgroundColor(ctx.getResources().getColor(android.R.color.black));
