@@ -364,8 +364,7 @@ class ShowcaseProfileFragment : LoggingFragment() {
         view.findViewById<View>(R.id.notLoggedLayouts).isVisible = !isLoggedIn
         view.findViewById<View>(R.id.loggedLayouts).isVisible = isLoggedIn
         if (isLoggedIn) {
-            val userDo = user as UserDO
-            view.findViewById<TextView>(R.id.userText).text = userDo.email
+            view.findViewById<TextView>(R.id.userText).text = user.email
         }
     }
 
@@ -702,9 +701,8 @@ class ShowcaseProfileFragment : LoggingFragment() {
             wifiOnlyDownloadSwitch.also { switch ->
                 switch.accessor = WifiOnlyDownloadAccessor(commonPreferenceDataService)
                 switch.refresh()
-                // The accessor's get() must return a Boolean, or this cast throws.
                 binding.fragmentAppSettingItemWifiOnlyDownload.setChecked(
-                    wifiOnlyDownloadSwitch.accessor.get() as Boolean
+                    wifiOnlyDownloadSwitch.accessor.get()
                 )
                 switch.setTextOff(getText(R.string.wifiOnlyDownloadTitleOff))
                 switch.setTextOn(getText(R.string.wifiOnlyDownloadTitleOn))

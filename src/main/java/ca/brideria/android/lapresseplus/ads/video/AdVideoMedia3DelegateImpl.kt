@@ -40,7 +40,7 @@ class AdVideoMedia3DelegateImpl(
             commonRemoteConfigurationValuesHelper.getAdPrerollMaxBitrate()?.mobileConnection ?: Integer.MAX_VALUE
         // Falls back to 12000 when no remote value is set.
         val maxLoadTime =
-            commonRemoteConfigurationValuesHelper.getMaximumAdvertisingVideoLoadTimeAllowed()?.toInt() ?: 12000
+            commonRemoteConfigurationValuesHelper.getMaximumAdvertisingVideoLoadTimeAllowed() ?: 12000
         // The player is always initialized unmuted here.
         initializePlayer(false, ppid, adPrerollMaxBitrateForWifi, adPrerollMaxBitrateFor3G, maxLoadTime)
     }

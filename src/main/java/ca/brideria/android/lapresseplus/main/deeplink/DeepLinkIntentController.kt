@@ -150,15 +150,13 @@ class DeepLinkIntentController {
         val breakingNewsMessageUrl = uri.getQueryParameter(BREAKING_NEWS_MESSAGE_URL.value) ?: ""
         val breakingNewsArticleUrl = uri.getQueryParameter(BREAKING_NEWS_ARTICLE_URL.value)
         byPassAutomaticOpening()
-        val mainLayoutDirector = mainLayoutDirector.get() as MainLayoutDirector
-        mainLayoutDirector.onBreakingNewsNotificationClickedShowBreakingNews(breakingNewsMessageUrl, breakingNewsArticleUrl)
+        mainLayoutDirector.get().onBreakingNewsNotificationClickedShowBreakingNews(breakingNewsMessageUrl, breakingNewsArticleUrl)
     }
 
     private fun displayEditionPage(uri: String, deepLinkUrl: String) {
         byPassAutomaticOpening()
         Timber.d("displayEditionPage on - URI: $uri  -  URL: $deepLinkUrl")
-        val mainLayoutDirector = mainLayoutDirector.get() as MainLayoutDirector
-        mainLayoutDirector.handleOpenEditionAndPageUri(uri, deepLinkUrl)
+        mainLayoutDirector.get().handleOpenEditionAndPageUri(uri, deepLinkUrl)
     }
 
     /**

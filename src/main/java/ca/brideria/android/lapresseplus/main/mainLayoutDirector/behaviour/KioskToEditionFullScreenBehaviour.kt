@@ -72,7 +72,7 @@ open class KioskToEditionFullScreenBehaviour(private val context: Context, priva
                 // posted after that delay rather than on the listener callback.
                 UIThread.postDelayed({
                     BusProvider.getInstance().post(OnOpenEditionTransitionStart(editionUid))
-                }, AnimConst.ANIM_OPEN_EDITION_ANIMATION_DELAY.toLong())
+                }, AnimConst.ANIM_OPEN_EDITION_ANIMATION_DELAY)
                 replicaMainLayout.closeDeleteEditionPopover()
             }
         }, object : AnimatorListenerAdapter() {
