@@ -386,8 +386,7 @@ public class AGAdJson
 				Iterator<String> iter = val.keys();
 				while (iter.hasNext()) {
 					String theKey = iter.next();
-					String theVal = val.optString(theKey);
-					keyVar = theVal;
+					keyVar = val.optString(theKey);
 					if (keyVar != null) {
 						Iterator<String> parmIter = theParameters.keySet().iterator();
 						while (parmIter.hasNext()) {

@@ -57,8 +57,7 @@ public abstract class SimpleOnPinchListener implements PinchDetector.OnPinchList
 				PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startingTranslateY),
 				PropertyValuesHolder.ofFloat(View.SCALE_X, 1.05f),
 				PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.05f)};
-		Animator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(viewPinched, propertyList);
-		recoilAnimation.play(ofPropertyValuesHolder);
+		recoilAnimation.play(ObjectAnimator.ofPropertyValuesHolder(viewPinched, propertyList));
 		recoilAnimation.addListener(new AnimatorListenerAdapter() {
 			@Override
 			public void onAnimationEnd(final Animator animation) {
@@ -68,8 +67,7 @@ public abstract class SimpleOnPinchListener implements PinchDetector.OnPinchList
 						PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f),
 						PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f)
 				};
-				Animator ofPropertyValuesHolder2 = ObjectAnimator.ofPropertyValuesHolder(viewPinched, propertyList2);
-				finalAnim.play(ofPropertyValuesHolder2);
+				finalAnim.play(ObjectAnimator.ofPropertyValuesHolder(viewPinched, propertyList2));
 				finalAnim.setInterpolator(new DecelerateInterpolator());
 				finalAnim.setDuration(AnimConst.ANIM_PINCH_DURATION_SETTLING);
 				finalAnim.start();

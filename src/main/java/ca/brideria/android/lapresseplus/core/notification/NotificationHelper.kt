@@ -96,8 +96,8 @@ class NotificationHelper(
         notificationType: Int,
         action: Uri?
     ) {
-        val i: Intent = Intent(context, ReplicaDeepLinkActivity::class.java)
-        builder.setContentIntent(buildStartApplicationIntent(i, notificationType, action))
+        val intent = Intent(context, ReplicaDeepLinkActivity::class.java)
+        builder.setContentIntent(buildStartApplicationIntent(intent, notificationType, action))
     }
 
     fun buildStartApplicationIntent(

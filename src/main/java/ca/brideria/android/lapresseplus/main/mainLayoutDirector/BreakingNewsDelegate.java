@@ -101,8 +101,7 @@ class BreakingNewsDelegate extends ChoreographerBaseDelegate
          // the message URL instead.
          if ( Utils.isEmpty(breakingNewsArticleUrl) )
          {
-            final String breakingNewsUrl = breakingNewsMessageUrl;
-            liveNewsUrl = LiveNewsService.LiveNewsUrlFactory.createBreakingNewsLiveNewsUrl(breakingNewsUrl);
+            liveNewsUrl = LiveNewsService.LiveNewsUrlFactory.createBreakingNewsLiveNewsUrl(breakingNewsMessageUrl);
          }
          else
          {
