@@ -6,8 +6,7 @@ import android.graphics.BitmapFactory;
 
 public interface ImageService {
     /**
-     * Each constant carries a boolean in bool, to be passed as the startFromSmallsizeFirst
-     * arguments below.
+     * Each constant carries a boolean in bool.
      */
     public enum StartFromSmallSizeFirst {
         TRUE(true),
@@ -24,9 +23,9 @@ public interface ImageService {
 
     public Bitmap decodeSampledBitmapWithoutLock(String path, int reqWidth, int reqHeight);
 
-    public Bitmap decodeBitmap(String path, Bitmap reuse, boolean startFromSmallsizeFirst);
+    public Bitmap decodeBitmap(String path, Bitmap reuse, boolean mutableBitmap);
 
-    public Bitmap decodeBitmapWithoutLock(String path, Bitmap reuse, boolean startFromSmallsizeFirst);
+    public Bitmap decodeBitmapWithoutLock(String path, Bitmap reuse, boolean mutableBitmap);
 
     /**
      * data[] is C-style array syntax for a plain byte array.

@@ -221,10 +221,10 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
      * Decodes the file at the given path, retrying with a lower quality on OOM.
      *
      * @param key          disk path
-     * @param expectedSize bitmap to reuse for decoding, or null
+     * @param reuse        bitmap to reuse for decoding, or null
      */
     @Override
-    public Bitmap decodeBitmap(String key, android.graphics.Bitmap expectedSize, boolean mutableBitmap) {
+    public Bitmap decodeBitmap(String key, android.graphics.Bitmap reuse, boolean mutableBitmap) {
         Bitmap image = null;
         BitmapFactory.Options bfOptions = new BitmapFactory.Options();
         try {
@@ -237,8 +237,8 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
             }
 
             bfOptions.inMutable = mutableBitmap;
-            if (expectedSize != null) {
-                bfOptions.inBitmap = expectedSize;
+            if (reuse != null) {
+                bfOptions.inBitmap = reuse;
                 bfOptions.inSampleSize = 1; // inBitmap do not support downscaling
             }
 
@@ -246,7 +246,7 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
             // Null here means either the reused bitmap did not fit this image or the file cannot
             // be decoded. Only in the first case is a second attempt made.
             if (image == null) {
-                if (expectedSize != null) {
+                if (reuse != null) {
                     bfOptions.inBitmap = null;
                     image = decodeFile(key, bfOptions);
                 }
@@ -270,7 +270,7 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
     }
 
     @Override
-    public Bitmap decodeBitmapWithoutLock(String key, android.graphics.Bitmap expectedSize, boolean mutableBitmap) {
+    public Bitmap decodeBitmapWithoutLock(String key, android.graphics.Bitmap reuse, boolean mutableBitmap) {
         Bitmap image = null;
         BitmapFactory.Options bfOptions = new BitmapFactory.Options();
         try {
@@ -280,15 +280,15 @@ public class ImageServiceImpl implements ImageService, ComponentCallbacks2 {
             }
 
             bfOptions.inMutable = mutableBitmap;
-            if (expectedSize != null) {
-                bfOptions.inBitmap = expectedSize;
+            if (reuse != null) {
+                bfOptions.inBitmap = reuse;
                 bfOptions.inSampleSize = 1; // inBitmap do not support downscaling
             }
 
             // Unlike decodeBitmap, decodes here are not serialized with DECODE_BITMAP_LOCK.
             image = decodeFileWithoutLock(key, bfOptions);
             if (image == null) {
-                if (expectedSize != null) {
+                if (reuse != null) {
                     bfOptions.inBitmap = null;
                     image = decodeFileWithoutLock(key, bfOptions);
                 }
