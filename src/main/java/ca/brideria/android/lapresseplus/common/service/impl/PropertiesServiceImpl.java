@@ -52,12 +52,12 @@ public class PropertiesServiceImpl implements PropertiesService {
     @Override
     public int getIntProperty(String propertyName) {
         try {
-            final String integer = properties.getProperty(propertyName);
-            if (Utils.isNotEmpty(integer)) {
+            final String value = properties.getProperty(propertyName);
+            if (Utils.isNotEmpty(value)) {
                 // Returns -1 when the value is missing, empty or not an integer, so a stored "-1"
                 // cannot be told apart from these cases. For example, "12" gives 12, while "12a"
                 // is logged and gives -1.
-                return Integer.valueOf(integer);
+                return Integer.valueOf(value);
             }
         }
         catch (NumberFormatException e) {
