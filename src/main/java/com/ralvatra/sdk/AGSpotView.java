@@ -1163,15 +1163,15 @@ public class AGSpotView extends RelativeLayout {
                         queryString = "";
                     }
                     Map<String, String> params = new HashMap<String, String>();
-                    String[] splitAtInterrogationPoint = queryString.split("&");
-                    if (splitAtInterrogationPoint == null) {
+                    String[] splitAtAmpersand = queryString.split("&");
+                    if (splitAtAmpersand == null) {
                         return true;
                     }
-                    for (String s1 : splitAtInterrogationPoint) {
+                    for (String pair : splitAtAmpersand) {
                         // The limit of 2 keeps any further '=' inside the value, so "url=a=b"
                         // gives key "url" and value "a=b". A pair with no '=' is dropped. When a
                         // key repeats, the last occurrence wins.
-                        String[] splitAtEqualSign = s1.split("=", 2);
+                        String[] splitAtEqualSign = pair.split("=", 2);
                         if (splitAtEqualSign != null && splitAtEqualSign.length == 2) {
                             params.put(splitAtEqualSign[0], (splitAtEqualSign[1]));
                         }
