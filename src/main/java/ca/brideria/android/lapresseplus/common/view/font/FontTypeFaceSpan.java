@@ -33,7 +33,7 @@ public class FontTypeFaceSpan extends TypefaceSpan {
             return;
         }
         final Typeface old = paint.getTypeface();
-        final int oldStyle = old != null ? old.getStyle() : 0;
+        final int oldStyle = old != null ? old.getStyle() : Typeface.NORMAL;
         // Styles the typeface lacks are faked, as TypefaceSpan does.
         final int fake = oldStyle & ~typeface.getStyle();
         if ((fake & Typeface.BOLD) != 0) {
