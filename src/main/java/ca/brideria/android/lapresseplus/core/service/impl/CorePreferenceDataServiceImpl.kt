@@ -66,8 +66,8 @@ internal open class CorePreferenceDataServiceImpl(
         )
     }
 
-    // Read once at construction; an empty stored uid is treated as absent
-    private val lastNewsstandDownloadSuccessfulEditionUid: EditionUid? =
+    // Read on each access; an empty stored uid is treated as absent
+    private fun lastNewsstandDownloadSuccessfulEditionUid(): EditionUid? =
         preferenceService.getString(
             source = NOT_CLOUD_PREF,
             key = PREF_LAST_FCM_DOWNLOAD_EDITION_UID,
@@ -75,11 +75,10 @@ internal open class CorePreferenceDataServiceImpl(
         )?.takeIf { it.isNotEmpty() }?.let { EditionUid(it) }
 
     /**
-     * Like the uid, this is read once at construction, so later setLastNewsstandDownloadSuccessful
-     * calls are not seen by this instance. With nothing stored it is epoch millisecond 0, never
-     * null.
+     * Like the uid, this is read on each access, so later setLastNewsstandDownloadSuccessful calls
+     * are seen by this instance. With nothing stored it is epoch millisecond 0, never null.
      */
-    private val lastNewsstandDownloadSuccessfulTimestamp: DateTime =
+    private fun lastNewsstandDownloadSuccessfulTimestamp(): DateTime =
         DateTime(
             preferenceService.getLong(
                 source = NOT_CLOUD_PREF,
@@ -88,9 +87,9 @@ internal open class CorePreferenceDataServiceImpl(
             )
         )
 
-    override fun getLastNewsstandDownloadSuccessfulEditionUid(): EditionUid? = lastNewsstandDownloadSuccessfulEditionUid
+    override fun getLastNewsstandDownloadSuccessfulEditionUid(): EditionUid? = lastNewsstandDownloadSuccessfulEditionUid()
 
-    override fun getLastNewsstandDownloadSuccessfulTimestamp(): DateTime = lastNewsstandDownloadSuccessfulTimestamp
+    override fun getLastNewsstandDownloadSuccessfulTimestamp(): DateTime = lastNewsstandDownloadSuccessfulTimestamp()
 
     override fun removeLastNewsstandFCMDownloadInfo() {
         preferenceService
