@@ -37,6 +37,7 @@ import com.squareup.otto.Subscribe;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import jalvero.replica.common.BusProvider;
 import jalvero.replica.common.DO.EditionUid;
@@ -245,6 +246,30 @@ public class FcmPushTest {
         assertEquals(app.getString(ca.brideria.lapresseplus.R.string.newsstand_notification_editionreadytitle),
                 shadowOf(manager).getNotification(1001).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(standIn.server.requested.toString(), standIn.server.requested.contains("/cdn/ads/ads-2024-06-03.zip"));
+    }
+
+    @Test
+    public void newsstandPushForTheEditionJustDownloadedDownloadsItNoMore() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        onWifiWithTheStandIn(app);
+        KioskService kioskService = fromGraph("provideKioskServiceProvider");
+        kioskService.refreshKioskSync();
+        EditionUid uid = new EditionUid("uid-2024-06-03");
+        WorkManager workManager = WorkManager.getInstance(app);
+
+        push("ns", "{\"editionUid\":\"uid-2024-06-03\"}");
+        waitFor(() -> kioskService.getKioskModel().getKioskEditionModel(uid).getEditionState().isAssetDownloaded());
+        waitFor(() -> finished(workManager));
+        UUID download = workManager.getWorkInfosForUniqueWork("BACKGROUND_DOWNLOAD_TASK_TAG").get().get(0).getId();
+
+        // the same alert again, minutes later: the push resets the retry count, then finds the edition just downloaded
+        CorePreferenceDataService preferences = fromGraph("provideCorePreferenceDataServiceProvider");
+        preferences.setNewsstandDownloadRetryCount(1);
+        push("ns", "{\"editionUid\":\"uid-2024-06-03\"}");
+        waitFor(() -> preferences.getNewsstandDownloadRetryCount() == 0);
+        Thread.sleep(2000);
+        List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("BACKGROUND_DOWNLOAD_TASK_TAG").get();
+        assertEquals("a second download queued", download, work.get(0).getId());
     }
 
     private static boolean finished(WorkManager workManager) {
