@@ -1,7 +1,6 @@
 package ca.brideria.android.lapresseplus.common.utils;
 
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TimeZone;
@@ -40,13 +39,48 @@ public class FastDateTimeZoneProvider implements Provider {
         if (javaTz == null) {
             return DateTimeZone.UTC;
         }
-        // Gives one fixed offset taken from the current moment, e.g. during DST -18000000 ms +
-        // 3600000 ms = -14400000 ms (-4h). That offset then applies to every date, with no
-        // transitions.
-        int offset = javaTz.getRawOffset();
-        if (javaTz.inDaylightTime(new Date())) {
-            offset += javaTz.getDSTSavings();
+        // A zone without daylight saving keeps its one fixed offset, so UTC gives DateTimeZone.UTC
+        // as Joda requires of a provider.
+        if (!javaTz.useDaylightTime()) {
+            return DateTimeZone.forOffsetMillis(javaTz.getRawOffset());
         }
-        return DateTimeZone.forOffsetMillis(offset);
+        // Any other zone gives each instant the offset the Java zone gives it, e.g. -18000000 ms
+        // (-5h) in winter and -14400000 ms (-4h) during DST. Transitions are not listed.
+        return new DateTimeZone(id) {
+            @Override
+            public String getNameKey(long instant) {
+                return null;
+            }
+
+            @Override
+            public int getOffset(long instant) {
+                return javaTz.getOffset(instant);
+            }
+
+            @Override
+            public int getStandardOffset(long instant) {
+                return javaTz.getRawOffset();
+            }
+
+            @Override
+            public boolean isFixed() {
+                return false;
+            }
+
+            @Override
+            public long nextTransition(long instant) {
+                return instant;
+            }
+
+            @Override
+            public long previousTransition(long instant) {
+                return instant;
+            }
+
+            @Override
+            public boolean equals(Object object) {
+                return object != null && object.getClass() == getClass() && getID().equals(((DateTimeZone) object).getID());
+            }
+        };
     }
 }
