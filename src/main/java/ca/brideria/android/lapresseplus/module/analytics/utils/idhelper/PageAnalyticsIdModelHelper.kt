@@ -18,7 +18,7 @@ class PageAnalyticsIdModelHelper @JvmOverloads constructor(bundle: Bundle? = nul
     /**
      * A non-PageUid argument throws ClassCastException here rather than returning false.
      */
-    override fun isValid(idModel: Any): Boolean = isValid(idModel as PageUid?)
+    override fun isValid(idModel: Any?): Boolean = isValid(idModel as PageUid?)
 
     /**
      * Valid only when uid is non-blank; null model, null uid, or whitespace-only uid are invalid.
