@@ -141,11 +141,11 @@ class DynamicAdPresenter(
         view = null
 
         stateHelper.reset()
-        // adId is cleared before the stop event is built, so that event and removeCurrentDynamicAd
-        // both receive AdId.EMPTY.
-        adId = AdId.EMPTY
+        // adId is cleared only after the stop event and removeCurrentDynamicAd, so both receive
+        // the ad that was shown.
         postAdLoadingStopEvent(adLoadingTriggerTypeHelper.getAdLoadingTriggerType(AdLoadingCanceledException()))
         adService.removeCurrentDynamicAd(adId)
+        adId = AdId.EMPTY
     }
 
     override fun stateChanged(newState: AdLoadingState) {
