@@ -77,15 +77,15 @@ public class DossierLayout extends ViewGroup {
     }
 
     /**
-     * Makes the new container current and hides the previous current one. The hide runs after the
-     * put, so it looks up currentTab in the updated map.
+     * Makes the new container current and hides the previous current one. The hide runs before the
+     * put, so it finds the previous container even when the new one takes the same uid.
      */
     public void showContainer(final PageUid dossierPageUid, final ZIndexLayout viewGroup) {
-        addView(viewGroup);
-        containers.put(dossierPageUid, viewGroup);//swapping tabs, old layout get replaced by new containers.
         if (currentTab != null) {
             ((ZIndexLayout) containers.get(currentTab)).setVisibility(GONE);
         }
+        addView(viewGroup);
+        containers.put(dossierPageUid, viewGroup);//swapping tabs, old layout get replaced by new containers.
         currentTab = dossierPageUid;
     }
 
