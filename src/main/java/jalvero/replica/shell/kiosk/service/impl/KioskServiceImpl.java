@@ -372,10 +372,11 @@ public class KioskServiceImpl implements KioskService {
     public void loadKioskFromDisk() {
         // DATA_MODIFIED is passed so the status check passes. Whether to load then depends only on
         // the file being non-empty, valid and different from the current kiosk.
+        KioskModel.KioskRailCount kioskRailCount = getKioskModel().getCurrentKioskRailCount();
         final boolean kioskChanged = loadKioskFromDiskIfJsonIsNewAndNotEmpty(getKioskJsonFilePath(context), DataDownloadStatus.DATA_MODIFIED);
         if(kioskChanged) {
             BusProvider.getInstance().post(
-                    new KioskChangedEvent(getKioskChangedValue(kioskModel.getCurrentKioskRailCount())));
+                    new KioskChangedEvent(getKioskChangedValue(kioskRailCount)));
         }
         Timber.v("loadKioskFromDisk kioskChanged:%s", kioskChanged);
     }
