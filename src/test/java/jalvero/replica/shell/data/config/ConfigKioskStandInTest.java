@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import jalvero.replica.common.BusProvider;
+import jalvero.replica.common.utils.CommonFileUtils;
 import jalvero.replica.shell.data.config.service.ConfigDataStore;
 import jalvero.replica.shell.data.config.service.ConfigService;
 import jalvero.replica.shell.kiosk.model.KioskEditionModel;
@@ -25,6 +27,9 @@ import jalvero.replica.shell.kiosk.model.KioskModel;
 import jalvero.replica.shell.kiosk.service.KioskService;
 import jalvero.replica.shell.kiosk.service.impl.KioskServiceImpl;
 
+import com.squareup.otto.Subscribe;
+
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +71,33 @@ public class ConfigKioskStandInTest {
         assertTrue(kioskService.getKioskModel().hasSameContent((KioskModel) load.invoke(kioskService, json)));
         String reordered = json.replace("\"allEditions\": [\"2024-06-05\", \"2024-06-04\"", "\"allEditions\": [\"2024-06-04\", \"2024-06-05\"");
         assertFalse(kioskService.getKioskModel().hasSameContent((KioskModel) load.invoke(kioskService, reordered)));
+    }
+
+    public static class KioskChanges {
+        final List<KioskService.NumberOfKioskChannelChanged> changes = new ArrayList<>();
+
+        @Subscribe
+        public void onBusEvent(KioskService.KioskChangedEvent event) {
+            changes.add(event.numberOfKioskChannelChanged);
+        }
+    }
+
+    /** A kiosk read back from disk with a second rail, where the loaded one had one, changes the number of channels. */
+    @Test
+    public void kioskFromDiskWithASecondRailChangesTheNumberOfChannels() throws Exception {
+        KioskService kioskService = fetchConfigAndKiosk();
+        File file = new File(CommonFileUtils.getExternalFilesDir(RuntimeEnvironment.getApplication()), "kiosque/kiosque.json");
+        JSONObject kiosk = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        kiosk.getJSONArray("channels").put(new JSONObject("{\"channelKey\": \"SPECIAL\", \"content\": {\"latestEditions\": [\"2024-06-03\"], "
+                + "\"allEditions\": [\"2024-06-03\"], \"featuredEditions\": []}}"));
+        Files.write(file.toPath(), kiosk.toString().getBytes(StandardCharsets.UTF_8));
+        KioskChanges kioskChanges = new KioskChanges();
+        BusProvider.getInstance().register(kioskChanges, KioskChanges.class);
+
+        kioskService.loadKioskFromDisk();
+
+        assertEquals(1, kioskService.getKioskModel().getSpecialKioskEditionModel().size());
+        assertEquals(List.of(KioskService.NumberOfKioskChannelChanged.TRUE), kioskChanges.changes);
     }
 
     /** The app's graph services, pointed at the stand-in, fetch the config then the kiosk. */
