@@ -51,6 +51,7 @@ class ConfigModelAssembler(context: Context,
                     .withKioskTtlInSeconds(general.kioskTTLInSeconds)
                     .withLiveAnimationLoop(general.liveAnimationLoop)
                     .withEarliestEditionDateSupported(general.earliestEditionDateSupported)
+                    .withPlayStoreUrl(general.urlPlaystore)
                     .withDefaultEnvName(general.defaultEnvName)
 
             // Keeps the incoming builder if the chained setters yield null.

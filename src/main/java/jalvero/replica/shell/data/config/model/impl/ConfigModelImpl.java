@@ -20,6 +20,7 @@ public final class ConfigModelImpl implements ConfigModel {
     private int kioskTtlInSeconds = 0;
     private int liveAnimationLoop = 0;
     private String earliestEditionDateSupported = null;
+    private String playStoreUrl = "https://play.google.com/store/apps/details?id=com.example.newsreader&hl=fr";
     private EnvironmentModel[] environmentModels = null;
     private String defaultEnvName = null;
     private boolean isValid = false;
@@ -68,7 +69,7 @@ public final class ConfigModelImpl implements ConfigModel {
 
     @Override
     public String getPlayStoreUrl() {
-        return "https://play.google.com/store/apps/details?id=com.example.newsreader&hl=fr";
+        return playStoreUrl;
     }
 
     @Override
@@ -125,6 +126,17 @@ public final class ConfigModelImpl implements ConfigModel {
 
         public ConfigModelBuilder withEarliestEditionDateSupported(String earliestEditionDateSupported) {
             configModel.earliestEditionDateSupported = earliestEditionDateSupported;
+            isChanged = true;
+            return this;
+        }
+
+        /**
+         * A null URL keeps the default one.
+         */
+        public ConfigModelBuilder withPlayStoreUrl(String playStoreUrl) {
+            if (playStoreUrl != null) {
+                configModel.playStoreUrl = playStoreUrl;
+            }
             isChanged = true;
             return this;
         }
