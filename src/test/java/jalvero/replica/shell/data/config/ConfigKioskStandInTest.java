@@ -73,6 +73,14 @@ public class ConfigKioskStandInTest {
         assertFalse(kioskService.getKioskModel().hasSameContent((KioskModel) load.invoke(kioskService, reordered)));
     }
 
+    /** The config's Play Store URL is the one the app's update link opens. */
+    @Test
+    public void configGivesItsPlayStoreUrl() throws Exception {
+        fetchConfigAndKiosk();
+        ConfigDataStore configDataStore = fromGraph("provideConfigDataStoreProvider");
+        assertEquals(standIn.server.url() + "/store.html", configDataStore.getConfigModel().getPlayStoreUrl());
+    }
+
     public static class KioskChanges {
         final List<KioskService.NumberOfKioskChannelChanged> changes = new ArrayList<>();
 
