@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Objects;
-
 /**
  * This {@link ViewGroup} is a non scrollable wrapper for a single zoomed row.
  * <p>
@@ -103,9 +101,9 @@ public class AnimatedRowContainer extends ViewGroup
     @Override
     protected boolean checkLayoutParams(LayoutParams layoutParams)
     {
-        // Any non-null params are kept as they are, so addView does not pass them through
-        // generateLayoutParams.
-        return Objects.nonNull(layoutParams);
+        // Margin params are kept as they are; any other params go through generateLayoutParams,
+        // so onLayout can read the left margin.
+        return layoutParams instanceof MarginLayoutParams;
     }
 
     /**
