@@ -38,7 +38,7 @@ class BreakingNewsNotificationReceiver : BroadcastReceiver() {
                 data = receiverIntent.data
             } else {
                 action = Intent.ACTION_MAIN
-                categories += Intent.CATEGORY_LAUNCHER
+                addCategory(Intent.CATEGORY_LAUNCHER)
             }
             // NEW_TASK is required to start an activity from a receiver context. SINGLE_TOP reuses
             // the instance already on top.
