@@ -11,7 +11,7 @@ class LoginEventsDirector {
      * subscribe.
      */
     private val loginStream = PublishSubject.create<LoginEvent>()
-    private val loginEvents: Observable<LoginEvent> = loginStream
+    val loginEvents: Observable<LoginEvent> = loginStream
 
     fun notifyLoginPageDisplayedStateChanged(isDisplayed: Boolean) {
         Timber.v("LoginEventsDirector.notifyLoginPageDisplayedStateChanged")
