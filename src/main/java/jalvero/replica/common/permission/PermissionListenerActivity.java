@@ -27,11 +27,11 @@ public abstract class PermissionListenerActivity extends BaseDaggerActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The listener is cleared only after a result with exactly one entry, so a cancelled
-        // result leaves it set and later registrations are ignored.
+        // Only a result with exactly one entry is passed on, but any result, a cancelled one too,
+        // ends the request and clears the listener.
         if (runtimePermissionResultListener != null && PermissionUtils.isPermissionNotCancelled(grantResults)) {
             runtimePermissionResultListener.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            runtimePermissionResultListener = null;
         }
+        runtimePermissionResultListener = null;
     }
 }
