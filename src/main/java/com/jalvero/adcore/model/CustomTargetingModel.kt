@@ -18,7 +18,8 @@ open class CustomTargetingModel(var customTargeting: Map<String, Any?>) {
     }
 
     companion object {
-        @JvmField
-        val EMPTY_TARGETING_MODEL: CustomTargetingModel = EmptyTargetingModelSingleton.INSTANCE
+        @JvmStatic
+        val EMPTY_TARGETING_MODEL: CustomTargetingModel
+            get() = EmptyTargetingModelSingleton.INSTANCE
     }
 }

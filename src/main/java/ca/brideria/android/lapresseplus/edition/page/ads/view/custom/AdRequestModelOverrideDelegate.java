@@ -77,7 +77,7 @@ public class AdRequestModelOverrideDelegate {
         // are enabled.
         if (adsPreferenceDataService.isAdContextOverrideSendNoKeyValuesEnabled()) {
             Timber.v("Overriding Ad Request Model Custom Targeting : removing all values ");
-            overriddenRequest.setCustomTargetingModel(CustomTargetingModel.EMPTY_TARGETING_MODEL);
+            overriddenRequest.setCustomTargetingModel(CustomTargetingModel.getEMPTY_TARGETING_MODEL());
         } else if (overrideCustomTargettingModel != null) {
             Timber.v("Overriding Ad Request Model Custom Targeting : %s", overrideCustomTargettingModel.toString());
             overriddenRequest.setCustomTargetingModel(overrideCustomTargettingModel);
