@@ -36,6 +36,16 @@ public class CrossFadeBackgroundCellAnimator extends AnimatorListenerAdapter {
     }
 
     /**
+     * The animated "cellAlpha": sets the highlight alpha of every cell and redraws the grid.
+     */
+    public void setCellAlpha(float cellAlpha) {
+        for (int i = 0; i < cells.length; i++) {
+            cells[i].setHighlightAlpha(cellAlpha);
+        }
+        crosswordsGridView.invalidate();
+    }
+
+    /**
      * Runs when the fade finishes. It clears the highlight on every cell and redraws the grid.
      */
     @Override

@@ -93,7 +93,7 @@ public class GridCell {
     }
 
     boolean isHighlighted() {
-        // The highlight is kept as an alpha; the setter below only ever stores 0 or 1.
+        // The highlight is kept as an alpha: the setter below stores 0 or 1, the fade the values between.
         return highlightAlpha != 0.0f;
     }
 
@@ -127,6 +127,10 @@ public class GridCell {
 
     float getHighlightAlpha() {
         return highlightAlpha;
+    }
+
+    void setHighlightAlpha(float highlightAlpha) {
+        this.highlightAlpha = highlightAlpha;
     }
 
     void setCanvasPosition(float left, float top, float right, float bottom) {
