@@ -173,7 +173,10 @@ import com.jalvero.analytics.dagger.AnalyticsComponent;
 
 import jalvero.replica.common.databases.DatabasesProvider;
 import jalvero.replica.core.dagger.module.ReplicaActivityModule;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule;
 import jalvero.replica.core.dagger.module.ReplicaMainActivityModule;
+
+import javax.inject.Named;
 
 public interface ReplicaApplicationComponent extends ShellComponent, AnalyticsComponent {
 
@@ -351,12 +354,14 @@ public interface ReplicaApplicationComponent extends ShellComponent, AnalyticsCo
     ReplicaMainActivityComponent newReplicaMainActivityComponent(ReplicaMainActivityModule m);
 
     // Database providers
+    @Named(ReplicaApplicationModule.CLIENT_AD_DATABASE)
     DatabasesProvider getClientAdDatabaseProvider();
     /**
      * Both getters return DatabasesProvider, and Dagger tells them apart by qualifier, not by
      * method name. Without a distinct qualifier on each, they resolve to the same binding. Adding
      * or renaming a getter of this type needs a matching qualified binding.
      */
+    @Named(ReplicaApplicationModule.DYNAMIC_AD_DATABASE)
     DatabasesProvider getDynamicAdDatabaseProvider();
 
     void inject(PermissionRequestAttributeBuilder target);
