@@ -9,6 +9,8 @@ import android.widget.Toast
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import ca.brideria.android.lapresseplus.edition.utils.MailToStringDecoder
 import ca.brideria.lapresseplus.R
 import java.io.File
@@ -79,8 +81,9 @@ class UrlHandlerDelegate(
             ExternalAppSupported.YOUTUBE,
             ExternalAppSupported.MAIL -> getIntent(url).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }.also(context::startActivity)
             // The dialog is shown on Main, the download runs on IO, and the result is handled back
-            // on Main.
-            ExternalAppSupported.PDF -> coroutineScope.launch {
+            // on Main. On a screen's context it runs in the screen's lifecycleScope, so it is
+            // cancelled when the screen is destroyed.
+            ExternalAppSupported.PDF -> ((context as? LifecycleOwner)?.lifecycleScope ?: coroutineScope).launch {
                 val pdfLoadingProgressDialog = showPdfDownloadDialog(context)
                 val currentEditionUid = shellEditionService.currentEditionUid
                 val downloadResult = downloadPdfToDisk(currentEditionUid, url)
