@@ -63,7 +63,7 @@ public final class MainScreenHost {
     }
 
     /** As copyOfContent, with target replaced by replacement in the content's file (a path in it). */
-    static File copyOfContentWith(TemporaryFolder folder, String file, String target, String replacement)
+    public static File copyOfContentWith(TemporaryFolder folder, String file, String target, String replacement)
             throws IOException {
         File content = copyOfContent(folder);
         Path changed = content.toPath().resolve(file);
