@@ -29,8 +29,8 @@ object TouchBlocker {
 
     /**
      * A back press is checked twice, by the activity and then by its back callback: the block it
-     * sets counts once that callback has blocked again, for the callback's own call of the
-     * dispatcher and for the presses that follow within the moment.
+     * sets counts once that callback has blocked again, for the presses that follow within the
+     * moment.
      */
     private var backHandedOn = false
 

@@ -93,7 +93,7 @@ public class TouchBlockerTest {
         TouchBlocker.blockBackMomentarily();
         assertFalse(TouchBlocker.isBlocked());
         TouchBlocker.blockBackMomentarily();
-        // The callback's own call of the dispatcher, and another press at once, are dropped.
+        // Another press at once is dropped.
         assertTrue(TouchBlocker.isBlocked());
 
         ShadowSystemClock.advanceBy(Duration.ofMillis(400));

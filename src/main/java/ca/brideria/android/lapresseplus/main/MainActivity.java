@@ -123,8 +123,10 @@ abstract public class MainActivity extends ImmersiveBaseActivity {
 				if (!TouchBlocker.isBlocked()) {
 					TouchBlocker.blockBackMomentarily();
 					if (!mainLayoutDirector.onBackPressed()) {
-						// do the default thing
+						// do the default thing, with this callback out of the way
+						setEnabled(false);
 						getOnBackPressedDispatcher().onBackPressed();
+						setEnabled(true);
 					}
 				}
 			}
