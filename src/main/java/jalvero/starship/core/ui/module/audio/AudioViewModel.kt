@@ -28,13 +28,13 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -114,7 +114,7 @@ open class AudioViewModel(
         }
     }
 
-    private fun playAudio(audioId: String, audioUrl: String, controller: MediaController, position: Long) {
+    private suspend fun playAudio(audioId: String, audioUrl: String, controller: MediaController, position: Long) {
         val title = audioObjectModel?.title?.text
         val album = audioObjectModel?.album?.text
         val artworkUri = audioObjectModel?.visualUrl?.toUri()
@@ -297,10 +297,10 @@ open class AudioViewModel(
         }
     }
 
-    private fun MediaMetadata.Builder.setArtworkUri(artworkUri: Uri?, @DrawableRes artworkResId: Int): MediaMetadata.Builder {
-        // Blocks until the HEAD check finishes, so the builder returned already carries the
+    private suspend fun MediaMetadata.Builder.setArtworkUri(artworkUri: Uri?, @DrawableRes artworkResId: Int): MediaMetadata.Builder {
+        // Suspends until the HEAD check finishes, so the builder returned already carries the
         // artwork.
-        runBlocking {
+        coroutineScope {
             val uriWorking = isUriWorking(artworkUri)
             runCatching {
                 if (uriWorking && artworkUri != null) {
@@ -347,12 +347,14 @@ open class AudioViewModel(
             // Play if not playing or if playing another audio:
             anotherAudioPlaying(controller, audioId) -> {
                 notifyAudioStarted()
-                playAudio(
-                    audioId = audioId,
-                    position = position,
-                    controller = controller,
-                    audioUrl = url
-                )
+                viewModelScope.launch {
+                    playAudio(
+                        audioId = audioId,
+                        position = position,
+                        controller = controller,
+                        audioUrl = url
+                    )
+                }
             }
             // Pause button clicked
             controller.isPlaying -> {
@@ -367,12 +369,14 @@ open class AudioViewModel(
             // Play audio:
             else -> {
                 notifyAudioStarted()
-                playAudio(
-                    audioId = audioId,
-                    audioUrl = url,
-                    controller = controller,
-                    position = position
-                )
+                viewModelScope.launch {
+                    playAudio(
+                        audioId = audioId,
+                        audioUrl = url,
+                        controller = controller,
+                        position = position
+                    )
+                }
             }
         }
     }
