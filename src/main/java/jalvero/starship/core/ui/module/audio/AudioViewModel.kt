@@ -181,6 +181,9 @@ open class AudioViewModel(
         // entity.
         audioObjectModel?.let(::buildAudioEntity)?.also(audioRepository::saveAudio)
         viewModelScope.cancel()
+        // Releasing the controller (or cancelling its pending connection) also drops this listener.
+        @Suppress("UNCHECKED_CAST")
+        MediaController.releaseFuture(controllerFuture as ListenableFuture<MediaController>)
     }
 
     /**
