@@ -537,9 +537,9 @@ open class AudioViewModel(
     /**
      * Within 10 s of the end in either direction counts as completed. For example, a duration of
      * 180000 and a position of 172000 differ by 8000, which is at most 10000, so the audio is
-     * completed.
+     * completed. A duration not yet known (zero) never counts as completed.
      */
-    private fun isAudioCompleted(duration: Long, currentTimePosition: Long): Boolean = abs(duration - currentTimePosition) <= 10.seconds.inWholeMilliseconds
+    private fun isAudioCompleted(duration: Long, currentTimePosition: Long): Boolean = duration > 0 && abs(duration - currentTimePosition) <= 10.seconds.inWholeMilliseconds
 
     /**
      * Without a model this is empty, which anotherAudioPlaying treats as another audio.
