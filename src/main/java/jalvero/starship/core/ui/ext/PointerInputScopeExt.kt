@@ -24,7 +24,7 @@ fun PointerInputScope.detectTwoFingerLongPress(
 
                 // No pointer events are read while this delay runs.
                 delay(delayLongPress)
-                val currentPressedCount: Int = event.changes.count { it.pressed }
+                val currentPressedCount: Int = awaitPointerEventScope { currentEvent }.changes.count { it.pressed }
                 if (currentPressedCount == 2) {
                     onLongPress()
                     longPressDetected = true
