@@ -92,9 +92,10 @@ internal class PhotoLoadingDelegate(
       lottieAnimationView.get()?.let { animationView ->
         animationView.run {
           setAnimationFromUrl(model.url)
-          // The picture is hidden only once the composition has loaded.
+          // The picture is hidden, and the animation shown, only once the composition has loaded.
           addLottieOnCompositionLoadedListener { composition ->
             pictureImageView.get()?.visibility = INVISIBLE
+            visibility = VISIBLE
             playAnimation()
           }
           setFailureListener {
