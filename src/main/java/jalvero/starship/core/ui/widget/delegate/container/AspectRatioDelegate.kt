@@ -33,7 +33,7 @@ internal class AspectRatioDelegate(context: Context, attrs: AttributeSet?) {
                 // The ratio is height over width, so 2f means twice as tall as wide.
                 aspectRatio = (aspectRatioHeight / aspectRatioWidth)
 
-                val resizeInt = runCatching { arr.getInt(R.styleable.AspectRatio_aspectRatioWidth, 1) }.getOrDefault(1)
+                val resizeInt = runCatching { arr.getInt(R.styleable.AspectRatio_aspectRatioType, 1) }.getOrDefault(1)
                 resizeType = ResizeType.entries[resizeInt]
                 arr.recycle()
             }
