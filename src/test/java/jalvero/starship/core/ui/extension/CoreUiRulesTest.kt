@@ -76,4 +76,13 @@ class CoreUiRulesTest {
         container.measure(MeasureSpec.makeMeasureSpec(160, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY))
         assertEquals(90, container.measuredHeight)
     }
+
+    @Test
+    fun aspectRatioTypeZeroDerivesWidthFromHeight() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatioWidth, "16dp")
+            .addAttribute(R.attr.aspectRatioHeight, "9dp").addAttribute(R.attr.aspectRatioType, "0").build()
+        val container = ContainerAspectRatioConstraintLayout(context, attrs)
+        container.measure(MeasureSpec.makeMeasureSpec(500, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(90, MeasureSpec.EXACTLY))
+        assertEquals(160, container.measuredWidth)
+    }
 }
