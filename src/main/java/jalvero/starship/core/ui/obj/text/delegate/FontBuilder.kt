@@ -261,7 +261,7 @@ val FONTS_MAP = hashMapOf(
     "MuseoSlab-700" to FontModel("RobotoSerif-Bold", "RobotoSerif-SemiBoldItalic", "RobotoSerif-BoldItalic"),
     "MuseoSlab-700Italic" to FontModel("RobotoSerif-BoldItalic", "RobotoSerif-SemiBoldItalic", "RobotoSerif-BoldItalic"),
     "MuseoSlab-900" to FontModel("RobotoSerif-ExtraBold", "RobotoSerif-BoldItalic", "RobotoSerif-ExtraBoldItalic"),
-    "MuseoSlab-900Italic" to FontModel("Roboto-BlackItalic", "Roboto-BoldItalic", "Roboto-BlackItalic"),
+    "MuseoSlab-900Italic" to FontModel("RobotoSerif-ExtraBoldItalic", "RobotoSerif-BoldItalic", "RobotoSerif-ExtraBoldItalic"),
     "Roboto-Thin" to FontModel("Roboto-Light", "Roboto-ThinItalic", "Roboto-LightItalic"),
     "Roboto-ThinItalic" to FontModel("Roboto-LightItalic", "Roboto-ThinItalic", "Roboto-LightItalic"),
     "Roboto-Light" to FontModel("Roboto-Regular", "Roboto-LightItalic", "Roboto-Italic"),
