@@ -129,6 +129,13 @@ class TextModuleRenderTest {
         }
     }
 
+    @Test
+    fun boldMuseoSlabBlackItalicKeepsTheSerifFamily() {
+        val styles = StyleDO(fontFamily = "MuseoSlab-900Italic", fontStyle = "italic", fontWeight = "bold")
+        val model = assembler().assembleWith(TextModuleDO(text = TextDO(text = "x", styles = styles)), "uid", Color.WHITE, Color.BLACK, null)
+        assertSame(FontBuilder(context).getTypeFace("RobotoSerif-ExtraBoldItalic", null, null), model.textObject.textStyleModel.typeface)
+    }
+
     private fun layouts(node: SemanticsNode): List<TextLayoutResult> =
         mutableListOf<TextLayoutResult>().also { node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) } +
             node.children.flatMap { layouts(it) }
