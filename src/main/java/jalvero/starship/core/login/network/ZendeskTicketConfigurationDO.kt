@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson reads ticket_form_id and custom_fields by these JSON names. The other properties use their
- * Kotlin names.
+ * Kotlin names. Gson skips the constructor, so customFields is null, not its default, when the
+ * JSON has no custom_fields.
  */
 data class ZendeskTicketConfigurationDO(
     val endpointUrl: String,
@@ -15,5 +16,5 @@ data class ZendeskTicketConfigurationDO(
     val subject: String,
     val tags: ArrayList<String>,
     val descriptionMessage: String,
-    @SerializedName("custom_fields") val customFields: List<CustomField> = listOf(),
+    @SerializedName("custom_fields") val customFields: List<CustomField>? = listOf(),
 )

@@ -50,7 +50,7 @@ class AccountSuppressionUseCase {
                 subject = configurationDO.subject,
                 tags = configurationDO.tags,
                 via = Via(CHANNEL),
-                customFields = configurationDO.customFields,
+                customFields = configurationDO.customFields.orEmpty(),
             )
         )
 
