@@ -33,9 +33,11 @@ import ca.brideria.lapresseplus.R;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import jalvero.starship.core.login.LoginCore;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +116,19 @@ public class HelpScreenTest {
         standIn.server.stop();
         signIn();
         assertTrue(deleteAccount(main).contains(main.getString(jalvero.starship.core.login.R.string.account_suppression_error_message)));
+    }
+
+    /** A help desk value without its optional custom_fields still sends the ticket, with no custom field. */
+    @Test
+    public void aHelpDeskWithoutCustomFieldsStillGetsTheTicket() throws Exception {
+        ReplicaMainActivity main = openHelp();
+        StandIn.activateHelpDesk(standIn.server);
+        JSONObject helpDesk = new JSONObject(FirebaseRemoteConfig.getInstance().getString("zendesk_ticket_configuration"));
+        helpDesk.remove("custom_fields");
+        StandIn.activateRemoteValue("zendesk_ticket_configuration", helpDesk.toString());
+        signIn();
+        assertTrue(deleteAccount(main).contains(main.getString(jalvero.starship.core.login.R.string.account_suppression_confirmation)));
+        assertEquals(List.of(), standIn.server.tickets.get(0).get("custom_fields"));
     }
 
     private static void signIn() {
