@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName
  * @property texts An ordered list of text that compose the game post
  * @property visual The visual of the game post
  * @property button The text of the button
+ * @property gradient The gradient of the game post
  */
 data class GamePostDO(
 
@@ -41,7 +42,10 @@ data class GamePostDO(
     val styles: StyleDO? = null,
 
     @SerializedName("progression")
-    val progression: Float? = null
+    val progression: Float? = null,
+
+    @SerializedName("gradient")
+    val gradient: GradientDO? = null
 
 ) : GenericFeedDO {
 
@@ -93,6 +97,12 @@ data class GamePostDO(
             parcel.writeInt(1)
             parcel.writeFloat(progression)
         }
+        if (gradient == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            gradient.writeToParcel(parcel, flags)
+        }
     }
 
     /**
@@ -118,7 +128,8 @@ data class GamePostDO(
                 if (parcel.readInt() == 0) null else PhotoVisualDO.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TextDO.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else StyleDO.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else parcel.readFloat()
+                if (parcel.readInt() == 0) null else parcel.readFloat(),
+                if (parcel.readInt() == 0) null else GradientDO.CREATOR.createFromParcel(parcel)
             )
         }
 
