@@ -420,7 +420,7 @@ public class KioskServiceImpl implements KioskService {
 
     /**
      * Load kiosk from disk if :
-     * json is modified and he's not empty and valid, and different from the current kiosk model.
+     * json is downloaded and he's not empty and valid, and different from the current kiosk model.
      *
      * @param kioskJsonFilePath path of the kiosk json file
      * @param dataDownloadStatus from network during refresh
@@ -476,13 +476,13 @@ public class KioskServiceImpl implements KioskService {
     }
 
     /**
-     * Returns true if json is not empty and downloaded status is modified
+     * Returns true if json is not empty and the download succeeded, modified or not
      */
     private boolean jsonStringIsNewAndNotEmpty(DataDownloadStatus dataDownloadStatus, String kioskJsonString) {
-        // Only DATA_MODIFIED loads. DATA_NOT_MODIFIED and every other status return false even for
-        // a non-empty file.
+        // DATA_NOT_MODIFIED loads too: shouldLoadKioskJsonStringFromDisk asks for it only while
+        // nothing usable is in memory. A failed download returns false even for a non-empty file.
         return Utils.isNotEmpty(kioskJsonString)
-                && dataDownloadStatus.equals(DataDownloadStatus.DATA_MODIFIED);
+                && dataDownloadStatus.isDownloadSuccess();
     }
 
     private String getKioskJsonStringFromDisk(String kioskJsonFilePath) {
