@@ -108,6 +108,16 @@ public class ConfigKioskStandInTest {
         assertEquals(List.of(KioskService.NumberOfKioskChannelChanged.TRUE), kioskChanges.changes);
     }
 
+    /** A kiosk cleared from memory comes back from its file on disk when the server reports it unchanged. */
+    @Test
+    public void unchangedServerReloadsAClearedKioskFromDisk() throws Exception {
+        KioskService kioskService = fetchConfigAndKiosk();
+        kioskService.clearKioskData();
+
+        assertTrue(kioskService.refreshKioskSync().kioskChanged);
+        assertEquals(3, regularEditionUids(kioskService).size());
+    }
+
     /** The app's graph services, pointed at the stand-in, fetch the config then the kiosk. */
     private KioskService fetchConfigAndKiosk() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
