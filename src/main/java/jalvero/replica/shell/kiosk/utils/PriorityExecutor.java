@@ -1,6 +1,7 @@
 package jalvero.replica.shell.kiosk.utils;
 
 import java.util.Comparator;
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.RunnableFuture;
@@ -15,8 +16,8 @@ import java.util.concurrent.TimeUnit;
 public class PriorityExecutor extends ThreadPoolExecutor implements AutoCloseable {
 
     /**
-     * Applied to the submitted Runnables themselves, not to the task wrappers, so it must accept
-     * every Runnable handed to submit().
+     * Applied to the submitted Runnables and Callables themselves, not to the task wrappers, so it
+     * must accept every task handed to submit().
      */
     private final Comparator comparator;
 
@@ -50,6 +51,11 @@ public class PriorityExecutor extends ThreadPoolExecutor implements AutoCloseabl
     }
 
     @Override
+    protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
+        return new ComparableFutureTask<>(callable, comparator);
+    }
+
+    @Override
     public void close() {
         // ExecutorService.close() of newer Java: shut down, then wait until every task has ended.
         boolean terminated = isTerminated();
@@ -73,17 +79,23 @@ public class PriorityExecutor extends ThreadPoolExecutor implements AutoCloseabl
     }
 
     /**
-     * Lets the priority queue order tasks by the wrapped Runnables; the least task under the
-     * comparator runs first.
+     * Lets the priority queue order tasks by the wrapped Runnables or Callables; the least task
+     * under the comparator runs first.
      */
     public static class ComparableFutureTask<T> extends FutureTask<T>
             implements Comparable<ComparableFutureTask> {
-        private final Runnable runnable;
+        private final Object task;
         private final Comparator comparator;
 
         public ComparableFutureTask(Runnable runnable, Comparator comparator) {
             super(runnable, null);
-            this.runnable = runnable;
+            this.task = runnable;
+            this.comparator = comparator;
+        }
+
+        public ComparableFutureTask(Callable<T> callable, Comparator comparator) {
+            super(callable);
+            this.task = callable;
             this.comparator = comparator;
         }
 
@@ -92,7 +104,7 @@ public class PriorityExecutor extends ThreadPoolExecutor implements AutoCloseabl
         public int compareTo(ComparableFutureTask another) {
             // Tasks the comparator ranks equal have no guaranteed order, not even submission
             // order.
-            return comparator.compare(runnable, another.runnable);
+            return comparator.compare(task, another.task);
         }
     }
 }
