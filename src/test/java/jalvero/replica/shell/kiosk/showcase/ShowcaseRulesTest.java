@@ -20,6 +20,10 @@ import jalvero.replica.shell.R;
 import jalvero.replica.shell.kiosk.KioskTestGraph;
 import jalvero.replica.shell.kiosk.service.EditionThumbnailService;
 import jalvero.replica.shell.kiosk.service.impl.ShowcaseThumbnailsCache;
+import jalvero.replica.shell.kiosk.utils.PriorityExecutor;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Rules the showcase rests on: the blue glow curve, the thumbnails cache used while zooming, and
- * the offline banner.
+ * Rules the showcase rests on: the blue glow curve, the thumbnails cache used while zooming, the
+ * thumbnails executor and the offline banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -112,6 +116,13 @@ public class ShowcaseRulesTest {
         cache.evictAll();
         assertNull(cache.get(spec("a")));
         assertNull(cache.get(spec("b")));
+    }
+
+    @Test
+    public void thumbnailExecutorRunsACallable() throws Exception {
+        try (PriorityExecutor executor = PriorityExecutor.newCachedPriorityService(1, (a, b) -> 0, Executors.defaultThreadFactory())) {
+            assertEquals("done", executor.submit(() -> "done").get(5, TimeUnit.SECONDS));
+        }
     }
 
     // --- offline banner ---
