@@ -49,16 +49,16 @@ public class AnimatedRowContainer extends ViewGroup
             LayoutParams lp = child.getLayoutParams();
 
             int childWidthSpec = widthMeasureSpec;
-            // Any width other than MATCH_PARENT is forced on the child as an EXACTLY spec of
-            // lp.width. The height below follows the same rule.
+            // A fixed width is forced on the child as an EXACTLY spec of lp.width, and WRAP_CONTENT
+            // gets at most the container's width. The height below follows the same rule.
             if (lp.width != LayoutParams.MATCH_PARENT)
             {
-                childWidthSpec = MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY);
+                childWidthSpec = getChildMeasureSpec(widthMeasureSpec, 0, lp.width);
             }
             int childHeightSpec = heightMeasureSpec;
             if (lp.height != LayoutParams.MATCH_PARENT)
             {
-                childHeightSpec = MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY);
+                childHeightSpec = getChildMeasureSpec(heightMeasureSpec, 0, lp.height);
             }
             child.measure(childWidthSpec, childHeightSpec);
         }
