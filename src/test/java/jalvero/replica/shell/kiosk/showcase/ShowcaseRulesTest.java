@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +22,7 @@ import jalvero.replica.shell.R;
 import jalvero.replica.shell.kiosk.KioskTestGraph;
 import jalvero.replica.shell.kiosk.service.EditionThumbnailService;
 import jalvero.replica.shell.kiosk.service.impl.ShowcaseThumbnailsCache;
+import jalvero.replica.shell.kiosk.showcase.view.AnimatedRowContainer;
 import jalvero.replica.shell.kiosk.utils.PriorityExecutor;
 
 import java.util.concurrent.Executors;
@@ -31,11 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Rules the showcase rests on: the blue glow curve, the thumbnails cache used while zooming, the
- * thumbnails executor and the offline banner.
+ * thumbnails executor, the zoomed row container and the offline banner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
@@ -123,6 +127,18 @@ public class ShowcaseRulesTest {
         try (PriorityExecutor executor = PriorityExecutor.newCachedPriorityService(1, (a, b) -> 0, Executors.defaultThreadFactory())) {
             assertEquals("done", executor.submit(() -> "done").get(5, TimeUnit.SECONDS));
         }
+    }
+
+    // --- zoomed row container ---
+
+    @Test
+    public void zoomedRowContainerKeepsAWrapContentChildWithinItsSize() {
+        AnimatedRowContainer container = new AnimatedRowContainer(RuntimeEnvironment.getApplication());
+        View child = new View(RuntimeEnvironment.getApplication());
+        container.addView(child, new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        container.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        assertEquals(1280, child.getMeasuredWidth());
+        assertEquals(300, child.getMeasuredHeight());
     }
 
     // --- offline banner ---
