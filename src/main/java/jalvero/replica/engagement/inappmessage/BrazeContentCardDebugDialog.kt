@@ -17,10 +17,13 @@ import jalvero.replica.common.R
 
 /**
  * Shows a content card's extras as key/value rows. The Open button appears only when an action is
- * given.
+ * given. The defaults give the no-argument constructor the fragment manager recreates it with.
  */
-class BrazeContentCardDebugDialog(private val card: Card, private val cardAction: IAction?) : DialogFragment() {
+class BrazeContentCardDebugDialog(private val card: Card? = null, private val cardAction: IAction? = null) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Recreated after a rotation or a process restart, the dialog has no card left to show, so
+        // it closes.
+        val card = card ?: return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
         val activity = requireActivity()
         val context = getContext()
         val view = ListView(context)
