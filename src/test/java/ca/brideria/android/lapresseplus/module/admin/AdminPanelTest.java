@@ -29,6 +29,8 @@ import ca.brideria.android.lapresseplus.module.live.MainScreenHost;
 import ca.brideria.lapresseplus.R;
 import ca.brideria.lapresseplus.databinding.AdminpanelFragmentLoginBinding;
 
+import com.braze.enums.CardKey;
+import com.braze.models.cards.Card;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.squareup.otto.Subscribe;
@@ -40,9 +42,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import jalvero.replica.common.BusProvider;
+import jalvero.replica.engagement.inappmessage.BrazeContentCardDebugDialog;
 import jalvero.replica.shell.appmenu.ReplicaMenuFragment;
 import jalvero.replica.shell.kiosk.service.KioskService;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -204,6 +208,19 @@ public class AdminPanelTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment panel = openPanel(controller.get(), R.id.nav_adminPanel_general);
         assertEquals(controller.get().adminDrawerHelper.getFragment(R.id.nav_adminPanel_general).getClass(), panel.getClass());
+    }
+
+    /** A content card's debug dialog open during a recreation (as on a rotation) closes instead of failing it. */
+    @Test
+    public void contentCardDebugDialogClosesOnARecreation() throws Exception {
+        ActivityController<AdminActivity> controller = Robolectric.buildActivity(AdminActivity.class, adminGesture(server.configUrl())).setup();
+        Card card = new Card(new JSONObject("{\"id\": \"c1\", \"e\": {\"k\": \"v\"}, \"ca\": 1, \"ea\": -1, \"tp\": \"short_news\"}"), CardKey.Provider.CONTENT_CARDS);
+        new BrazeContentCardDebugDialog(card, null).show(controller.get().getSupportFragmentManager(), "card");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("card"));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("card"));
     }
 
     @Test
