@@ -32,5 +32,7 @@ public class FrameLayoutWithYDebugInfo extends FrameLayout {
   }
 
   private void init() {
+    // A frame layout without a background skips onDraw unless drawing is enabled.
+    setWillNotDraw(false);
   }
 }
