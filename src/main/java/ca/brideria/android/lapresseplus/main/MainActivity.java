@@ -97,6 +97,14 @@ abstract public class MainActivity extends ImmersiveBaseActivity {
 				recreating = true;
 			}else{
 				Timber.e(new IllegalStateException("Doing stuff that should not be done in AdPreflight"));
+				// No relaunch here: this instance is created as on the normal path below.
+				super.onCreate(savedInstanceState);
+				replicaMainActivityComponent.inject(this);
+				this.fragmentManagerHelper.onMainActivityCreated(this);
+				this.mainLayoutDirector.initFragments();
+				if (savedInstanceState != null && RatioMeasuresUtils.SCREEN_RATIO == -1) {
+					RatioMeasuresUtils.SCREEN_RATIO = preferenceDataService.getScreenRatio();
+				}
 			}
 
 		} else {
