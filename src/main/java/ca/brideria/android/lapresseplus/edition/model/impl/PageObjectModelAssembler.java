@@ -139,16 +139,16 @@ public class PageObjectModelAssembler
     }
 
     /**
-     * Returns null when configuration, landscape or properties is missing; otherwise returns the
-     * spot id from those same landscape properties.
+     * Returns AdSpotId.EMPTY when configuration, landscape, properties or the spot id is missing;
+     * otherwise returns the spot id from those same landscape properties.
      */
     private AdSpotId getAdSpot( PageObjectDO pageObjectDO )
     {
         PropertiesDO properties = getPropertiesDO( pageObjectDO );
-        if( properties != null ) {
+        if( properties != null && properties.spot_id != null ) {
             return pageObjectDO.getConfiguration().getLandscape().getProperties().spot_id;
         } else {
-            return null;
+            return AdSpotId.EMPTY;
         }
     }
 
