@@ -105,8 +105,8 @@ public class PageObjectModelAssembler
     }
 
     /**
-     * Only the first landscape event entry is read. The result is null when configuration,
-     * landscape or events is missing or the events array is empty.
+     * Only the first landscape event entry is read. The result is an empty array when
+     * configuration, landscape or events is missing or the events array is empty.
      */
     private String[] getSingleTapEvents( PageObjectDO pageObjectDO )
     {
@@ -114,11 +114,11 @@ public class PageObjectModelAssembler
         if( landscapeDO != null && landscapeDO.getEvents() != null && landscapeDO.getEvents().length != 0 ) {
             return landscapeDO.getEvents()[0].singleTap;
         }
-        return null;
+        return new String[0];
     }
 
     /**
-     * Follows the same first-entry and null rules as the single-tap events.
+     * Follows the same first-entry and empty-array rules as the single-tap events.
      */
     private String[] getSelectionEvents( PageObjectDO pageObjectDO )
     {
@@ -126,7 +126,7 @@ public class PageObjectModelAssembler
         if( landscapeDO != null && landscapeDO.getEvents() != null && landscapeDO.getEvents().length != 0 ) {
             return landscapeDO.getEvents()[0].selection;
         }
-        return null;
+        return new String[0];
     }
 
     private String[] getDeselectionEvents( PageObjectDO pageObjectDO )
@@ -135,7 +135,7 @@ public class PageObjectModelAssembler
         if( landscapeDO != null && landscapeDO.getEvents() != null && landscapeDO.getEvents().length != 0 ) {
             return landscapeDO.getEvents()[0].deselection;
         }
-        return null;
+        return new String[0];
     }
 
     /**
