@@ -54,9 +54,9 @@ public class PageObjectModelAssembler
         pageObjectModel.setDossierPages( getDossierPages( pageObjectDO ) );
         pageObjectModel.setFullscreenTextContainers( ftcDOs );
 
-        // A non-null caller value wins over the DO's own page uid. Sub-objects then receive this
-        // resolved value as their caller value.
-        pageObjectModel.setPageUid( pageUid == null ? pageObjectDO.getPageUid() : pageUid );
+        // A non-null caller value wins over the DO's own page uid, and PageUid.EMPTY stands in when
+        // neither is set. Sub-objects then receive this resolved value as their caller value.
+        pageObjectModel.setPageUid( pageUid == null ? ( pageObjectDO.getPageUid() == null ? PageUid.EMPTY : pageObjectDO.getPageUid() ) : pageUid );
 
         pageObjectModel.setObjectType( pageObjectDO.getClasse() );
         pageObjectModel.setUid( pageObjectDO.getUid() );
