@@ -10,7 +10,8 @@ public class ErrorDialogFragment extends DialogFragment {
 
     /**
      * Returns whatever setDialog stored, so setDialog must be called before the fragment creates
-     * its dialog.
+     * its dialog. A fragment the system recreates (after a configuration change) has none and
+     * shows nothing: the recreated activity checks again and shows a new one.
      */
     public void setDialog(Dialog dialog) {
         mDialog = dialog;
@@ -18,6 +19,9 @@ public class ErrorDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (mDialog == null) {
+            setShowsDialog(false);
+        }
         return mDialog;
     }
 }
