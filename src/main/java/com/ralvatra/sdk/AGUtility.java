@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -546,7 +547,7 @@ public class AGUtility {
   public static String appendUrlQueryParameter(String baseUrl, String key,
       String value) {
     // A null key or value returns the URL unchanged, so optional params simply drop out. Keys and
-    // values are appended without encoding.
+    // values are percent-encoded (UTF-8), so a space or "+" reaches the server as sent.
     if ((baseUrl == null) || (key == null) || (value == null))
       return baseUrl;
 
@@ -557,7 +558,7 @@ public class AGUtility {
     else
       returnValue += "?";
 
-    returnValue += key + "=" + value;
+    returnValue += Uri.encode(key) + "=" + Uri.encode(value);
     return returnValue;
   }
 
