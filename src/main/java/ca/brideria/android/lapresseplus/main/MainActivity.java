@@ -82,32 +82,22 @@ abstract public class MainActivity extends ImmersiveBaseActivity {
 		final PreferenceInjectionHolder preferenceInjectionHolder = new PreferenceInjectionHolder(this.getApplication());
 
 		setLayout();
-		if (preferenceInjectionHolder.preferenceDataService.isRecreateActivityOnNextRestoreInstance()) {
-
-			if(ReplicaUtils.isReplicaApp()){
-				// An empty bundle keeps saved fragment state from being restored into an instance
-				// that is about to finish.
-				super.onCreate(new Bundle());
-				Timber.d("MainActivity isRecreateActivityOnNextRestoreInstance true. Recreating activity");
-				// The flag is cleared before relaunching so the new instance takes the normal path
-				// instead of relaunching again.
-				preferenceInjectionHolder.preferenceDataService.setRecreateActivityOnNextRestoreInstance(false);
-				finish();
-				startActivity(ReplicaMainActivity.Companion.newIntent(this, this.getIntent()));
-				recreating = true;
-			}else{
-				Timber.e(new IllegalStateException("Doing stuff that should not be done in AdPreflight"));
-				// No relaunch here: this instance is created as on the normal path below.
-				super.onCreate(savedInstanceState);
-				replicaMainActivityComponent.inject(this);
-				this.fragmentManagerHelper.onMainActivityCreated(this);
-				this.mainLayoutDirector.initFragments();
-				if (savedInstanceState != null && RatioMeasuresUtils.SCREEN_RATIO == -1) {
-					RatioMeasuresUtils.SCREEN_RATIO = preferenceDataService.getScreenRatio();
-				}
-			}
-
+		if (preferenceInjectionHolder.preferenceDataService.isRecreateActivityOnNextRestoreInstance() && ReplicaUtils.isReplicaApp()) {
+			// An empty bundle keeps saved fragment state from being restored into an instance
+			// that is about to finish.
+			super.onCreate(new Bundle());
+			Timber.d("MainActivity isRecreateActivityOnNextRestoreInstance true. Recreating activity");
+			// The flag is cleared before relaunching so the new instance takes the normal path
+			// instead of relaunching again.
+			preferenceInjectionHolder.preferenceDataService.setRecreateActivityOnNextRestoreInstance(false);
+			finish();
+			startActivity(ReplicaMainActivity.Companion.newIntent(this, this.getIntent()));
+			recreating = true;
 		} else {
+			if (preferenceInjectionHolder.preferenceDataService.isRecreateActivityOnNextRestoreInstance()) {
+				// No relaunch in AdPreflight: this instance is created as on the normal path.
+				Timber.e(new IllegalStateException("Doing stuff that should not be done in AdPreflight"));
+			}
 			super.onCreate(savedInstanceState);
 			replicaMainActivityComponent.inject(this);
 			this.fragmentManagerHelper.onMainActivityCreated(this);
