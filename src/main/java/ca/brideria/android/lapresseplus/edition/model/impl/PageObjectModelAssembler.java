@@ -11,6 +11,8 @@ import ca.brideria.android.lapresseplus.edition.page.properties.ViewProperties;
 
 import com.jalvero.adcore.model.ids.AdSpotId;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import jalvero.replica.common.DO.PageUid;
@@ -63,14 +65,14 @@ public class PageObjectModelAssembler
         pageObjectModel.setzIndex( pageObjectDO.getZindex() );
         pageObjectModel.setMeta( pageObjectDO.getMeta() );
 
-        // A missing sub-object list becomes an empty array, so this path never leaves the model
+        // A missing sub-object list becomes an empty list, so this path never leaves the model
         // with null sub-objects.
         if( pageObjectDO.getSubObjects() == null ) {
-            pageObjectModel.setSubObjects( new PageObjectModel[0] );
+            pageObjectModel.setSubObjects( Collections.<PageObjectModel>emptyList() );
         } else {
             // Recursion depth equals the nesting depth of sub-objects, and each child model keeps
             // the index of its source object.
-            pageObjectModel.setSubObjects( assembleSubObjects( pageObjectModel.getPageUid(), pageObjectDO.getSubObjects(), ftcDOs, viewProperties ) );
+            pageObjectModel.setSubObjects( Arrays.asList( assembleSubObjects( pageObjectModel.getPageUid(), pageObjectDO.getSubObjects(), ftcDOs, viewProperties ) ) );
         }
 
         pageObjectModel.setActions( pageObjectDO.getActions() );
