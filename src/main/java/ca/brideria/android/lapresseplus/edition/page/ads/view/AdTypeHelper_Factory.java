@@ -10,8 +10,8 @@ import jalvero.replica.common.service.ClientConfigurationService;
 import jalvero.replica.common.service.ConnectivityService;
 
 /**
- * Dagger factory producing a new AdTypeHelper per get(), with its three services resolved at that
- * moment.
+ * Dagger factory producing a new AdTypeHelper per get(). The helper takes no services, so the
+ * three providers are never resolved.
  */
 public final class AdTypeHelper_Factory implements Factory<AdTypeHelper> {
   private final Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider;
@@ -30,17 +30,12 @@ public final class AdTypeHelper_Factory implements Factory<AdTypeHelper> {
 
   @Override
   public AdTypeHelper get() {
-    // The order must match the AdTypeHelper constructor: preference data, then client
-    // configuration, then connectivity.
-    return new AdTypeHelper(
-        adsPreferenceDataServiceProvider.get(),
-        clientConfigurationServiceProvider.get(),
-        connectivityServiceProvider.get());
+    return new AdTypeHelper();
   }
 
   /**
-   * Static shortcut to the constructor. Nothing is validated here, so a null provider fails only
-   * at get().
+   * Static shortcut to the constructor. Nothing is validated here, and get() never reads the
+   * providers.
    */
   public static Factory<AdTypeHelper> create(
       Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider,
