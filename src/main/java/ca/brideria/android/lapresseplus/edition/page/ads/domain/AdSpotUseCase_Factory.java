@@ -10,40 +10,61 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import jalvero.replica.common.rx.PostExecutionThread;
+import jalvero.replica.common.rx.SubscriberScheduler;
+
 /**
- * Creates a fresh AdSpotUseCase on every get(), taking Context, AdCore and ads preferences from
- * their providers at that moment.
+ * Creates a fresh AdSpotUseCase on every get(), taking the schedulers, Context, AdCore, ads
+ * preferences and the user context use case from their providers at that moment.
  */
 public final class AdSpotUseCase_Factory implements Factory<AdSpotUseCase> {
+  private final Provider<SubscriberScheduler> subscriberSchedulerProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
   private final Provider<Context> contextProvider;
 
   private final Provider<AdCore> adCoreProvider;
 
   private final Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider;
 
+  private final Provider<UserContextUseCase> userContextUseCaseProvider;
+
   public AdSpotUseCase_Factory(
+      Provider<SubscriberScheduler> subscriberSchedulerProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<Context> contextProvider,
       Provider<AdCore> adCoreProvider,
-      Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider) {
+      Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider,
+      Provider<UserContextUseCase> userContextUseCaseProvider) {
+    this.subscriberSchedulerProvider = subscriberSchedulerProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.contextProvider = contextProvider;
     this.adCoreProvider = adCoreProvider;
     this.adsPreferenceDataServiceProvider = adsPreferenceDataServiceProvider;
+    this.userContextUseCaseProvider = userContextUseCaseProvider;
   }
 
   @Override
   public AdSpotUseCase get() {
     // Argument order must match the AdSpotUseCase constructor.
     return new AdSpotUseCase(
-        contextProvider.get(), adCoreProvider.get(), adsPreferenceDataServiceProvider.get());
+        subscriberSchedulerProvider.get(), postExecutionThreadProvider.get(),
+        contextProvider.get(), adCoreProvider.get(), adsPreferenceDataServiceProvider.get(),
+        userContextUseCaseProvider.get());
   }
 
   /**
-   * Static entry point, equivalent to calling the constructor with the same three providers.
+   * Static entry point, equivalent to calling the constructor with the same six providers.
    */
   public static Factory<AdSpotUseCase> create(
+      Provider<SubscriberScheduler> subscriberSchedulerProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<Context> contextProvider, Provider<AdCore> adCoreProvider,
-      Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider) {
+      Provider<AdsPreferenceDataService> adsPreferenceDataServiceProvider,
+      Provider<UserContextUseCase> userContextUseCaseProvider) {
     return new AdSpotUseCase_Factory(
-        contextProvider, adCoreProvider, adsPreferenceDataServiceProvider);
+        subscriberSchedulerProvider, postExecutionThreadProvider,
+        contextProvider, adCoreProvider, adsPreferenceDataServiceProvider, userContextUseCaseProvider);
   }
 }
