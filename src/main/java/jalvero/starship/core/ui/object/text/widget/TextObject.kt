@@ -111,7 +111,7 @@ open class TextObject : ContainerConstraintLayout {
 
     fun setText(newModel: TextObjectModel, config: StyleConfig = StyleConfig.FULL) {
         model = newModel
-        styleDelegate.apply(this, model, isSelectable = newModel.isSelectable, config = config)
+        styleDelegate.apply(this, model, selectable = newModel.isSelectable, config = config)
         // The padding read here is what this view has after the style delegate runs. It moves to
         // the inner container and is then cleared here so it is not applied twice.
         textContainer.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
