@@ -2,11 +2,12 @@ package jalvero.starship.core.ui.widget;
 
 import android.graphics.Color;
 
+import jalvero.starship.core.ui.obj.style.delegate.ViewSpacing;
+
 public final class ContainerConstraintLayoutKt {
 
     private static final BorderData EMPTY_BORDER_DATA = new BorderData(Color.BLACK,
-            0, 0, 0, 0,
-            0, 0, 0, 0);
+            ViewSpacing.Companion.getEMPTY(), ViewSpacing.Companion.getEMPTY(), null);
 
     /**
      * Always returns the same shared instance, which has every size set to zero.
