@@ -2,7 +2,7 @@ package jalvero.starship.core.fullscreen.model;
 
 import org.jetbrains.annotations.NotNull;
 
-import jalvero.starship.core.ui.object.text.TextObjectModelKt;
+import jalvero.starship.core.ui.obj.text.TextObjectModel;
 
 public final class FullscreenPhotoModelKt {
     @NotNull
@@ -17,6 +17,6 @@ public final class FullscreenPhotoModelKt {
     }
 
     static {
-        EMPTY = new FullscreenPhotoModel("", "", TextObjectModelKt.emptyTextModel(), TextObjectModelKt.emptyTextModel(), TextObjectModelKt.emptyTextModel());
+        EMPTY = new FullscreenPhotoModel("", "", null, TextObjectModel.Companion.getEMPTY(), TextObjectModel.Companion.getEMPTY(), TextObjectModel.Companion.getEMPTY());
     }
 }
