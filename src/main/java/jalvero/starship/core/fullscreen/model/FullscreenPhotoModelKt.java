@@ -2,8 +2,6 @@ package jalvero.starship.core.fullscreen.model;
 
 import org.jetbrains.annotations.NotNull;
 
-import jalvero.starship.core.ui.obj.text.TextObjectModel;
-
 public final class FullscreenPhotoModelKt {
     @NotNull
     private static final FullscreenPhotoModel EMPTY;
@@ -17,6 +15,6 @@ public final class FullscreenPhotoModelKt {
     }
 
     static {
-        EMPTY = new FullscreenPhotoModel("", "", null, TextObjectModel.Companion.getEMPTY(), TextObjectModel.Companion.getEMPTY(), TextObjectModel.Companion.getEMPTY());
+        EMPTY = FullscreenPhotoModel.Companion.getEMPTY();
     }
 }

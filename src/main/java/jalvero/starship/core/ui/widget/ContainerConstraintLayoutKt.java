@@ -1,13 +1,8 @@
 package jalvero.starship.core.ui.widget;
 
-import android.graphics.Color;
-
-import jalvero.starship.core.ui.obj.style.delegate.ViewSpacing;
-
 public final class ContainerConstraintLayoutKt {
 
-    private static final BorderData EMPTY_BORDER_DATA = new BorderData(Color.BLACK,
-            ViewSpacing.Companion.getEMPTY(), ViewSpacing.Companion.getEMPTY(), null);
+    private static final BorderData EMPTY_BORDER_DATA = BorderData.Companion.getEMPTY();
 
     /**
      * Always returns the same shared instance, which has every size set to zero.
