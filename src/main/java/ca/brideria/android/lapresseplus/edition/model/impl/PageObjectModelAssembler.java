@@ -1,7 +1,7 @@
 package ca.brideria.android.lapresseplus.edition.model.impl;
 
 import ca.brideria.android.lapresseplus.edition.DO.AdditionalPropertiesVersionDO;
-import ca.brideria.android.lapresseplus.edition.DO.DossierPageDO;
+import ca.brideria.android.lapresseplus.edition.dataobject.DossierPageDO;
 import ca.brideria.android.lapresseplus.edition.DO.FullscreenTextContainerDO;
 import ca.brideria.android.lapresseplus.edition.DO.LandscapeDO;
 import ca.brideria.android.lapresseplus.edition.DO.PageObjectDO;
