@@ -62,7 +62,7 @@ public class PageObjectModelAssembler
 
         pageObjectModel.setObjectType( pageObjectDO.getClasse() );
         pageObjectModel.setUid( pageObjectDO.getUid() );
-        pageObjectModel.setzIndex( pageObjectDO.getZindex() );
+        pageObjectModel.setZIndex( pageObjectDO.getZindex() );
         pageObjectModel.setMeta( pageObjectDO.getMeta() );
 
         // A missing sub-object list becomes an empty list, so this path never leaves the model
@@ -99,8 +99,8 @@ public class PageObjectModelAssembler
 
         PropertiesDO propertiesDO = getPropertiesDO( pageObjectDO );
         if( propertiesDO != null ) {
-            pageObjectModel.setAutoPlayVideo( propertiesDO.autoPlayVideo );
-            pageObjectModel.setShowVideoControls( propertiesDO.showVideoControls );
+            pageObjectModel.setShouldAutoPlayVideo( propertiesDO.autoPlayVideo );
+            pageObjectModel.setShouldShowVideoControls( propertiesDO.showVideoControls );
             pageObjectModel.setShouldLoopVideo( propertiesDO.shouldLoopVideo );
         }
         return pageObjectModel;
