@@ -7,6 +7,7 @@ import ca.brideria.android.lapresseplus.edition.DO.LandscapeDO;
 import ca.brideria.android.lapresseplus.edition.DO.PageObjectDO;
 import ca.brideria.android.lapresseplus.edition.DO.PropertiesDO;
 import ca.brideria.android.lapresseplus.edition.model.PageObjectModel;
+import ca.brideria.android.lapresseplus.edition.page.ObjectType;
 import ca.brideria.android.lapresseplus.edition.page.properties.ViewProperties;
 
 import com.jalvero.adcore.model.ids.AdSpotId;
@@ -60,7 +61,7 @@ public class PageObjectModelAssembler
         // neither is set. Sub-objects then receive this resolved value as their caller value.
         pageObjectModel.setPageUid( pageUid == null ? ( pageObjectDO.getPageUid() == null ? PageUid.EMPTY : pageObjectDO.getPageUid() ) : pageUid );
 
-        pageObjectModel.setObjectType( pageObjectDO.getClasse() );
+        pageObjectModel.setObjectType( pageObjectDO.getClasse() == null ? ObjectType.PAGE_CLASS_NOT_SUPPORTED_OBJECT : pageObjectDO.getClasse() );
         pageObjectModel.setUid( pageObjectDO.getUid() );
         pageObjectModel.setZIndex( pageObjectDO.getZindex() );
         pageObjectModel.setMeta( pageObjectDO.getMeta() );
