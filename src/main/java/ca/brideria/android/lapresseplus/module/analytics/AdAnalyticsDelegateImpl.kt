@@ -65,9 +65,9 @@ class AdAnalyticsDelegateImpl(context: Context) : AbstractAnalyticsHelper(contex
     /**
      * Ad events carry no plus-web data, so this always returns the empty value.
      */
-    override fun getPlusWebData(): PlusWebData = PlusWebData.EMPTY
+    fun getPlusWebData(): PlusWebData = PlusWebData.EMPTY
 
-    override fun shouldHandleWebBrowserEvent(browserSource: Int): Boolean {
+    fun shouldHandleWebBrowserEvent(browserSource: Int): Boolean {
         TODO("not implemented")
     }
 }
