@@ -746,6 +746,7 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @Reusable
+    @Named(SIMPLE_THREAD_POOL)
     fun provideSimpleThreadPoolService(): ThreadPoolService = ThreadPoolServiceImpl(2)
 
     /**
@@ -753,6 +754,7 @@ open class ReplicaApplicationModule(
      */
     @Provides
     @Reusable
+    @Named(RENDER_THREAD_POOL)
     fun provideRenderThreadPoolThreadPoolService(): ThreadPoolService = ThreadPoolServiceImpl(1)
 
     @Provides
@@ -1020,5 +1022,7 @@ open class ReplicaApplicationModule(
         const val IS_HTTP_KTOR_ENGINE = MOCK_AD
         const val DYNAMIC_AD_DATABASE = "dynamicAdDatabase"
         const val CLIENT_AD_DATABASE = "clientAdDatabase"
+        const val SIMPLE_THREAD_POOL = "simpleThreadPool"
+        const val RENDER_THREAD_POOL = "renderThreadPool"
     }
 }

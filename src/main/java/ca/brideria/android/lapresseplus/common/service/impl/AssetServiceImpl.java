@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import jalvero.replica.common.DO.EditionUid;
 import jalvero.replica.common.DO.PageUid;
@@ -48,6 +49,7 @@ import jalvero.replica.common.service.FileService;
 import jalvero.replica.common.service.ZipService;
 import jalvero.replica.common.utils.Utils;
 import jalvero.replica.core.dagger.GraphReplica;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -72,7 +74,7 @@ public class AssetServiceImpl implements AssetService {
     @Inject ConnectivityService connectivityService;
     @Inject FileService fileService;
     @Inject ZipService zipService;
-    @Inject ThreadPoolService threadPoolService;
+    @Inject @Named(ReplicaApplicationModule.RENDER_THREAD_POOL) ThreadPoolService threadPoolService;
 
     /**
      * Stacks, so the most recently requested item is dispatched first.

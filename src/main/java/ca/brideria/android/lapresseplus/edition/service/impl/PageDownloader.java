@@ -23,9 +23,11 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
+import javax.inject.Named;
 
 import jalvero.replica.common.DO.PageUid;
 import jalvero.replica.core.dagger.GraphReplica;
+import jalvero.replica.core.dagger.module.ReplicaApplicationModule;
 
 import timber.log.Timber;
 
@@ -39,7 +41,7 @@ public final class PageDownloader {
     public final PageLightDO pageLightDO;
     private final EditionHolder editionHolder;
     private final Context context;
-    @Inject
+    @Inject @Named(ReplicaApplicationModule.SIMPLE_THREAD_POOL)
     ThreadPoolService threadPoolService;
     @Inject
     AssetService assetService;
