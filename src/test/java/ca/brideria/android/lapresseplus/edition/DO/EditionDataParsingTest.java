@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import ca.brideria.android.lapresseplus.edition.dataobject.PageObjectDO;
 import ca.brideria.android.lapresseplus.edition.model.PageObjectModel;
 import ca.brideria.android.lapresseplus.edition.model.impl.LegacyPageObjectModelAssembler;
+import ca.brideria.android.lapresseplus.edition.model.impl.PageObjectModelAssembler;
+import ca.brideria.android.lapresseplus.edition.page.ObjectType;
 import ca.brideria.android.lapresseplus.edition.page.ObjectPadding;
 import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.AttributeType;
 import ca.brideria.android.lapresseplus.edition.service.impl.JsonUtils;
@@ -130,6 +132,16 @@ public class EditionDataParsingTest {
 
         assertTrue(model.isGamePage());
         assertEquals(1, model.getSubObjects().size());
+    }
+
+    @Test
+    public void subObjectWithNoClassIsAssembledAsNotSupported() throws IOException {
+        ca.brideria.android.lapresseplus.edition.DO.PageObjectDO page = parse("{\"uid\":\"box\",\"class\":\"text\","
+                + "\"subObjects\":[{\"uid\":\"label\"}]}", ca.brideria.android.lapresseplus.edition.DO.PageObjectDO.class);
+
+        PageObjectModel model = new PageObjectModelAssembler().assembleWith(page);
+
+        assertSame(ObjectType.PAGE_CLASS_NOT_SUPPORTED_OBJECT, model.getSubObjects().get(0).getObjectType());
     }
 
     @Test(expected = JsonMappingException.class)
