@@ -9,8 +9,8 @@ import ca.brideria.android.lapresseplus.edition.dataobject.PageObjectDO;
 import ca.brideria.android.lapresseplus.edition.model.PageObjectModel;
 import ca.brideria.android.lapresseplus.edition.model.impl.LegacyPageObjectModelAssembler;
 import ca.brideria.android.lapresseplus.edition.model.impl.PageObjectModelAssembler;
-import ca.brideria.android.lapresseplus.edition.page.ObjectType;
 import ca.brideria.android.lapresseplus.edition.page.ObjectPadding;
+import ca.brideria.android.lapresseplus.edition.page.ObjectType;
 import ca.brideria.android.lapresseplus.edition.page.view.properties.builders.text.AttributeType;
 import ca.brideria.android.lapresseplus.edition.service.impl.JsonUtils;
 
